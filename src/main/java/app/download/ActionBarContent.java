@@ -1,0 +1,184 @@
+package app.download;
+
+import I.T1_2;
+import I.X1_2;
+import I.Y1_2;
+
+import app.files.CoreSource;
+
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * The kind decides both the layout and the type held in state: 0 a CoreSource, 1 a Map of o2.j_2
+ * values, 2 a String sort key, any other a String or null. A mismatch fails with
+ * ClassCastException.
+ */
+public final class ActionBarContent implements B2.f {
+    public final int kind;
+    public final L.Y0_2 state;
+
+    public ActionBarContent(L.d0_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object j(Object scopeArg, Object composerArg, Object changedArg) {
+        L.Y0_2 state = this.state;
+        X.n_2 modifier = X.n_2.b;
+        o2.z_2 unit = o2.z_2.a;
+        switch (this.kind) {
+            case 0: {
+                t.P_2 rowScope = (t.P_2) scopeArg;
+                L.r composer = (L.r) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                C2.k_2.f(rowScope, "$this$Button");
+                // Every branch skips its content and calls composer.P() when (changed & 17) == 16
+                // and composer.A() is true.
+                if ((changed & 17) == 16 && composer.A()) {
+                    composer.P();
+                } else {
+                    I.v0_2.a(m3.l_2.w0(), null, null, 0L, composer, 48, 12);
+                    t.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, 8));
+                    // Ordinal 1 is the 115 cloud source
+                    int ordinal = ((CoreSource) state.getValue()).ordinal();
+                    T1_2.b(ordinal == 1 ? "从 115 下载并启动" : "下载并启动", null, 0L, n0.d_2.X(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                }
+                return unit;
+            }
+            case 1: {
+                androidx.compose.foundation.layout.b_2 boxScope = (androidx.compose.foundation.layout.b_2) scopeArg;
+                L.r composer = (L.r) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                C2.k_2.f(boxScope, "$this$BadgedBox");
+                if ((changed & 17) == 16 && composer.A()) {
+                    composer.P();
+                } else {
+                    // Badge shows the sum of the first values of all pairs in the map
+                    Iterator iterator = ((Map) state.getValue()).values().iterator();
+                    // An empty map totals 0, so no badge is drawn. The int sum can wrap past
+                    // Integer.MAX_VALUE, and any total of zero or below also hides the badge.
+                    int total = 0;
+                    while (iterator.hasNext()) {
+                        // The h field of each pair is read as a Number. Values of another type
+                        // fail here with ClassCastException.
+                        total += ((Number) ((o2.j_2) iterator.next()).h).intValue();
+                    }
+                    if (total > 0) {
+                        I.q_2.a(null, 0L, 0L, T.f.b(-339969061, new BadgeText(total), composer), composer, 3072);
+                    }
+                }
+                return unit;
+            }
+            case 2: {
+                t.P_2 rowScope = (t.P_2) scopeArg;
+                L.r composer = (L.r) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                C2.k_2.f(rowScope, "$this$OutlinedButton");
+                if ((changed & 17) == 16 && composer.A()) {
+                    composer.P();
+                } else {
+                    k0.d_2 icon = E2.a_2.f_2;
+                    if (icon == null) {
+                        k0.c_2 builder = new k0.c_2("Filled.Sort", false);
+                        int fillType = k0.x_2.a;
+                        app.graphics.O_2 fill = new app.graphics.O_2(e0.t_2.b);
+                        L.X0_2 path = new L.X0_2(2);
+                        path.l(3.0f, 18.0f);
+                        path.i(6.0f);
+                        path.q(-2.0f);
+                        path.j(3.0f, 16.0f);
+                        path.q(2.0f);
+                        path.e();
+                        path.l(3.0f, 6.0f);
+                        path.q(2.0f);
+                        path.i(18.0f);
+                        path.j(21.0f, 6.0f);
+                        path.j(3.0f, 6.0f);
+                        path.e();
+                        path.l(3.0f, 13.0f);
+                        path.i(12.0f);
+                        path.q(-2.0f);
+                        path.j(3.0f, 11.0f);
+                        path.q(2.0f);
+                        path.e();
+                        k0.c_2.a(builder, path.h, 0, fill);
+                        icon = builder.b();
+                        E2.a_2.f_2 = icon;
+                    }
+                    I.v0_2.a(icon, null, androidx.compose.foundation.layout.c_2.h(modifier, 16), 0L, composer, 432, 8);
+                    t.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, 4));
+                    String sortKey = (String) state.getValue();
+                    String label;
+                    // A switch on a null String throws NullPointerException, so this state must
+                    // never be null. Unknown keys fall back to "排序".
+                    switch (sortKey) {
+                        case "year_asc":
+                            label = "年份↑";
+                            break;
+                        case "year_desc":
+                            label = "年份↓";
+                            break;
+                        case "size":
+                            label = "大小";
+                            break;
+                        case "title":
+                            label = "名称";
+                            break;
+                        default:
+                            label = "排序";
+                            break;
+                    }
+                    T1_2.b(label, null, 0L, n0.d_2.X(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                }
+                return unit;
+            }
+            default: {
+                t.u_2 columnScope = (t.u_2) scopeArg;
+                L.r composer = (L.r) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                C2.k_2.f(columnScope, "$this$ElevatedCard");
+                if ((changed & 17) == 16 && composer.A()) {
+                    composer.P();
+                } else {
+                    X.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(modifier, 16);
+                    t.t_2 columnPolicy = t.r.a(t.j_2.c, X.b_2.t, composer, 0);
+                    int compoundKeyHash = composer.P;
+                    L.p0_2 localMap = composer.n();
+                    X.q_2 materialized = X.a_2.d(composer, paddedModifier);
+                    v0.j_2.f_2.getClass();
+                    v0.n_2 nodeFactory = v0.i_2.b;
+                    // If L.d_2.I() returns, throw null raises a NullPointerException before any
+                    // column content is emitted.
+                    if (!(composer.a_3 instanceof L.e_2)) {
+                        L.d_2.I();
+                        throw null;
+                    }
+                    composer.Y();
+                    if (composer.O) {
+                        composer.m(nodeFactory);
+                    } else {
+                        composer.h0();
+                    }
+                    L.d_2.U(v0.i_2.e, composer, columnPolicy);
+                    L.d_2.U(v0.i_2.d, composer, localMap);
+                    v0.h_2 setHash = v0.i_2.f;
+                    if (composer.O || !C2.k_2.a(composer.K(), compoundKeyHash)) {
+                        A.Z_2.p(compoundKeyHash, composer, compoundKeyHash, setHash);
+                    }
+                    L.d_2.U(v0.i_2.c, composer, materialized);
+                    T1_2.b("服务器", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((X1_2) composer.l(Y1_2.a)).h, composer, 6, 0, 65534);
+                    t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 4));
+                    // Unlike the sort key, this value may be null and shows "(未连接)" instead.
+                    String server = (String) state.getValue();
+                    T1_2.b(server == null ? "(未连接)" : server, null, e0.t_2.b(0.7f, ((I.a0_2) composer.l(I.c0_2.a)).q), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    // This composer.r(true) matches the composer.Y() above. Only this branch opens
+                    // a column, so only it ends with this call.
+                    composer.r(true);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.download;
+
+import app.detail.DetailComposables;
+
+/**
+ * kind must match the runtime type of argument. 0 needs a DetailViewModel, 1 needs a String, and
+ * any other value needs a DownloadViewModel. A mismatch throws ClassCastException inside k.
+ */
+public final class ActionLambda implements B2.e_2 {
+    public final int kind;
+    public final Object argument;
+    public final int changed;
+    public final B2.a_2 callback;
+
+    /**
+     * This constructor always sets kind 1, so argument is read as the label string.
+     */
+    public ActionLambda(String argument, B2.a_2 callback, int changed) {
+        kind = 1;
+        this.argument = argument;
+        this.callback = callback;
+        this.changed = changed;
+    }
+
+    public ActionLambda(B2.a_2 callback, androidx.lifecycle.U_2 viewModel, int changed, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        argument = viewModel;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        L.r composer = (L.r) obj;
+        ((Integer) obj2).intValue();
+        // kind selects which screen this lambda renders
+        switch (kind) {
+            case 0: {
+                DetailComposables.detailScreen(callback, (DetailViewModel) argument, composer, L.d_2.Y(changed | 1));
+            }
+            break;
+            case 1: {
+                DownloadWidgets.labeledAction((String) argument, callback, composer, L.d_2.Y(changed | 1));
+            }
+            break;
+            default: {
+                DownloadScreen.render(callback, (DownloadViewModel) argument, composer, L.d_2.Y(changed | 1));
+            }
+            break;
+        }
+        return o2.z_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.download;
+
+/** Sets the search query on the view model, refreshes it and resets the given flag. */
+public final class ClearSearchAction
+        implements B2.a_2 {
+   public final L.d0_2 loading;
+   public final String query;
+   public final RomsViewModel viewModel;
+
+   public ClearSearchAction(RomsViewModel viewModel, String query, L.d0_2 loading) {
+      this.viewModel = viewModel;
+      this.query = query;
+      this.loading = loading;
+   }
+
+   @Override
+   public final Object b() {
+      RomsViewModel viewModel = this.viewModel;
+      String value = this.query;
+      Q2.b0_2 flow = viewModel.searchQuery;
+      Object value2 = null;
+      // The query is set before refreshRoms so the refresh sees the new value, and the flag is
+      // cleared only afterwards.
+      flow.l(value2, value);
+      viewModel.refreshRoms();
+      Boolean bool = Boolean.FALSE;
+      L.d0_2 state = this.loading;
+      state.setValue(bool);
+      return o2.z_2.a;
+   }
+}

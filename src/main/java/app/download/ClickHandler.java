@@ -1,0 +1,34 @@
+package app.download;
+
+/**
+ * kind 0 sets the selected ROM. Any other kind sets the query text.
+ */
+public final class ClickHandler implements B2.c_2 {
+    public final int kind;
+    public final RomListViewModel owner;
+
+    public ClickHandler(RomListViewModel owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        String it = (String) obj;
+        switch (kind) {
+            case 0: {
+                // Both kinds write the new value before refreshRoms runs.
+                owner.selectedRomState.k(it);
+                owner.refreshRoms();
+                return o2.z_2.a;
+            }
+            default: {
+                C2.k_2.f(it, "it");
+                Q2.b0_2 queryState = owner.queryState;
+                queryState.l(null, it);
+                owner.refreshRoms();
+                return o2.z_2.a;
+            }
+        }
+    }
+}

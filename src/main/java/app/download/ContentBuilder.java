@@ -1,0 +1,247 @@
+package app.download;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Settings card: a 16-padded column holding three rows (local storage size, ROM file count, max
+ * concurrent downloads with choices 1 to 4).
+ */
+public final class ContentBuilder implements B2.e_2 {
+    public final L.Y0_2 localSizeState;
+    public final L.Y0_2 localRomsState;
+    public final SettingsViewModel viewModel;
+    public final L.Y0_2 maxDownloadsState;
+
+    public ContentBuilder(L.d0_2 localSizeState, L.d0_2 localRomsState, SettingsViewModel viewModel, L.d0_2 maxDownloadsState) {
+        this.localSizeState = localSizeState;
+        this.localRomsState = localRomsState;
+        this.viewModel = viewModel;
+        this.maxDownloadsState = maxDownloadsState;
+    }
+
+    @Override // B2.e_2
+    public final Object k(Object composerArg, Object changed) {
+        L.r composer = (L.r) composerArg;
+        // The body is emitted unless the low two bits of changed equal 2 and composer.A() is true;
+        // then only composer.P() runs.
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.A()) {
+            X.n_2 modifier = X.n_2.b;
+            X.q_2 padded = androidx.compose.foundation.layout.a_2.h(modifier, 16);
+            t.t_2 column = t.r.a(t.j_2.c, X.b_2.t, composer, 0);
+            int columnHash = composer.P;
+            L.p0_2 columnLocals = composer.n();
+            X.q_2 columnModifier = X.a_2.d(composer, padded);
+            v0.n_2 nodeFactory = v0.i_2.b;
+            boolean hasApplier = composer.a_3 instanceof L.e_2;
+            // Every node emission below needs composer.a_3 to be an L.e_2. If L.d_2.I() returns,
+            // throw null raises a NullPointerException, so emission never goes on without it.
+            if (!hasApplier) {
+                L.d_2.I();
+                throw null;
+            }
+            composer.Y();
+            // When composer.O is set a new node comes from nodeFactory; otherwise composer.h0() is
+            // called. The same sequence is repeated for each row.
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            L.d_2.U(v0.i_2.e, composer, column);
+            L.d_2.U(v0.i_2.d, composer, columnLocals);
+            v0.h_2 setHash = v0.i_2.f;
+            // The hash is written through setHash only when composer.O is set or the value from
+            // composer.K() differs from columnHash.
+            if (composer.O || !C2.k_2.a(composer.K(), Integer.valueOf(columnHash))) {
+                A.Z_2.p(columnHash, composer, columnHash, setHash);
+            }
+            L.d_2.U(v0.i_2.c, composer, columnModifier);
+
+            // Local storage usage row
+            X.h_2 verticalAlignment = X.b_2.r;
+            t.O_2 sizeRow = t.N_2.a(t.j_2.a, verticalAlignment, composer, 48);
+            int sizeRowHash = composer.P;
+            L.p0_2 sizeRowLocals = composer.n();
+            X.q_2 sizeRowModifier = X.a_2.d(composer, modifier);
+            if (!hasApplier) {
+                L.d_2.I();
+                throw null;
+            }
+            composer.Y();
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            L.d_2.U(v0.i_2.e, composer, sizeRow);
+            L.d_2.U(v0.i_2.d, composer, sizeRowLocals);
+            if (composer.O || !C2.k_2.a(composer.K(), Integer.valueOf(sizeRowHash))) {
+                A.Z_2.p(sizeRowHash, composer, sizeRowHash, setHash);
+            }
+            L.d_2.U(v0.i_2.c, composer, sizeRowModifier);
+            I.v0_2.a(m3.d_2.A(), null, null, 0L, composer, 48, 12);
+            t.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, 8));
+            long labelSize = n0.d_2.X(14);
+            L.Z0_2 colorScheme = I.c0_2.a;
+            // The label is drawn at 70% alpha of the q colour from colorScheme, size 14.
+            I.T1_2.b("本地占用", null, e0.t_2.b(0.7f, ((I.a0_2) composer.l(colorScheme)).q), labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+            t.c_2.a(composer, t.P_2.a());
+            // The byte count from localSizeState is formatted by m3.l_2.U before display.
+            I.T1_2.b(m3.l_2.U(((Number) this.localSizeState.getValue()).longValue()), null, 0L, n0.d_2.X(16), null, J0.k_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+            // Closes the size row. Every node opened above needs exactly one r(true), or the
+            // nesting of later rows shifts.
+            composer.r(true);
+            t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 8));
+
+            // ROM file count row
+            t.O_2 countRow = t.N_2.a(t.j_2.a, verticalAlignment, composer, 48);
+            int countRowHash = composer.P;
+            L.p0_2 countRowLocals = composer.n();
+            X.q_2 countRowModifier = X.a_2.d(composer, modifier);
+            if (!hasApplier) {
+                L.d_2.I();
+                throw null;
+            }
+            composer.Y();
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            L.d_2.U(v0.i_2.e, composer, countRow);
+            L.d_2.U(v0.i_2.d, composer, countRowLocals);
+            if (composer.O || !C2.k_2.a(composer.K(), Integer.valueOf(countRowHash))) {
+                A.Z_2.p(countRowHash, composer, countRowHash, setHash);
+            }
+            L.d_2.U(v0.i_2.c, composer, countRowModifier);
+            // Lazily built and cached "Filled.GridView" icon
+            k0.d_2 gridIcon = n0.d_2.e;
+            // The icon is built only while the static n0.d_2.e is null. After that, every
+            // composition reuses the cached instance.
+            if (gridIcon == null) {
+                // The path coordinates below are kept in exactly this order, since changing any
+                // step changes the drawn shape.
+                k0.c_2 builder = new k0.c_2("Filled.GridView", false);
+                app.graphics.O_2 fill = new app.graphics.O_2(e0.t_2.b);
+                L.X0_2 path = new L.X0_2(2);
+                path.l(3.0f, 3.0f);
+                path.q(8.0f);
+                path.i(8.0f);
+                path.j(11.0f, 3.0f);
+                path.j(3.0f, 3.0f);
+                path.e();
+                path.l(9.0f, 9.0f);
+                path.j(5.0f, 9.0f);
+                path.j(5.0f, 5.0f);
+                path.i(4.0f);
+                path.q(4.0f);
+                path.e();
+                path.l(3.0f, 13.0f);
+                path.q(8.0f);
+                path.i(8.0f);
+                path.q(-8.0f);
+                path.j(3.0f, 13.0f);
+                path.e();
+                path.l(9.0f, 19.0f);
+                path.j(5.0f, 19.0f);
+                path.q(-4.0f);
+                path.i(4.0f);
+                path.q(4.0f);
+                path.e();
+                path.l(13.0f, 3.0f);
+                path.q(8.0f);
+                path.i(8.0f);
+                path.j(21.0f, 3.0f);
+                path.i(-8.0f);
+                path.e();
+                path.l(19.0f, 9.0f);
+                path.i(-4.0f);
+                path.j(15.0f, 5.0f);
+                path.i(4.0f);
+                path.q(4.0f);
+                path.e();
+                path.l(13.0f, 13.0f);
+                path.q(8.0f);
+                path.i(8.0f);
+                path.q(-8.0f);
+                path.i(-8.0f);
+                path.e();
+                path.l(19.0f, 19.0f);
+                path.i(-4.0f);
+                path.q(-4.0f);
+                path.i(4.0f);
+                path.q(4.0f);
+                path.e();
+                k0.c_2.a(builder, path.h, 1, fill);
+                gridIcon = builder.b();
+                n0.d_2.e = gridIcon;
+            }
+            I.v0_2.a(gridIcon, null, null, 0L, composer, 48, 12);
+            t.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, 8));
+            I.T1_2.b("ROM 文件数", null, e0.t_2.b(0.7f, ((I.a0_2) composer.l(colorScheme)).q), n0.d_2.X(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+            t.c_2.a(composer, t.P_2.a());
+            // The count is the size of the list, so an empty list shows "0 个".
+            I.T1_2.b(((List) this.localRomsState.getValue()).size() + " 个", null, 0L, n0.d_2.X(16), null, J0.k_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+            composer.r(true);
+            t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 8));
+
+            // Max concurrent downloads row
+            t.O_2 downloadsRow = t.N_2.a(t.j_2.a, verticalAlignment, composer, 48);
+            int downloadsRowHash = composer.P;
+            L.p0_2 downloadsRowLocals = composer.n();
+            X.q_2 downloadsRowModifier = X.a_2.d(composer, modifier);
+            if (!hasApplier) {
+                L.d_2.I();
+                throw null;
+            }
+            composer.Y();
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            L.d_2.U(v0.i_2.e, composer, downloadsRow);
+            L.d_2.U(v0.i_2.d, composer, downloadsRowLocals);
+            if (composer.O || !C2.k_2.a(composer.K(), Integer.valueOf(downloadsRowHash))) {
+                A.Z_2.p(downloadsRowHash, composer, downloadsRowHash, setHash);
+            }
+            L.d_2.U(v0.i_2.c, composer, downloadsRowModifier);
+            I.v0_2.a(a.a_2.x(), null, null, 0L, composer, 48, 12);
+            t.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, 8));
+            I.T1_2.b("最大并发下载", null, e0.t_2.b(0.7f, ((I.a0_2) composer.l(colorScheme)).q), n0.d_2.X(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+            t.c_2.a(composer, t.P_2.a());
+            // This group is closed by the r(false) after the loop. The inner group opened per
+            // option is closed by the r(false) right after the click handler.
+            composer.U(-1285911658);
+            // The choices are fixed at 1 to 4. A stored value outside that range leaves every
+            // choice unselected.
+            Iterator it = p2.m_2.E(new Integer[]{1, 2, 3, 4}).iterator();
+            while (it.hasNext()) {
+                int option = ((Number) it.next()).intValue();
+                boolean selected = ((Number) this.maxDownloadsState.getValue()).intValue() == option;
+                composer.U(-1221560745);
+                // The non-short-circuit | makes both composer.i and composer.e run on every pass.
+                // With || the second call would be skipped whenever the first returns true.
+                boolean inputsChanged = composer.i(this.viewModel) | composer.e(option);
+                Object onClick = composer.K();
+                // A new ViewModelAction is stored through e0 only when an input changed or
+                // composer.K() returns L.m_2.a. Otherwise the stored handler is reused.
+                if (inputsChanged || onClick == L.m_2.a) {
+                    onClick = new ViewModelAction(this.viewModel, option, 0);
+                    composer.e0(onClick);
+                }
+                composer.r(false);
+                // TabContent with kind 0 shows the option number as the chip label.
+                I.Y_2.a(selected, (B2.a_2) onClick, T.f.b(1059005515, new TabContent(option, 0), composer), androidx.compose.foundation.layout.a_2.j(modifier, 2, 0.0f, 2), false, null, null, null, null, null, null, null, composer, 3456, 0);
+            }
+            composer.r(false);
+            // Closes the downloads row. The next r(true) closes the outer column.
+            composer.r(true);
+            composer.r(true);
+            return o2.z_2.a;
+        }
+        composer.P();
+        return o2.z_2.a;
+    }
+}

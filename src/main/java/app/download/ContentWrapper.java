@@ -1,0 +1,22 @@
+package app.download;
+
+public final class ContentWrapper implements B2.e_2 {
+    public final long key;
+    public final B2.a_2 action;
+    public final int flags;
+
+    public ContentWrapper(long key, B2.a_2 action, int flags) {
+        this.key = key;
+        this.action = action;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        ((Integer) obj2).intValue();
+        // Re-runs the composable with the force-recompose bit set
+        int changed = L.d_2.Y(flags | 1);
+        DownloadScreens.ActionRow(key, action, (L.r) obj, changed);
+        return o2.z_2.a;
+    }
+}

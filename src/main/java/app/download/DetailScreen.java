@@ -1,0 +1,523 @@
+package app.download;
+
+import I.T1_2;
+import I.d1_2;
+import I.f1_2;
+import I.y1_2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.files.CoreSource;
+import app.files.DownloadTask;
+
+import B2.NullaryFunction;
+import B2.TripleFunction;
+
+import data.api.Game;
+import data.api.PlatformMini;
+
+import java.util.Arrays;
+
+/**
+ * Detail screen built from the state holders given at construction, each read on every pass so the
+ * screen reflects their current values. The fields are typed L.Y0_2, but the casts below require
+ * L.d0_2 instances, which the constructor guarantees.
+ */
+public final class DetailScreen implements TripleFunction {
+    public final L.Y0_2 stateValue;
+    public final NullaryFunction onClose;
+    public final LauncherViewModel $viewModel;
+    public final L.Y0_2 $isExpandedState;
+    public final L.Y0_2 $downloadStateHolder;
+    public final L.Y0_2 $downloadTaskState;
+    public final Context context;
+    public final L.Y0_2 $isEnabledState;
+
+    /**
+     * viewModel and context are stored as given and passed into the click handlers, which are
+     * rebuilt when either one reports a change.
+     */
+    public DetailScreen(L.d0_2 gameState, NullaryFunction onClose, LauncherViewModel viewModel, L.d0_2 isExpandedState, L.d0_2 downloadStateHolder, L.d0_2 downloadTaskState, Context context, L.d0_2 isEnabledState) {
+        this.stateValue = gameState;
+        this.onClose = onClose;
+        this.$viewModel = viewModel;
+        this.$isExpandedState = isExpandedState;
+        this.$downloadStateHolder = downloadStateHolder;
+        this.$downloadTaskState = downloadTaskState;
+        this.context = context;
+        this.$isEnabledState = isEnabledState;
+    }
+
+    @Override
+    public final Object renderContent(Object paddingArg, Object composerArg, Object changedArg) {
+        invoke((t.I_2) paddingArg, (L.r) composerArg, ((Number) changedArg).intValue());
+        return o2.z_2.a;
+    }
+
+    private void invoke(t.I_2 padding, L.r composer, int changed) {
+        C2.k_2.f(padding, "padding");
+        // When the caller leaves both bits of mask 6 clear, they are filled from
+        // composer.g(padding): 4 when it returns true, 2 otherwise. The skip test below then reads
+        // that result.
+        if ((changed & 6) == 0) {
+            changed |= composer.g(padding) ? 4 : 2;
+        }
+        // Skip test on the flags: 19 is 16+2+1 and 18 is 16+2. The early exit needs bits 16 and 2
+        // set and bit 1 clear, and composer.A() must also return true. Any other combination
+        // renders in full.
+        if ((changed & 19) == 18 && composer.A()) {
+            composer.P();
+            return;
+        }
+        Game game = (Game) ((L.d0_2) this.stateValue).getValue();
+        composer.U(643004178);
+        X.i_2 centerAlignment = X.b_2.l;
+        X.n_2 modifier = X.n_2.b;
+        L.e_2 applier = composer.a_3;
+        // Until the game is loaded, nothing else from this screen is emitted: no details, no
+        // download status and no buttons, not even the close button.
+        if (game == null) {
+            // Nothing loaded yet: centered progress indicator
+            X.q_2 boxModifier = androidx.compose.foundation.layout.a_2.g(modifier, padding).j(androidx.compose.foundation.layout.c_2.b);
+            t0.J_2 boxPolicy = t.o_2.e(centerAlignment, false);
+            int boxKey = composer.P;
+            L.p0_2 boxLocals = composer.n();
+            X.q_2 boxMaterialized = X.a_2.d(composer, boxModifier);
+            v0.j_2.f_2.getClass();
+            v0.n_2 nodeFactory = v0.i_2.b;
+            if (!(applier instanceof L.e_2)) {
+                L.d_2.I();
+                throw null;
+            }
+            composer.Y();
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            L.d_2.U(v0.i_2.e, composer, boxPolicy);
+            L.d_2.U(v0.i_2.d, composer, boxLocals);
+            v0.h_2 setCompositeKey = v0.i_2.f;
+            if (composer.O || !C2.k_2.a(composer.K(), boxKey)) {
+                A.Z_2.p(boxKey, composer, boxKey, setCompositeKey);
+            }
+            L.d_2.U(v0.i_2.c, composer, boxMaterialized);
+            d1_2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
+            composer.r(true);
+            composer.r(false);
+            return;
+        }
+        // Each exit from the branch opened by composer.U(643004178) ends with composer.r(false).
+        // The null path makes its own calls before returning, so any new early exit must do the
+        // same.
+        composer.r(false);
+        X.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.g(modifier, padding);
+        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+        X.q_2 scrollModifier = e3.c_2.z(paddedModifier.j(fillMaxSize), e3.c_2.t(composer));
+        t.d_2 vertical = t.j_2.c;
+        X.g_2 start = X.b_2.t;
+        t.t_2 columnPolicy = t.r.a(vertical, start, composer, 0);
+        int columnKey = composer.P;
+        L.p0_2 columnLocals = composer.n();
+        X.q_2 columnMaterialized = X.a_2.d(composer, scrollModifier);
+        v0.j_2.f_2.getClass();
+        v0.n_2 nodeFactory = v0.i_2.b;
+        if (!(applier instanceof L.e_2)) {
+            L.d_2.I();
+            throw null;
+        }
+        composer.Y();
+        if (composer.O) {
+            composer.m(nodeFactory);
+        } else {
+            composer.h0();
+        }
+        v0.h_2 setMeasurePolicy = v0.i_2.e;
+        L.d_2.U(setMeasurePolicy, composer, columnPolicy);
+        v0.h_2 setLocals = v0.i_2.d;
+        L.d_2.U(setLocals, composer, columnLocals);
+        v0.h_2 setCompositeKey = v0.i_2.f;
+        if (composer.O || !C2.k_2.a(composer.K(), columnKey)) {
+            A.Z_2.p(columnKey, composer, columnKey, setCompositeKey);
+        }
+        v0.h_2 setModifier = v0.i_2.c;
+        L.d_2.U(setModifier, composer, columnMaterialized);
+        float largeSpacing = 16;
+        X.q_2 headerModifier = androidx.compose.foundation.layout.a_2.h(modifier, largeSpacing);
+        t.O_2 rowPolicy = t.N_2.a(t.j_2.a, X.b_2.q, composer, 0);
+        int rowKey = composer.P;
+        L.p0_2 rowLocals = composer.n();
+        X.q_2 rowMaterialized = X.a_2.d(composer, headerModifier);
+        if (!(applier instanceof L.e_2)) {
+            L.d_2.I();
+            throw null;
+        }
+        composer.Y();
+        if (composer.O) {
+            composer.m(nodeFactory);
+        } else {
+            composer.h0();
+        }
+        L.d_2.U(setMeasurePolicy, composer, rowPolicy);
+        L.d_2.U(setLocals, composer, rowLocals);
+        if (composer.O || !C2.k_2.a(composer.K(), rowKey)) {
+            A.Z_2.p(rowKey, composer, rowKey, setCompositeKey);
+        }
+        L.d_2.U(setModifier, composer, rowMaterialized);
+        X.q_2 coverModifier = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.k(modifier, 140));
+        L.Z0_2 colorSchemeLocal = I.c0_2.a;
+        long coverBackground = ((I.a0_2) composer.l(colorSchemeLocal)).r;
+        float smallSpacing = 8;
+        X.q_2 clippedCover = a.a_2.l(androidx.compose.foundation.a_2.a(coverModifier, coverBackground, z.e_2.a(smallSpacing)), z.e_2.a(smallSpacing));
+        t0.J_2 coverPolicy = t.o_2.e(X.b_2.h, false);
+        int coverKey = composer.P;
+        L.p0_2 coverLocals = composer.n();
+        X.q_2 coverMaterialized = X.a_2.d(composer, clippedCover);
+        if (!(applier instanceof L.e_2)) {
+            L.d_2.I();
+            throw null;
+        }
+        composer.Y();
+        if (composer.O) {
+            composer.m(nodeFactory);
+        } else {
+            composer.h0();
+        }
+        L.d_2.U(setMeasurePolicy, composer, coverPolicy);
+        L.d_2.U(setLocals, composer, coverLocals);
+        if (composer.O || !C2.k_2.a(composer.K(), coverKey)) {
+            A.Z_2.p(coverKey, composer, coverKey, setCompositeKey);
+        }
+        L.d_2.U(setModifier, composer, coverMaterialized);
+        String coverPath = game.coverPath;
+        boolean hasCover = !K2.j_2.G0(coverPath);
+        PlatformMini platform = game.platform;
+        LauncherViewModel viewModel = this.$viewModel;
+        // Cover image when a base URL is available, otherwise the platform code as placeholder
+        coverContent: {
+            if (hasCover) {
+                viewModel.getClass();
+                BaseUrlLoader baseUrlLoader = new BaseUrlLoader(viewModel, null);
+                s2.j_2 coroutineContext = s2.j_2.h;
+                // A null base URL sends the layout to the platform-code placeholder, the same path
+                // taken when hasCover is false.
+                if ((String) N2.A_2.v(coroutineContext, baseUrlLoader) != null) {
+                    composer.U(891354215);
+                    // The loader runs a second time here, and its result goes through C2.k_2.c
+                    // before being combined with coverPath.
+                    String baseUrl = (String) N2.A_2.v(coroutineContext, new BaseUrlLoader(viewModel, null));
+                    C2.k_2.c(baseUrl);
+                    I1.z_2.b(n0.d_2.d0(baseUrl, coverPath), fillMaxSize, composer);
+                    composer.r(false);
+                    break coverContent;
+                }
+            }
+            composer.U(891676770);
+            t0.J_2 placeholderPolicy = t.o_2.e(centerAlignment, false);
+            int placeholderKey = composer.P;
+            L.p0_2 placeholderLocals = composer.n();
+            X.q_2 placeholderMaterialized = X.a_2.d(composer, fillMaxSize);
+            if (!(applier instanceof L.e_2)) {
+                L.d_2.I();
+                throw null;
+            }
+            composer.Y();
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            L.d_2.U(setMeasurePolicy, composer, placeholderPolicy);
+            L.d_2.U(setLocals, composer, placeholderLocals);
+            if (composer.O || !C2.k_2.a(composer.K(), placeholderKey)) {
+                A.Z_2.p(placeholderKey, composer, placeholderKey, setCompositeKey);
+            }
+            L.d_2.U(setModifier, composer, placeholderMaterialized);
+            String platformCode;
+            // A missing platform and a null code both fall back to "?", so the placeholder box
+            // always has text.
+            if (platform == null || (platformCode = platform.code) == null) {
+                platformCode = "?";
+            }
+            long platformCodeSize = n0.d_2.X(32);
+            J0.k_2 bold = J0.k_2.l;
+            T1_2.b(platformCode, null, ((I.a0_2) composer.l(colorSchemeLocal)).a, platformCodeSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            composer.r(true);
+            composer.r(false);
+        }
+        composer.r(true);
+        t.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, largeSpacing));
+        t.t_2 infoPolicy = t.r.a(vertical, start, composer, 0);
+        int infoKey = composer.P;
+        L.p0_2 infoLocals = composer.n();
+        X.q_2 infoMaterialized = X.a_2.d(composer, modifier);
+        if (!(applier instanceof L.e_2)) {
+            L.d_2.I();
+            throw null;
+        }
+        composer.Y();
+        if (composer.O) {
+            composer.m(nodeFactory);
+        } else {
+            composer.h0();
+        }
+        L.d_2.U(setMeasurePolicy, composer, infoPolicy);
+        L.d_2.U(setLocals, composer, infoLocals);
+        if (composer.O || !C2.k_2.a(composer.K(), infoKey)) {
+            A.Z_2.p(infoKey, composer, infoKey, setCompositeKey);
+        }
+        L.d_2.U(setModifier, composer, infoMaterialized);
+        String displayName = game.displayName;
+        boolean displayNameBlank = K2.j_2.G0(displayName);
+        String name = game.name;
+        // The title is displayName unless K2.j_2.G0 flags it, in which case name is used even if
+        // name is flagged too.
+        String title = displayNameBlank ? name : displayName;
+        T1_2.b(title, null, 0L, n0.d_2.X(18), null, J0.k_2.l, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 199680, 3120, 120790);
+        composer.U(1414259908);
+        // The second line repeats game.name only when neither name nor displayName is flagged, so
+        // it never appears when the title already fell back to name.
+        if (!K2.j_2.G0(name) && !K2.j_2.G0(displayName)) {
+            long subtitleSize = n0.d_2.X(12);
+            long subtitleColor = e0.t_2.b(0.6f, ((I.a0_2) composer.l(colorSchemeLocal)).q);
+            T1_2.b(game.name, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120818);
+        }
+        composer.r(false);
+        t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, smallSpacing));
+        String platformName;
+        // The same "?" fallback applies to the platform name, so the platform line always shows.
+        if (platform == null || (platformName = platform.name) == null) {
+            platformName = "?";
+        }
+        T1_2.b("🎮 " + platformName, null, 0L, n0.d_2.X(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+        composer.U(1414275351);
+        String releaseDate = game.releaseDate;
+        if (!K2.j_2.G0(releaseDate)) {
+            T1_2.b("📅 " + K2.j_2.b1(releaseDate, 4), null, 0L, n0.d_2.X(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+        }
+        composer.r(false);
+        composer.U(1414279051);
+        String developer = game.developer;
+        if (!K2.j_2.G0(developer)) {
+            T1_2.b("🎬 " + developer, null, 0L, n0.d_2.X(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+        }
+        composer.r(false);
+        composer.U(1414282379);
+        String publisher = game.publisher;
+        if (!K2.j_2.G0(publisher)) {
+            T1_2.b("📦 " + publisher, null, 0L, n0.d_2.X(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+        }
+        composer.r(false);
+        composer.U(1414285699);
+        String genre = game.genre;
+        if (!K2.j_2.G0(genre)) {
+            T1_2.b("🎯 " + genre, null, 0L, n0.d_2.X(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+        }
+        composer.r(false);
+        composer.U(1414288778);
+        float rating = game.rating;
+        if (rating > 0.0f) {
+            // Only a rating above zero is shown; zero, negatives and NaN all fail the test. "%.1f"
+            // rounds to one decimal, so 4.25 prints as "4.3". It uses the default locale, giving
+            // "4,3" where the decimal separator is a comma.
+            T1_2.b("⭐ " + String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(rating)}, 1)), null, 0L, n0.d_2.X(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+        }
+        composer.r(false);
+        composer.U(1414292073);
+        long size = game.size;
+        // The size line appears only for a positive size. The download section above always
+        // receives game.size as is.
+        if (size > 0L) {
+            T1_2.b("💾 " + n0.d_2.h(size), null, 0L, n0.d_2.X(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+        }
+        composer.r(false);
+        composer.r(true);
+        composer.r(true);
+        // The expanded flag is read here and again before the buttons; both reads happen within
+        // the same pass.
+        L.Y0_2 expandedState = (L.d0_2) this.$isExpandedState;
+        boolean expanded = (Boolean) expandedState.getValue();
+        L.d0_2 downloadStateHolder = (L.d0_2) this.$downloadStateHolder;
+        n0.d_2.d(expanded, (CoreSource) downloadStateHolder.getValue(), game.downloadUrl, game.size, composer, 0);
+        DownloadTask task = (DownloadTask) ((L.d0_2) this.$downloadTaskState).getValue();
+        composer.U(-2051501126);
+        L.X_2 empty = L.m_2.a;
+        // Shown only for a task that exists and is not completed; a null or completed task adds
+        // nothing here.
+        if (task != null && !task.completed) {
+            X.q_2 progressModifier = androidx.compose.foundation.layout.a_2.i(modifier, largeSpacing, smallSpacing);
+            t.t_2 progressPolicy = t.r.a(vertical, start, composer, 0);
+            int progressKey = composer.P;
+            L.p0_2 progressLocals = composer.n();
+            X.q_2 progressMaterialized = X.a_2.d(composer, progressModifier);
+            if (!(applier instanceof L.e_2)) {
+                L.d_2.I();
+                throw null;
+            }
+            composer.Y();
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            L.d_2.U(setMeasurePolicy, composer, progressPolicy);
+            L.d_2.U(setLocals, composer, progressLocals);
+            if (composer.O || !C2.k_2.a(composer.K(), progressKey)) {
+                A.Z_2.p(progressKey, composer, progressKey, setCompositeKey);
+            }
+            L.d_2.U(setModifier, composer, progressMaterialized);
+            String error = task.error;
+            String status;
+            // An error takes precedence over progress text. The color choice below tests error the
+            // same way, so text and color stay in step.
+            if (error != null) {
+                status = "❌ " + error;
+            } else {
+                String progressText = task.progressText();
+                long speed = task.speed;
+                // The speed is appended only when positive; a speed of 0 still yields the
+                // parentheses with nothing between them, ending in " ()".
+                status = "📥 下载中: " + progressText + " ("
+                        + (speed > 0L ? DownloadTask.formatSize(speed).concat("/s") : "") + ")";
+            }
+            long statusSize = n0.d_2.X(12);
+            long statusColor;
+            if (error != null) {
+                composer.U(1612973154);
+                statusColor = ((I.a0_2) composer.l(colorSchemeLocal)).w;
+                composer.r(false);
+            } else {
+                composer.U(1612975366);
+                statusColor = ((I.a0_2) composer.l(colorSchemeLocal)).q;
+                composer.r(false);
+            }
+            T1_2.b(status, null, statusColor, statusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 4));
+            composer.U(1612980586);
+            boolean taskChanged = composer.g(task);
+            Object rememberedProgress = composer.K();
+            // The provider is rebuilt only when composer.g(task) returns true or the stored value
+            // is the L.m_2.a marker, so an unchanged task keeps the same provider instance.
+            if (taskChanged || rememberedProgress == empty) {
+                rememberedProgress = new I1.j_2(5, task);
+                composer.e0(rememberedProgress);
+            }
+            NullaryFunction progressProvider = (NullaryFunction) rememberedProgress;
+            composer.r(false);
+            d1_2.b(progressProvider, a.a_2.l(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 6), z.e_2.a), 0L, 0L, 0, 0.0f, null, composer, 0);
+            composer.r(true);
+        }
+        composer.r(false);
+        composer.U(-2051475883);
+        // The description card appears only when K2.j_2.G0 does not flag game.description.
+        if (!K2.j_2.G0(game.description)) {
+            X.q_2 cardModifier = androidx.compose.foundation.layout.a_2.j(modifier, largeSpacing, 0.0f, 2).j(androidx.compose.foundation.layout.c_2.a);
+            long cardColor = ((I.a0_2) composer.l(colorSchemeLocal)).r;
+            y1_2.a(cardModifier, z.e_2.a(smallSpacing), cardColor, 0L, 0.0f, 0.0f, null, T.f.b(319959436, new ItemIconContent(game, 1), composer), composer, 12582918, 120);
+        }
+        composer.r(false);
+        t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 20));
+        X.q_2 buttonsModifier = androidx.compose.foundation.layout.a_2.j(modifier, largeSpacing, 0.0f, 2);
+        t.t_2 buttonsPolicy = t.r.a(vertical, start, composer, 0);
+        int buttonsKey = composer.P;
+        L.p0_2 buttonsLocals = composer.n();
+        X.q_2 buttonsMaterialized = X.a_2.d(composer, buttonsModifier);
+        if (!(applier instanceof L.e_2)) {
+            L.d_2.I();
+            throw null;
+        }
+        composer.Y();
+        if (composer.O) {
+            composer.m(nodeFactory);
+        } else {
+            composer.h0();
+        }
+        L.d_2.U(setMeasurePolicy, composer, buttonsPolicy);
+        L.d_2.U(setLocals, composer, buttonsLocals);
+        if (composer.O || !C2.k_2.a(composer.K(), buttonsKey)) {
+            A.Z_2.p(buttonsKey, composer, buttonsKey, setCompositeKey);
+        }
+        L.d_2.U(setModifier, composer, buttonsMaterialized);
+        boolean expandedNow = (Boolean) expandedState.getValue();
+        Context context = this.context;
+        // Expanded and collapsed modes build different handlers: DownloadClickHandler gets 0 or 1
+        // and b.A_2 gets 7 or 8, each behind its own composer.U key.
+        if (expandedNow) {
+            composer.U(-1536309020);
+            composer.U(1613010804);
+            // The non-short-circuit | makes composer.i run on both viewModel and context every
+            // pass. With || the context call would be skipped whenever viewModel already returned
+            // true.
+            boolean handlerInputsChanged = composer.i(viewModel) | composer.i(context);
+            Object rememberedPrimaryClick = composer.K();
+            // A new handler is built only when an input reports a change or the stored value is
+            // still the L.m_2.a marker. Otherwise the stored instance is reused.
+            if (handlerInputsChanged || rememberedPrimaryClick == empty) {
+                rememberedPrimaryClick = new DownloadClickHandler(viewModel, context, 0);
+                composer.e0(rememberedPrimaryClick);
+            }
+            NullaryFunction onPrimaryClick = (NullaryFunction) rememberedPrimaryClick;
+            composer.r(false);
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            t.J_2 contentPadding = I.s_2.a;
+            long containerColor = ((I.a0_2) composer.l(colorSchemeLocal)).a;
+            long unspecified = e0.t_2.g;
+            I.r defaultColors = I.s_2.a((I.a0_2) composer.l(I.c0_2.a));
+            // Each color falls back to defaultColors only when its value equals 16L.
+            // containerColor comes from the scheme, while the other three start from e0.t_2.g, so
+            // they take the defaults only when that value is 16L.
+            long resolvedContainer = containerColor == 16L ? defaultColors.a : containerColor;
+            long resolvedContent = unspecified != 16L ? unspecified : defaultColors.b;
+            long resolvedDisabledContainer = unspecified != 16L ? unspecified : defaultColors.c;
+            long resolvedDisabledContent = unspecified == 16L ? defaultColors.d : unspecified;
+            f1_2.a(onPrimaryClick, fillMaxWidth, false, null, new I.r(resolvedContainer, resolvedContent, resolvedDisabledContainer, resolvedDisabledContent), null, null, null, null, ListItemSlots.primaryButtonContent, composer, 805306416, 492);
+            t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, smallSpacing));
+            composer.U(1613028140);
+            boolean viewModelChanged = composer.i(viewModel);
+            Object rememberedSecondaryClick = composer.K();
+            if (viewModelChanged || rememberedSecondaryClick == empty) {
+                rememberedSecondaryClick = new b.A_2(7, viewModel);
+                composer.e0(rememberedSecondaryClick);
+            }
+            C2.i_2 onSecondaryClick = (C2.i_2) rememberedSecondaryClick;
+            composer.r(false);
+            f1_2.g((NullaryFunction) onSecondaryClick, fillMaxWidth, false, null, null, null, null, null, null, ListItemSlots.expandedSecondaryButtonContent, composer, 805306416, 508);
+            composer.r(false);
+        } else {
+            composer.U(-1535406176);
+            composer.U(1613039706);
+            boolean handlerInputsChanged = composer.i(viewModel) | composer.i(context);
+            Object rememberedPrimaryClick = composer.K();
+            if (handlerInputsChanged || rememberedPrimaryClick == empty) {
+                rememberedPrimaryClick = new DownloadClickHandler(viewModel, context, 1);
+                composer.e0(rememberedPrimaryClick);
+            }
+            NullaryFunction onPrimaryClick = (NullaryFunction) rememberedPrimaryClick;
+            composer.r(false);
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            f1_2.a(onPrimaryClick, fillMaxWidth, !((Boolean) ((L.d0_2) this.$isEnabledState).getValue()), null, null, null, null, null, null, T.f.b(1948254415, new ActionBarContent(downloadStateHolder, 0), composer), composer, 805306416, 504);
+            t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, smallSpacing));
+            composer.U(1613064237);
+            boolean viewModelChanged = composer.i(viewModel);
+            Object rememberedSecondaryClick = composer.K();
+            if (viewModelChanged || rememberedSecondaryClick == empty) {
+                rememberedSecondaryClick = new b.A_2(8, viewModel);
+                composer.e0(rememberedSecondaryClick);
+            }
+            C2.i_2 onSecondaryClick = (C2.i_2) rememberedSecondaryClick;
+            composer.r(false);
+            f1_2.g((NullaryFunction) onSecondaryClick, fillMaxWidth, false, null, null, null, null, null, null, ListItemSlots.secondaryButtonContent, composer, 805306416, 508);
+            composer.r(false);
+        }
+        composer.r(true);
+        t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, smallSpacing));
+        X.q_2 closeModifier = androidx.compose.foundation.layout.a_2.j(modifier, largeSpacing, 0.0f, 2);
+        T.a_2 closeContent = ListItemSlots.closeButtonContent;
+        // The close button is emitted in both button modes and always receives onClose as given.
+        f1_2.h(this.onClose, closeModifier, false, null, null, null, null, null, null, closeContent, composer, 805306416);
+        t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 40));
+        composer.r(true);
+    }
+}

@@ -1,0 +1,58 @@
+package app.download;
+
+import I.f1_2;
+
+public final class DialogContent implements B2.e_2 {
+    public final B2.a_2 onDismiss;
+    public final L.d0_2 errorState;
+    public final int kind;
+
+    public DialogContent(B2.a_2 onDismiss, L.d0_2 errorState, int kind) {
+        this.kind = kind;
+        this.onDismiss = onDismiss;
+        this.errorState = errorState;
+    }
+
+    @Override
+    public final Object k(Object object, Object object2) {
+        L.r composer;
+        L.r composer2;
+        // Kind 0 draws the button. Any other kind draws the outer content and nests a kind 0
+        // instance built from the same dismiss action and state.
+        switch (this.kind) {
+            case 0: {
+                composer = (L.r) object;
+                if ((((Number) object2).intValue() & 3) == 2 && composer.A()) {
+                    composer.P();
+                } else {
+                    composer.U(1450476762);
+                    B2.a_2 dismiss = this.onDismiss;
+                    boolean changed = composer.g(dismiss);
+                    L.d0_2 state = this.errorState;
+                    // Remembers the click callback until the dismiss action changes
+                    Object remembered = composer.K();
+                    // Only the dismiss action is compared. A different errorState with the same
+                    // dismiss keeps the old callback, which still holds the earlier state.
+                    if (changed || remembered == L.m_2.a) {
+                        remembered = new a3.v_2(dismiss, 5, state);
+                        composer.e0(remembered);
+                    }
+                    B2.a_2 function = (B2.a_2) remembered;
+                    composer.r(false);
+                    f1_2.f(function, null, false, null, null, MenuSlots.buttonContent, composer, 196608);
+                }
+                return o2.z_2.a;
+            }
+            default:
+                composer2 = (L.r) object;
+                if ((((Number) object2).intValue() & 3) == 2 && composer2.A()) {
+                    composer2.P();
+                } else {
+                    // The nested button lambda gets this instance's dismiss and state, so both
+                    // layers act on the same error.
+                    I.m_2.b(MenuSlots.mainContent, null, T.f.b(-557543773, new DialogContent(this.onDismiss, this.errorState, 0), composer2), null, 0.0f, null, null, composer2, 390, 250);
+                }
+                return o2.z_2.a;
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.download;
+
+import android.content.Context;
+
+import data.api.Game;
+import data.api.PlatformMini;
+
+import java.io.File;
+
+/**
+ * Kind 0 works with a ROM file that already exists locally. Any other kind starts a
+ * DownloadTaskJob for the selected game.
+ */
+public final class DownloadClickHandler implements B2.a_2 {
+    public final int kind;
+    public final LauncherViewModel viewModel;
+    public final Context context;
+
+    public DownloadClickHandler(LauncherViewModel viewModel, Context context, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.context = context;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0: {
+                LauncherViewModel viewModel = this.viewModel;
+                viewModel.getClass();
+                Context context = this.context;
+                C2.k_2.f(context, "ctx");
+                Game game = (Game) viewModel.packageNameState.getValue();
+                // With no selected game, both kinds do nothing and still return unit.
+                if (game != null) {
+                    PlatformMini platform = game.platform;
+                    String platformCode;
+                    // A null platform or code resolves to the "misc" directory. A file is only
+                    // found there in that case.
+                    if (platform == null || (platformCode = platform.code) == null) {
+                        platformCode = "misc";
+                    }
+                    File romFile = z2.a_2.C(viewModel.downloader.platformDir(platformCode), game.fileName);
+                    // Existence is checked once, before the job is launched. The job receives this
+                    // File and the platform code.
+                    if (romFile.exists()) {
+                        N2.A_2.r(androidx.lifecycle.O_2.l(viewModel), null, null, new ResumeDownloadJob(viewModel, context, platformCode, romFile, game, null), 3);
+                    } else {
+                        Q2.b0_2 message = viewModel.message;
+                        message.getClass();
+                        // When the file is absent, no job starts; only the message is posted.
+                        message.l(null, "本地无 ROM, 请先下载");
+                    }
+                }
+                return o2.z_2.a;
+            }
+            default: {
+                LauncherViewModel viewModel = this.viewModel;
+                viewModel.getClass();
+                Context context = this.context;
+                C2.k_2.f(context, "ctx");
+                Game game = (Game) viewModel.packageNameState.getValue();
+                if (game != null) {
+                    N2.A_2.r(androidx.lifecycle.O_2.l(viewModel), null, null, new DownloadTaskJob(viewModel, game, context, null), 3);
+                }
+                return o2.z_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package app.download;
+
+import I.T1_2;
+
+/**
+ * Composes the download row from these fixed fields. The same color tints both the icon and the
+ * title, and the size line appears only when it has something to show.
+ */
+public final class DownloadSizeContent implements B2.e_2 {
+    public final k0.d_2 style;
+    public final long color;
+    public final String text;
+    public final long sizeBytes;
+    public final boolean sizeHidden;
+
+    public DownloadSizeContent(k0.d_2 style, long color, String text, long sizeBytes, boolean sizeHidden) {
+        this.style = style;
+        this.color = color;
+        this.text = text;
+        this.sizeBytes = sizeBytes;
+        this.sizeHidden = sizeHidden;
+    }
+
+    @Override
+    public final Object k(Object o, Object changedObj) {
+        L.r composer = (L.r) o;
+        // Any flags value whose low two bits are not exactly 2 always composes the body, whatever
+        // composer.A() returns.
+        if ((((Number) changedObj).intValue() & 3) == 2 && composer.A()) {
+            composer.P();
+        } else {
+            k0.d_2 style = this.style;
+            long color = this.color;
+            String text = this.text;
+            long sizeBytes = this.sizeBytes;
+            boolean sizeHidden = this.sizeHidden;
+            // Row: icon, spacer, then a column with the text and the optional size estimate
+            X.q_2 modifier = androidx.compose.foundation.layout.a_2.h(X.n_2.b, 12);
+            X.h_2 alignment = X.b_2.r;
+            t.O_2 measure = t.N_2.a(t.j_2.a, alignment, composer, 48);
+            int hashCode = composer.P;
+            L.p0_2 localMap = composer.n();
+            X.q_2 modifierD = X.a_2.d(composer, modifier);
+            v0.j_2.f_2.getClass();
+            v0.n_2 factory = v0.i_2.b;
+            if (!(composer.a_3 instanceof L.e_2)) {
+                L.d_2.I();
+                throw null;
+            }
+            composer.Y();
+            if (composer.O) {
+                composer.m(factory);
+            } else {
+                composer.h0();
+            }
+            v0.h_2 setMeasure = v0.i_2.e;
+            L.d_2.U(setMeasure, composer, measure);
+            v0.h_2 setCompositionLocalMap = v0.i_2.d;
+            L.d_2.U(setCompositionLocalMap, composer, localMap);
+            v0.h_2 setHashCodeCondition = v0.i_2.f;
+            // A.Z_2.p runs on insertion, or when the stored value no longer matches hashCode.
+            if (composer.O || !C2.k_2.a(composer.K(), hashCode)) {
+                A.Z_2.p(hashCode, composer, hashCode, setHashCodeCondition);
+            }
+            v0.h_2 setModifier = v0.i_2.c;
+            L.d_2.U(setModifier, composer, modifierD);
+            I.v0_2.a(style, null, null, color, composer, 48, 4);
+            t.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(X.n_2.b, 8));
+            t.t_2 arrangement = t.r.a(t.j_2.c, X.b_2.t, composer, 0);
+            int hashCode2 = composer.P;
+            L.p0_2 localMap2 = composer.n();
+            X.q_2 modifierD2 = X.a_2.d(composer, X.n_2.b);
+            if (!(composer.a_3 instanceof L.e_2)) {
+                L.d_2.I();
+                throw null;
+            }
+            composer.Y();
+            if (composer.O) {
+                composer.m(factory);
+            } else {
+                composer.h0();
+            }
+            L.d_2.U(setMeasure, composer, arrangement);
+            L.d_2.U(setCompositionLocalMap, composer, localMap2);
+            if (composer.O || !C2.k_2.a(composer.K(), hashCode2)) {
+                A.Z_2.p(hashCode2, composer, hashCode2, setHashCodeCondition);
+            }
+            L.d_2.U(setModifier, composer, modifierD2);
+            // The title uses size 13 and the estimate size 11, so the estimate reads as secondary
+            // text.
+            long fontSize = n0.d_2.X(13);
+            J0.k_2 fontWeight = J0.k_2.k;
+            T1_2.b(text, null, color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            composer.U(1078572728);
+            // A size of zero or below, or sizeHidden set, drops the estimate line so only the
+            // title remains. A negative size never reaches the formatter.
+            if (sizeBytes > 0 && !sizeHidden) {
+                // The label prefix is joined in front of the formatted byte count, so the number
+                // always follows the label.
+                String str2 = "预计下载: ".concat(n0.d_2.h(sizeBytes));
+                long fontSize2 = n0.d_2.X(11);
+                // The estimate ignores color and uses the theme's q color at 0.6 alpha instead.
+                long color2 = e0.t_2.b(0.6f, ((I.a0_2) composer.l(I.c0_2.a)).q);
+                T1_2.b(str2, null, color2, fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            }
+            composer.r(false);
+            composer.r(true);
+            composer.r(true);
+        }
+        return o2.z_2.a;
+    }
+}

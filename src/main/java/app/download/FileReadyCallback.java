@@ -1,0 +1,32 @@
+package app.download;
+
+import android.content.Context;
+
+import data.api.Game;
+
+import java.io.File;
+
+public final class FileReadyCallback implements B2.c_2 {
+    public final LauncherViewModel viewModel;
+    public final Context context;
+    public final String fileName;
+    public final Game item;
+
+    public FileReadyCallback(LauncherViewModel viewModel, Context context, String fileName, Game item) {
+        this.viewModel = viewModel;
+        this.context = context;
+        this.fileName = fileName;
+        this.item = item;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        File file = (File) obj;
+        // A null result, or a file missing from disk, is ignored without any message. Only an
+        // existing file starts StartDownloadJob.
+        if (file != null && file.exists()) {
+            N2.A_2.r(androidx.lifecycle.O_2.l(viewModel), null, null, new StartDownloadJob(viewModel, context, fileName, file, item, null), 3);
+        }
+        return o2.z_2.a;
+    }
+}

@@ -1,0 +1,240 @@
+package app.download;
+
+import I.T1_2;
+
+/**
+ * Renders one platform entry: an icon chosen from platformCode, then a column with the label and a
+ * count. The counts are shown as given, with no range check.
+ */
+public final class GameItem implements B2.e_2 {
+    public final String platformCode;
+    public final String label;
+    public final boolean selected;
+    public final int progressCount;
+    public final int totalCount;
+
+    public GameItem(String platformCode, String label, boolean selected, int progressCount, int totalCount) {
+        this.platformCode = platformCode;
+        this.label = label;
+        this.selected = selected;
+        this.progressCount = progressCount;
+        this.totalCount = totalCount;
+    }
+
+    @Override
+    public final Object k(Object composerArg, Object changedArg) {
+        L.r composer = (L.r) composerArg;
+        // Only when the low two bits of changed equal 2 and composer.A() holds does composer.P()
+        // replace the body; any other value emits the whole row again.
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
+            composer.P();
+        } else {
+            X.n_2 modifier = X.n_2.b;
+            X.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(modifier, 14, 8);
+            X.h_2 verticalAlignment = X.b_2.r;
+            t.O_2 rowPolicy = t.N_2.a(t.j_2.a, verticalAlignment, composer, 48);
+            int rowKeyHash = composer.P;
+            L.p0_2 rowLocals = composer.n();
+            X.q_2 rowModifier = X.a_2.d(composer, paddedModifier);
+            v0.j_2.f_2.getClass();
+            v0.n_2 nodeFactory = v0.i_2.b;
+            // This result is reused for the nested column below, so the check is not repeated
+            // there.
+            boolean hasApplier = composer.a_3 instanceof L.e_2;
+            if (!hasApplier) {
+                L.d_2.I();
+                throw null;
+            }
+            // The column below is opened inside this row, so both composer.r(true) calls stay at
+            // the end, after the last text.
+            composer.Y();
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            v0.h_2 setPolicy = v0.i_2.e;
+            L.d_2.U(setPolicy, composer, rowPolicy);
+            v0.h_2 setLocals = v0.i_2.d;
+            L.d_2.U(setLocals, composer, rowLocals);
+            v0.h_2 setKeyHash = v0.i_2.f;
+            // The key hash is written when composer.O is set or when composer.K() differs from
+            // rowKeyHash.
+            if (composer.O || !C2.k_2.a(composer.K(), rowKeyHash)) {
+                A.Z_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            v0.h_2 setModifier = v0.i_2.c;
+            L.d_2.U(setModifier, composer, rowModifier);
+            String code = platformCode;
+            // The "*" code that AllPlatformsItem passes always keeps the default icon and never
+            // reaches the switch. A null platformCode is not equal to "*", so it reaches
+            // hashCode() and throws NullPointerException.
+            boolean isAll = C2.k_2.a(code, "*");
+            // Default icon, also kept for GC, WII and any code not listed. Matching is
+            // case-sensitive, so "gba" keeps the default too.
+            String icon = "\ud83c\udfae";
+            if (!isAll) {
+                // Each case checks the hash first and then equals(), so a colliding code still
+                // falls through to the default. A new platform needs its exact String.hashCode as
+                // the label, e.g. "DC" is 68*31+67 = 2175.
+                switch (code.hashCode()) {
+                    case -1995746631:
+                        if (!code.equals("NEOGEO")) {
+                            break;
+                        }
+                        icon = "\ud83d\udd79\ufe0f";
+                        break;
+                    case 2175:
+                        if (!code.equals("DC")) {
+                            break;
+                        }
+                        icon = "\ud83d\udc8e";
+                        break;
+                    case 2237:
+                        if (!code.equals("FC")) {
+                            break;
+                        }
+                        icon = "\ud83d\udd79\ufe0f";
+                        break;
+                    case 2267:
+                        if (!code.equals("GB")) {
+                            break;
+                        }
+                        icon = "\ud83c\udfb2";
+                        break;
+                    case 2268:
+                        // GC keeps the default icon
+                        code.equals("GC");
+                        break;
+                    case 2455:
+                        if (!code.equals("MD")) {
+                            break;
+                        }
+                        icon = "\ud83d\udc09";
+                        break;
+                    case 51202:
+                        if (!code.equals("3DS")) {
+                            break;
+                        }
+                        icon = "\ud83d\udcf1";
+                        break;
+                    case 70342:
+                        if (!code.equals("GBA")) {
+                            break;
+                        }
+                        icon = "\ud83c\udfb2";
+                        break;
+                    case 70344:
+                        if (!code.equals("GBC")) {
+                            break;
+                        }
+                        icon = "\ud83c\udfb2";
+                        break;
+                    case 76684:
+                        if (!code.equals("N64")) {
+                            break;
+                        }
+                        icon = "\ud83c\udfaf";
+                        break;
+                    case 77149:
+                        if (!code.equals("NDS")) {
+                            break;
+                        }
+                        icon = "\ud83d\udcf1";
+                        break;
+                    case 79502:
+                        if (!code.equals("PS1")) {
+                            break;
+                        }
+                        icon = "\ud83d\udcbf";
+                        break;
+                    case 79503:
+                        if (!code.equals("PS2")) {
+                            break;
+                        }
+                        icon = "\ud83d\udcbf";
+                        break;
+                    case 79533:
+                        if (!code.equals("PSP")) {
+                            break;
+                        }
+                        icon = "\ud83d\udcbf";
+                        break;
+                    case 82000:
+                        if (!code.equals("SFC")) {
+                            break;
+                        }
+                        icon = "\ud83d\udd79\ufe0f";
+                        break;
+                    case 85943:
+                        // WII keeps the default icon
+                        code.equals("WII");
+                        break;
+                    case 2255040:
+                        if (!code.equals("J2ME")) {
+                            break;
+                        }
+                        icon = "\ud83d\udcde";
+                        break;
+                    case 2358828:
+                        if (!code.equals("MAME")) {
+                            break;
+                        }
+                        icon = "\ud83d\udd79\ufe0f";
+                        break;
+                    case 1938684176:
+                        if (!code.equals("ARCADE")) {
+                            break;
+                        }
+                        icon = "\ud83d\udd79\ufe0f";
+                        break;
+                    default:
+                        break;
+                }
+            }
+            // The icon size is fixed at 16 and does not depend on selection.
+            T1_2.b(icon, null, 0L, n0.d_2.X(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    3072, 0, 131062);
+            // Fixed 6-unit gap between the icon and the text column.
+            t.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, 6));
+            t.t_2 columnPolicy = t.r.a(t.j_2.c, X.b_2.t, composer, 0);
+            int columnKeyHash = composer.P;
+            L.p0_2 columnLocals = composer.n();
+            X.q_2 columnModifier = X.a_2.d(composer, modifier);
+            if (!hasApplier) {
+                L.d_2.I();
+                throw null;
+            }
+            composer.Y();
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            L.d_2.U(setPolicy, composer, columnPolicy);
+            L.d_2.U(setLocals, composer, columnLocals);
+            if (composer.O || !C2.k_2.a(composer.K(), columnKeyHash)) {
+                A.Z_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            L.d_2.U(setModifier, composer, columnModifier);
+            long labelSize = n0.d_2.X(12);
+            // Selection changes only the font weight; the label size stays at 12.
+            J0.k_2 fontWeight = selected ? J0.k_2.l : J0.k_2.j;
+            T1_2.b(label, null, 0L, labelSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    3072, 0, 131030);
+            int progress = progressCount;
+            int total = this.totalCount;
+            // The "progress / total" form appears only when progressCount is positive. For
+            // example, 3 and 20 give "3 / 20", while 0 or a negative progress with 20 gives "20".
+            String countText = progress > 0 ? progress + " / " + total : String.valueOf(total);
+            long countSize = n0.d_2.X(10);
+            long countColor = e0.t_2.b(0.6F, ((I.a0_2) composer.l(I.c0_2.a)).q);
+            T1_2.b(countText, null, countColor, countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 3072, 0, 131058);
+            // One closing call for each node opened above. Both must come after the count text.
+            composer.r(true);
+            composer.r(true);
+        }
+        return o2.z_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.download
+
+import data.api.Game
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.remote.CheckFavoriteCoroutine
+
+class GameLoader(private val viewModel: LauncherViewModel, private val gameArg: Game) {
+    suspend operator fun invoke() {
+        try {
+            val game = gameArg
+            // Publishes a copy with the fetched favorite flag; if the lookup fails, the state
+            // stays unchanged.
+            viewModel.packageNameState.value = game.copy(
+                favorite = withContext(Dispatchers.IO) { CheckFavoriteCoroutine(viewModel.repo, game.id) }
+            )
+        } catch (e: Exception) {
+            // 查询失败时保持原状态
+        }
+    }
+}

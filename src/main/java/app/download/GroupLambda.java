@@ -1,0 +1,40 @@
+package app.download;
+
+import app.detail.DetailComposables;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Forwards to DetailComposables.groupedList. Both kind values make the identical call, so kind
+ * never changes the output.
+ */
+public final class GroupLambda implements B2.e_2 {
+    public final int kind;
+    public final int changed;
+    public final DetailViewModel handler;
+    public final List items;
+    public final Map map;
+
+    public GroupLambda(List items, Map map, DetailViewModel handler, int changed, int kind) {
+        this.kind = kind;
+        this.items = items;
+        this.map = map;
+        this.handler = handler;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        L.r composer = (L.r) obj;
+        ((Integer) obj2).intValue();
+        switch (kind) {
+            case 0:
+                // changed has its low bit set first, so 4 becomes 5.
+                DetailComposables.groupedList(this.items, map, handler, composer, L.d_2.Y(this.changed | 1));
+                return o2.z_2.a;
+            default:
+                DetailComposables.groupedList(this.items, map, handler, composer, L.d_2.Y(this.changed | 1));
+                return o2.z_2.a;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.download;
+
+import java.util.List;
+
+/**
+ * Maps a list index to selector applied to items at that index. All variants run identical code.
+ * An index outside items throws IndexOutOfBoundsException from List.get.
+ */
+public final class IndexedItemLookup extends C2.l_2 implements B2.c_2 {
+    public final int variant;
+    public final B2.c_2 selector;
+    public final List items;
+
+    public IndexedItemLookup(B2.c_2 selector, List items, int variant) {
+        super(1);
+        this.variant = variant;
+        this.selector = selector;
+        this.items = items;
+    }
+
+    @Override
+    public final Object m(Object indexArg) {
+        switch (variant) {
+            case 0:
+                {
+                    int index = ((Number) indexArg).intValue();
+                    Object item = items.get(index);
+                    return selector.m(item);
+                }
+            case 1:
+                {
+                    int index = ((Number) indexArg).intValue();
+                    Object item = items.get(index);
+                    return selector.m(item);
+                }
+            case 2:
+                {
+                    int index = ((Number) indexArg).intValue();
+                    Object item = items.get(index);
+                    return selector.m(item);
+                }
+            default:
+                {
+                    int index = ((Number) indexArg).intValue();
+                    Object item = items.get(index);
+                    return selector.m(item);
+                }
+        }
+    }
+}

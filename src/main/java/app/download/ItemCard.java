@@ -1,0 +1,227 @@
+package app.download;
+
+import I.T1_2;
+import I.y1_2;
+import app.common.NetworkImage;
+import data.api.Game;
+import data.api.PlatformMini;
+
+/**
+ * Card body for one Game: a cover or a placeholder, a top-start overlay, an optional badge and a
+ * two-line caption. Every nested node reuses the node constructor and setters taken at the start.
+ */
+public final class ItemCard implements B2.f {
+    public final boolean enabled;
+    public final Game item;
+    public final String label;
+
+    public ItemCard(boolean enabled, Game item, String label) {
+        this.enabled = enabled;
+        this.item = item;
+        this.label = label;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2, Object obj3) {
+        t.u_2 cardScope = (t.u_2) obj;
+        L.r composer = (L.r) obj2;
+        int changedFlags = ((Number) obj3).intValue();
+        C2.k_2.f(cardScope, "$this$Card");
+        if ((changedFlags & 0x11) == 16 && composer.A()) {
+            composer.P();
+        } else {
+            X.n_2 modifier = X.n_2.b;
+            X.i_2 topStart = X.b_2.h;
+            t0.J_2 outerPolicy = t.o_2.e(topStart, false);
+            int outerKey = composer.P;
+            L.p0_2 outerLocals = composer.n();
+            X.q_2 outerModifier = X.a_2.d(composer, modifier);
+            v0.j_2.f_2.getClass();
+            v0.n_2 nodeConstructor = v0.i_2.b;
+            // Checked once and reused for every nested node below. When it is false, L.d_2.I()
+            // runs and null is thrown, so no node is emitted.
+            boolean hasApplier = composer.a_3 instanceof L.e_2;
+            if (!hasApplier) {
+                L.d_2.I();
+                throw null;
+            }
+            composer.Y();
+            if (composer.O) {
+                composer.m(nodeConstructor);
+            } else {
+                composer.h0();
+            }
+            v0.h_2 setMeasurePolicy = v0.i_2.e;
+            L.d_2.U(setMeasurePolicy, composer, outerPolicy);
+            v0.h_2 setLocals = v0.i_2.d;
+            L.d_2.U(setLocals, composer, outerLocals);
+            v0.h_2 setKeyHash = v0.i_2.f;
+            if (composer.O || !C2.k_2.a(composer.K(), outerKey)) {
+                A.Z_2.p(outerKey, composer, outerKey, setKeyHash);
+            }
+            v0.h_2 setModifier = v0.i_2.c;
+            L.d_2.U(setModifier, composer, outerModifier);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            X.q_2 fillModifier = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.a);
+            L.Z0_2 localColors = I.c0_2.a;
+            // The inner box fills the card and paints theme color r behind the image or the
+            // placeholder.
+            X.q_2 backgroundModifier = androidx.compose.foundation.a_2.a(fillModifier, ((I.a0_2) composer.l(localColors)).r, app.graphics.I_2.a_3);
+            t0.J_2 innerPolicy = t.o_2.e(X.b_2.l, false);
+            int innerKey = composer.P;
+            L.p0_2 innerLocals = composer.n();
+            X.q_2 innerModifier = X.a_2.d(composer, backgroundModifier);
+            if (!hasApplier) {
+                L.d_2.I();
+                throw null;
+            }
+            composer.Y();
+            if (composer.O) {
+                composer.m(nodeConstructor);
+            } else {
+                composer.h0();
+            }
+            L.d_2.U(setMeasurePolicy, composer, innerPolicy);
+            L.d_2.U(setLocals, composer, innerLocals);
+            if (composer.O || !C2.k_2.a(composer.K(), innerKey)) {
+                A.Z_2.p(innerKey, composer, innerKey, setKeyHash);
+            }
+            L.d_2.U(setModifier, composer, innerModifier);
+            Game game = this.item;
+            boolean hasCover = !K2.j_2.G0(game.coverPath);
+            String fileName = game.fileName;
+            String baseUrl;
+            // Cover image when available, else platform code and file name
+            if (hasCover && (baseUrl = this.label) != null) {
+                composer.U(626541537);
+                NetworkImage.show(n0.d_2.d0(baseUrl, game.coverPath), androidx.compose.foundation.layout.c_2.b, composer);
+                composer.r(false);
+            } else {
+                composer.U(626868215);
+                X.g_2 centerHorizontally = X.b_2.u;
+                X.q_2 columnPadding = androidx.compose.foundation.layout.a_2.h(modifier, 8);
+                t.t_2 columnPolicy = t.r.a(t.j_2.c, centerHorizontally, composer, 48);
+                int columnKey = composer.P;
+                L.p0_2 columnLocals = composer.n();
+                X.q_2 columnModifier = X.a_2.d(composer, columnPadding);
+                if (!hasApplier) {
+                    L.d_2.I();
+                    throw null;
+                }
+                composer.Y();
+                if (composer.O) {
+                    composer.m(nodeConstructor);
+                } else {
+                    composer.h0();
+                }
+                L.d_2.U(setMeasurePolicy, composer, columnPolicy);
+                L.d_2.U(setLocals, composer, columnLocals);
+                if (composer.O || !C2.k_2.a(composer.K(), columnKey)) {
+                    A.Z_2.p(columnKey, composer, columnKey, setKeyHash);
+                }
+                L.d_2.U(setModifier, composer, columnModifier);
+                PlatformMini platformMini = game.platform;
+                String strCode;
+                // A missing platform, or a platform without a code, shows "?" instead.
+                if (platformMini == null || (strCode = platformMini.code) == null) {
+                    strCode = "?";
+                }
+                long codeSize = n0.d_2.X(28);
+                J0.k_2 bold = J0.k_2.l;
+                T1_2.b(strCode, null, ((I.a0_2) composer.l(localColors)).a, codeSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 4));
+                // The file name is passed through b1 with 28, then drawn at most two lines at 0.6
+                // alpha of theme color q.
+                String shortName = K2.j_2.b1(fileName, 28);
+                long nameSize = n0.d_2.X(10);
+                T1_2.b(shortName, null, e0.t_2.b(0.6F, ((I.a0_2) composer.l(localColors)).q), nameSize, null, null, null, 0L, null, null, 0L, 2, false, 4, 0, null, null, composer, 3072, 3120, 120818);
+                composer.r(true);
+                composer.r(false);
+            }
+            composer.r(true);
+            float cornerSize = 4;
+            // The overlay sits at top start with padding 4 and corner radius 4, on e0.t_2.b at
+            // 0.65 alpha.
+            X.q_2 overlayModifier = boxScope.a(androidx.compose.foundation.layout.a_2.h(modifier, cornerSize), topStart);
+            long overlayColor = e0.t_2.b(0.65F, e0.t_2.b);
+            y1_2.a(overlayModifier, z.e_2.a(cornerSize), overlayColor, 0L, 0.0F, 0.0F, null, T.f.b(-1816376505, new GameOverlayContent(game, 2), composer), composer, 12583296, 120);
+            // Status badge: local copy, pending scrape or 115 source
+            o2.j_2 badge;
+            // Branch order sets precedence. enabled wins over a pending status, and a pending
+            // status wins over source "115". So a pending item with enabled true shows the enabled
+            // badge.
+            if (this.enabled) {
+                composer.U(899914524);
+                long primary = ((I.a0_2) composer.l(localColors)).a;
+                e0.t_2 badgeColor = new e0.t_2(primary);
+                badge = new o2.j_2("✓ 本地", badgeColor);
+                composer.r(false);
+            } else if (C2.k_2.a(game.status, "pending")) {
+                composer.U(899917532);
+                long pendingColor = ((I.a0_2) composer.l(localColors)).j;
+                e0.t_2 badgeColor = new e0.t_2(pendingColor);
+                badge = new o2.j_2("待刮削", badgeColor);
+                composer.r(false);
+            } else if (C2.k_2.a(game.source, "115")) {
+                composer.U(899920363);
+                composer.r(false);
+                long sourceColor = app.graphics.I_2.d(4294940672L);
+                e0.t_2 badgeColor = new e0.t_2(sourceColor);
+                badge = new o2.j_2("115", badgeColor);
+            } else {
+                composer.U(899921992);
+                composer.r(false);
+                long noColor = e0.t_2.f;
+                e0.t_2 badgeColor = new e0.t_2(noColor);
+                // An empty badge text means the G0 check below skips the badge surface entirely.
+                badge = new o2.j_2("", badgeColor);
+            }
+            String badgeText = (String) badge.h;
+            long badgeTint = ((e0.t_2) badge.i).a;
+            composer.U(899924088);
+            if (!K2.j_2.G0(badgeText)) {
+                X.q_2 badgeModifier = boxScope.a(androidx.compose.foundation.layout.a_2.h(modifier, cornerSize), X.b_2.p);
+                // The badge background is its own tint at 0.9 alpha.
+                long badgeBackground = e0.t_2.b(0.9F, badgeTint);
+                y1_2.a(badgeModifier, z.e_2.a(cornerSize), badgeBackground, 0L, 0.0F, 0.0F, null, T.f.b(1348077602, new TextLambda(badgeText, 0), composer), composer, 12582912, 120);
+            }
+            composer.r(false);
+            composer.r(true);
+            X.q_2 infoPadding = androidx.compose.foundation.layout.a_2.h(modifier, 8);
+            t.t_2 infoPolicy = t.r.a(t.j_2.c, X.b_2.t, composer, 0);
+            int infoKey = composer.P;
+            L.p0_2 infoLocals = composer.n();
+            X.q_2 infoModifier = X.a_2.d(composer, infoPadding);
+            if (!hasApplier) {
+                L.d_2.I();
+                throw null;
+            }
+            composer.Y();
+            if (composer.O) {
+                composer.m(nodeConstructor);
+            } else {
+                composer.h0();
+            }
+            L.d_2.U(setMeasurePolicy, composer, infoPolicy);
+            L.d_2.U(setLocals, composer, infoLocals);
+            if (composer.O || !C2.k_2.a(composer.K(), infoKey)) {
+                A.Z_2.p(infoKey, composer, infoKey, setKeyHash);
+            }
+            L.d_2.U(setModifier, composer, infoModifier);
+            String title = game.title;
+            boolean titleBlank = K2.j_2.G0(title);
+            String originalTitle = game.originalTitle;
+            // The title falls back to originalTitle, and then to fileName, whenever G0 holds for
+            // the previous candidate.
+            T1_2.b(titleBlank ? K2.j_2.G0(originalTitle) ? fileName : originalTitle : title, null, 0L, n0.d_2.X(12), null, J0.k_2.k, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120790);
+            // The subtitle is originalTitle unless G0 holds for it; in that case it is releaseDate
+            // passed through b1 with 4. If G0 holds for title but not for originalTitle "Zed",
+            // both lines show "Zed".
+            String subtitle = K2.j_2.G0(originalTitle) ? K2.j_2.b1(game.releaseDate, 4) : originalTitle;
+            long subtitleSize = n0.d_2.X(10);
+            T1_2.b(subtitle, null, e0.t_2.b(0.55F, ((I.a0_2) composer.l(localColors)).q), subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
+            composer.r(true);
+        }
+        return o2.z_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.download;
+
+public final class LaunchAction implements B2.a_2 {
+    public final N2.y_2 scope;
+    public final SettingsViewModel viewModel;
+    public final B2.a_2 onDone;
+    public final L.d0_2 pageState;
+    public final L.d0_2 counter;
+    public final L.d0_2 state;
+    public final L.d0_2 extraState;
+
+    /**
+     * state comes before counter here, but LaunchBlock takes counter before state. Both are
+     * L.d0_2, so swapping them still compiles and mixes them up.
+     */
+    public LaunchAction(S2.d_2 scope, SettingsViewModel viewModel, B2.a_2 onDone, L.d0_2 pageState, L.d0_2 state, L.d0_2 counter, L.d0_2 extraState) {
+        this.scope = scope;
+        this.viewModel = viewModel;
+        this.onDone = onDone;
+        this.pageState = pageState;
+        this.state = state;
+        this.counter = counter;
+        this.extraState = extraState;
+    }
+
+    // Launches the coroutine block in the held scope.
+    @Override
+    public final Object b() {
+        L.d0_2 counter = this.counter;
+        L.d0_2 extraState = this.extraState;
+        SettingsViewModel viewModel = this.viewModel;
+        B2.a_2 onDone = this.onDone;
+        L.d0_2 pageState = this.pageState;
+        L.d0_2 state = this.state;
+        LaunchBlock block = new LaunchBlock(viewModel, onDone, pageState, state, counter, extraState, null);
+        // Nothing here prevents repeats: every call starts another block in scope.
+        N2.A_2.r(this.scope, null, null, block, 3);
+        return o2.z_2.a;
+    }
+}

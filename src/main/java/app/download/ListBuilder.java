@@ -1,0 +1,80 @@
+package app.download;
+
+import app.common.KeySelector;
+import app.lists.ContentTypeLookup;
+import data.api.Platform;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * kind fixes the types of first, second and third. 0 takes a List, a Map and a DetailViewModel. 1
+ * takes a state holding a List, a RomListViewModel and a callback. Any other kind takes a
+ * DownloadViewModel, a Platform and a mutable state. Wrong types throw ClassCastException.
+ */
+public final class ListBuilder implements B2.c_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public ListBuilder(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        switch (kind) {
+            case 0: {
+                u.g_2 listScope = (u.g_2) obj;
+                C2.k_2.f(listScope, "$this$LazyColumn");
+                KeySelector keySelector = new KeySelector(7);
+                List items = (List) first;
+                // size is read from the same list the lookups wrap, so the item count and the keys
+                // agree.
+                int size = items.size();
+                IndexedItemLookup lookup = new IndexedItemLookup(keySelector, items, 0);
+                ContentTypeLookup contentTypes = new ContentTypeLookup(4, items);
+                DetailViewModel handler;
+                ListItemContent content = new ListItemContent(items, (Map) second, handler = (DetailViewModel) third, 0);
+                T.a_2 itemContent = new T.a_2(-632812321, content, true);
+                u.f interval = new u.f(lookup, contentTypes, itemContent);
+                listScope.a.a(size, interval);
+                // Footer only when the list has items
+                if (!items.isEmpty()) {
+                    FooterContent footer = new FooterContent(handler, 0);
+                    u.g_2.A(listScope, new T.a_2(-1295750909, footer, true));
+                }
+                return o2.z_2.a;
+            }
+            case 1: {
+                v.g_2 gridScope = (v.g_2) obj;
+                C2.k_2.f(gridScope, "$this$LazyVerticalGrid");
+                // The state is read once, so the count, keys and content all see the same list
+                // even if the state changes during this call.
+                List list = (List) ((L.Y0_2) this.first).getValue();
+                KeySelector keySelector = new KeySelector(10);
+                int size = list.size();
+                IndexedItemLookup lookup = new IndexedItemLookup(keySelector, list, 2);
+                ContentTypeLookup contentTypes = new ContentTypeLookup(6, list);
+                ListItemContent content = new ListItemContent(list, (RomListViewModel) this.second, (B2.c_2) this.third, 1);
+                T.a_2 itemContent = new T.a_2(699646206, content, true);
+                v.e_2 interval = new v.e_2(lookup, v.f.j, contentTypes, itemContent);
+                gridScope.b.a(size, interval);
+                return o2.z_2.a;
+            }
+            default:
+                String str = (String) obj;
+                C2.k_2.f(str, "it");
+                ((L.d0_2) this.third).setValue(str);
+                String code = ((Platform) this.second).code;
+                DownloadViewModel downloadViewModel = (DownloadViewModel) this.first;
+                downloadViewModel.getClass();
+                C2.k_2.f(code, "platCode");
+                N2.A_2.r(androidx.lifecycle.O_2.l(downloadViewModel), null, null, new PlatformSearch(downloadViewModel, code, str, null), 3);
+                return o2.z_2.a;
+        }
+    }
+}

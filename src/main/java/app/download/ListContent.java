@@ -1,0 +1,36 @@
+package app.download;
+
+import app.detail.DetailComposables;
+import java.util.List;
+
+/**
+ * Forwards to DetailComposables.itemList. Both kind values make the same call. changed has its low
+ * bit set first, so 2 becomes 3.
+ */
+public final class ListContent implements B2.e_2 {
+    public final int kind;
+    public final int changed;
+    public final DetailViewModel handler;
+    public final List items;
+
+    public ListContent(List items, DetailViewModel handler, int changed, int kind) {
+        this.kind = kind;
+        this.items = items;
+        this.handler = handler;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        L.r composer = (L.r) obj;
+        ((Integer) obj2).intValue();
+        switch (kind) {
+            case 0:
+                DetailComposables.itemList(this.items, handler, composer, L.d_2.Y(this.changed | 1));
+                return o2.z_2.a;
+            default:
+                DetailComposables.itemList(this.items, handler, composer, L.d_2.Y(this.changed | 1));
+                return o2.z_2.a;
+        }
+    }
+}

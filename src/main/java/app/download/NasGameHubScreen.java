@@ -1,0 +1,112 @@
+package app.download;
+
+import I.T1_2;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * In variant 0, primary is a click handler and secondary a DetailViewModel. In other variants,
+ * primary is the state of the selected code and secondary the state of the platform list.
+ */
+public final class NasGameHubScreen implements B2.e_2 {
+    public final int variant;
+    public final Object primary;
+    public final Object secondary;
+
+    public NasGameHubScreen(Object primary, int variant, Object secondary) {
+        this.variant = variant;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    @Override
+    public final Object k(Object composerArg, Object changedArg) {
+        switch (variant) {
+            case 0:
+                {
+                    L.r composer = (L.r) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
+                        composer.P();
+                    } else {
+                        // RefreshActions variant 1 picks the refresh button. Variant 0 would
+                        // render the cancel-all item instead.
+                        I.m_2.b(PrimaryButtonSlots.title, null,
+                                T.f.b(-699586994, new TopBarContent((B2.a_2) primary, 0), composer),
+                                T.f.b(1095390149, new RefreshActions((DetailViewModel) secondary, 1), composer), 0.0F, null,
+                                null, composer, 3462, 242);
+                    }
+                    return o2.z_2.a;
+                }
+            default:
+                {
+                    L.r composer = (L.r) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
+                        composer.P();
+                    } else {
+                        X.n_2 modifier = X.n_2.b;
+                        t.t_2 columnPolicy = t.r.a(t.j_2.c, X.b_2.t, composer, 0);
+                        int columnKeyHash = composer.P;
+                        L.p0_2 columnLocals = composer.n();
+                        X.q_2 columnModifier = X.a_2.d(composer, modifier);
+                        v0.j_2.f_2.getClass();
+                        v0.n_2 nodeFactory = v0.i_2.b;
+                        boolean hasApplier = composer.a_3 instanceof L.e_2;
+                        // found stays null unless the loop below finds a match.
+                        Object found = null;
+                        if (!hasApplier) {
+                            L.d_2.I();
+                            throw null;
+                        }
+                        composer.Y();
+                        if (composer.O) {
+                            composer.m(nodeFactory);
+                        } else {
+                            composer.h0();
+                        }
+                        L.d_2.U(v0.i_2.e, composer, columnPolicy);
+                        L.d_2.U(v0.i_2.d, composer, columnLocals);
+                        v0.h_2 setKeyHash = v0.i_2.f;
+                        if (composer.O || !C2.k_2.a(composer.K(), columnKeyHash)) {
+                            A.Z_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        }
+                        L.d_2.U(v0.i_2.c, composer, columnModifier);
+                        T1_2.b("NasGameHub", null, 0L, n0.d_2.X(18), null, J0.k_2.l, null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, null, composer, 199686, 0, 131030);
+                        composer.U(761277013);
+                        L.Y0_2 selectedCodeState = (L.Y0_2) primary;
+                        // While no code is selected, only the title is shown and no subtitle.
+                        if ((String) selectedCodeState.getValue() != null) {
+                            Iterator iterator = ((List) ((L.Y0_2) secondary).getValue()).iterator();
+                            // The first platform whose code equals the selected code wins.
+                            while (iterator.hasNext()) {
+                                Object candidate = iterator.next();
+                                if (C2.k_2.a(((Y1.Platform) candidate).code, (String) selectedCodeState.getValue())) {
+                                    found = candidate;
+                                    break;
+                                }
+                            }
+                            Y1.Platform platform = (Y1.Platform) found;
+                            String platformName;
+                            // Falls back to the raw code when no platform matches or its name is
+                            // null. For example, a selected "PS1" missing from the list shows
+                            // "PS1".
+                            if (platform == null || (platformName = platform.name) == null) {
+                                platformName = (String) selectedCodeState.getValue();
+                            }
+                            String subtitle = String.valueOf(platformName);
+                            long subtitleSize = n0.d_2.X(11);
+                            T1_2.b(subtitle, null, e0.t_2.b(0.6F, ((I.a0_2) composer.l(I.c0_2.a)).q), subtitleSize,
+                                    null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
+                                    131058);
+                        }
+                        // This closes group 761277013 even when no subtitle was emitted. The next
+                        // call then closes the column.
+                        composer.r(false);
+                        composer.r(true);
+                    }
+                    return o2.z_2.a;
+                }
+        }
+    }
+}

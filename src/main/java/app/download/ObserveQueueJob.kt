@@ -1,0 +1,14 @@
+package app.download
+
+import data.api.Game
+
+class ObserveQueueJob internal constructor(
+    private val downloadManager: LauncherViewModel,
+    private val request: Game,
+) {
+    suspend fun run() {
+        val downloader = downloadManager.downloader
+        // Same collection as DownloadLoopJob, but the collector gets flag 1.
+        downloader.downloadState.collect(DownloadStateCollector(downloadManager, request, 1))
+    }
+}

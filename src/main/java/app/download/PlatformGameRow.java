@@ -1,0 +1,80 @@
+package app.download;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Builds the chip for platforms[index], taking its counts from stats, which is keyed by platform
+ * code.
+ */
+public final class PlatformGameRow extends C2.l_2 implements B2.g_2 {
+    public final List platforms;
+    public final Map stats;
+    public final String selectedCode;
+    public final B2.c_2 onSelect;
+
+    public PlatformGameRow(List platforms, Map stats, String selectedCode, B2.c_2 onSelect) {
+        super(4);
+        this.platforms = platforms;
+        this.stats = stats;
+        this.selectedCode = selectedCode;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object g(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        u.c_2 itemScope = (u.c_2) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        L.r composer = (L.r) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        int dirty;
+        // Dirty bits: 4 or 2 come from itemScope, and 32 or 16 come from index. The body is
+        // replaced by composer.P() only when the bits under mask 0x93 equal 146 (128+16+2) and
+        // composer.A() holds.
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(itemScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((((changed & 0x30) == 0 ? dirty | (composer.e(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.A()) {
+            composer.P();
+        } else {
+            Y1.Platform platform = (Y1.Platform) this.platforms.get(index);
+            composer.U(559010416);
+            String code = platform.code;
+            o2.j_2 counts = (o2.j_2) stats.get(code);
+            // A platform missing from stats counts as 0 progress and 0 total.
+            if (counts == null) {
+                Integer zeroProgress = 0;
+                Integer zeroTotal = 0;
+                counts = new o2.j_2(zeroProgress, zeroTotal);
+            }
+            int progress = ((Number) counts.h).intValue();
+            int total = ((Number) counts.i).intValue();
+            Integer knownTotal = total;
+            // A total of zero or less falls back to platform.gameCount. For example, stats (2, 0)
+            // with gameCount 40 shows progress 2 with total 40.
+            if (total <= 0) {
+                knownTotal = null;
+            }
+            int shownTotal = knownTotal != null ? knownTotal.intValue() : platform.gameCount;
+            boolean selected = C2.k_2.a(selectedCode, platform.code);
+            composer.U(1126420691);
+            B2.c_2 callback = this.onSelect;
+            // Non-short-circuit | makes both composer.g calls always run. A change in either
+            // callback or platform rebuilds the handler.
+            boolean dependenciesChanged = composer.g(callback) | composer.g(platform);
+            Object cached = composer.K();
+            if (dependenciesChanged || cached == L.m_2.a) {
+                cached = new DownloadTask(callback, 3, platform);
+                composer.e0(cached);
+            }
+            B2.a_2 onClick = (B2.a_2) cached;
+            composer.r(false);
+            RomsScreen.PlatformChip(platform.code, platform.name, shownTotal, progress, selected, onClick, composer, 0);
+            // This closes the group keyed 559010416; the inner call above closed 1126420691.
+            composer.r(false);
+        }
+        return o2.z_2.a;
+    }
+}

@@ -1,0 +1,119 @@
+package app.download;
+
+import I.T1_2;
+import I.f1_2;
+
+import data.api.Platform;
+import data.model.LabeledRecord;
+import java.util.List;
+
+/**
+ * kind decides what captured must be. 0 needs a LabeledRecord, 1 an ItemState, 2 a Platform, and
+ * anything else a mutable state that is handed to every ToggleAction.
+ */
+public final class RowContent implements B2.e_2 {
+    public final int kind;
+    public final Object observedState$delegate;
+
+    public RowContent(int kind, Object obj) {
+        this.kind = kind;
+        this.observedState$delegate = obj;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        X.n_2 emptyModifier = X.n_2.b;
+        o2.z_2 unit = o2.z_2.a;
+        Object captured = this.observedState$delegate;
+        switch (this.kind) {
+            case 0:
+                L.r composer = (L.r) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
+                    composer.P();
+                } else {
+                    String str = ((LabeledRecord) captured).label;
+                    X.q_2 modifier = androidx.compose.foundation.layout.a_2.i(emptyModifier, 6, 2);
+                    long fontSize = n0.d_2.X(10);
+                    J0.k_2 bold = J0.k_2.l;
+                    // Label chip padded 6 by 2, bold, size 10, color e0.t_2.c. Kinds 0 and 1
+                    // differ only in where the string comes from.
+                    T1_2.b(str, modifier, e0.t_2.c, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
+                }
+                return unit;
+            case 1:
+                L.r composer2 = (L.r) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.A()) {
+                    composer2.P();
+                } else {
+                    String str2 = ((ItemState) captured).platform;
+                    X.q_2 modifier2 = androidx.compose.foundation.layout.a_2.i(emptyModifier, 6, 2);
+                    long fontSize2 = n0.d_2.X(10);
+                    J0.k_2 bold2 = J0.k_2.l;
+                    T1_2.b(str2, modifier2, e0.t_2.c, fontSize2, null, bold2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200112, 0, 131024);
+                }
+                return unit;
+            case 2:
+                L.r composer3 = (L.r) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.A()) {
+                    composer3.P();
+                } else {
+                    Platform platform = (Platform) captured;
+                    // Joined with " - ", so code "ab" and name "cd" give "ab - cd". A null part
+                    // prints as "null".
+                    T1_2.b(platform.code + " - " + platform.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                }
+                return unit;
+            default:
+                L.r composer4 = (L.r) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.A()) {
+                    composer4.P();
+                } else {
+                    X.q_2 rowModifier = androidx.compose.foundation.layout.a_2.h(emptyModifier, 8)
+                            .j(androidx.compose.foundation.layout.c_2.a);
+                    t.O_2 rowPolicy = t.N_2.a(t.j_2.f, X.b_2.q, composer4, 6);
+                    int compositeKey = composer4.P;
+                    L.p0_2 localMap = composer4.n();
+                    X.q_2 materializedModifier = X.a_2.d(composer4, rowModifier);
+                    v0.j_2.f_2.getClass();
+                    v0.n_2 nodeConstructor = v0.i_2.b;
+                    if (!(composer4.a_3 instanceof L.e_2)) {
+                        L.d_2.I();
+                        throw null;
+                    }
+                    composer4.Y();
+                    if (composer4.O) {
+                        composer4.m(nodeConstructor);
+                    } else {
+                        composer4.h0();
+                    }
+                    L.d_2.U(v0.i_2.e, composer4, rowPolicy);
+                    L.d_2.U(v0.i_2.d, composer4, localMap);
+                    v0.h_2 setKeyHash = v0.i_2.f;
+                    if (composer4.O || !C2.k_2.a(composer4.K(), compositeKey)) {
+                        A.Z_2.p(compositeKey, composer4, compositeKey, setKeyHash);
+                    }
+                    L.d_2.U(v0.i_2.c, composer4, materializedModifier);
+                    composer4.U(79086918);
+                    // One button per controller key, each with a remembered toggle action
+                    for (String button : (List<String>) p2.m_2.E(new String[]{"A", "B", "X", "Y", "START", "SELECT"})) {
+                        composer4.U(750223714);
+                        boolean changed = composer4.g(button);
+                        Object remembered = composer4.K();
+                        // A new ToggleAction is built and stored only when g reports true for the
+                        // button or the slot holds L.m_2.a. Otherwise the stored instance is
+                        // reused across redraws.
+                        if (changed || remembered == L.m_2.a) {
+                            remembered = new ToggleAction(button, (L.d0_2) captured);
+                            composer4.e0(remembered);
+                        }
+                        B2.a_2 onClick = (B2.a_2) remembered;
+                        composer4.r(false);
+                        f1_2.g(onClick, null, false, null, null, null, null, null, null, T.f.b(-234523963, new ButtonLabel(1, button), composer4), composer4, 805306368, 510);
+                    }
+                    composer4.r(false);
+                    composer4.r(true);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package app.download;
+
+import I.O1_2;
+import I.y1_2;
+
+import java.util.List;
+import java.util.Map;
+
+public final class ScreenContent implements B2.f {
+    public final DetailViewModel navigation;
+    public final L.Y0_2 title;
+    public final L.Y0_2 subtitle;
+    public final L.Y0_2 items;
+    public final L.d0_2 selectedTab;
+    public final L.Y0_2 loadingState;
+    public final L.Y0_2 results;
+
+    public ScreenContent(DetailViewModel detailViewModel, L.d0_2 title, L.d0_2 subtitle, L.d0_2 items, L.d0_2 selectedTab, L.d0_2 loadingState, L.d0_2 results) {
+        this.navigation = detailViewModel;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.items = items;
+        this.selectedTab = selectedTab;
+        this.loadingState = loadingState;
+        this.results = results;
+    }
+
+    @Override
+    public final Object j(Object arg, Object composerArg, Object changedArg) {
+        t.I_2 padding = (t.I_2) arg;
+        L.r composer = (L.r) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        C2.k_2.f(padding, "padding");
+        // When bits 1-2 of changedArg are zero, they are filled from composer.g(padding). For
+        // example, 16 with g false gives 18, so skipping is possible. With g true it gives 20, and
+        // 20 & 19 is 16, so the body runs.
+        if ((((intValue & 6) == 0 ? intValue | (composer.g(padding) ? 4 : 2) : intValue) & 19) == 18 && composer.A()) {
+            composer.P();
+        } else {
+            X.n_2 modifier = X.n_2.b;
+            X.q_2 padded = androidx.compose.foundation.layout.a_2.g(modifier, padding);
+            X.q_2 columnModifier = padded.j(androidx.compose.foundation.layout.c_2.b);
+            t.t_2 columnPolicy = t.r.a(t.j_2.c, X.b_2.t, composer, 0);
+            int hash = composer.P;
+            L.p0_2 locals = composer.n();
+            X.q_2 materialized = X.a_2.d(composer, columnModifier);
+            v0.j_2.f_2.getClass();
+            v0.n_2 factory = v0.i_2.b;
+            if (!(composer.a_3 instanceof L.e_2)) {
+                L.d_2.I();
+                throw null;
+            }
+            composer.Y();
+            if (composer.O) {
+                composer.m(factory);
+            } else {
+                composer.h0();
+            }
+            L.d_2.U(v0.i_2.e, composer, columnPolicy);
+            L.d_2.U(v0.i_2.d, composer, locals);
+            v0.h_2 setHash = v0.i_2.f;
+            // hash is written only when composer.O is set or the stored value differs, so an
+            // unchanged hash skips the write.
+            if (composer.O || !C2.k_2.a(composer.K(), hash)) {
+                A.Z_2.p(hash, composer, hash, setHash);
+            }
+            L.d_2.U(v0.i_2.c, composer, materialized);
+            X.q_2 cardModifier = androidx.compose.foundation.layout.a_2.h(modifier, 16).j(androidx.compose.foundation.layout.c_2.a);
+            long cardColor = ((I.a0_2) composer.l(I.c0_2.a)).r;
+            DetailViewModel detailViewModel = this.navigation;
+            y1_2.a(cardModifier, z.e_2.a(12), cardColor, 0L, 0.0f, 0.0f, null, T.f.b(1013850990, new HeaderContent((L.d0_2) this.title, (L.d0_2) this.subtitle, detailViewModel, (L.d0_2) this.items), composer), composer, 12582918, 120);
+            int intValue2 = ((Number) this.selectedTab.getValue()).intValue();
+            // The tab row gets loadingState and subtitle, the same states that the tab 0 and tab 1
+            // lists read below.
+            O1_2.a(intValue2, null, 0L, 0L, null, null, T.f.b(-35949167, new StorageContent(this.selectedTab, (L.d0_2) this.loadingState, (L.d0_2) this.subtitle), composer), composer, 1572864);
+            int intValue3 = ((Number) this.selectedTab.getValue()).intValue();
+            // Index 0 lists loadingState with results, and index 1 lists subtitle. Any other index
+            // still opens and closes an empty group under its own key.
+            if (intValue3 == 0) {
+                composer.U(1053374343);
+                m3.l_2.J((List) this.loadingState.getValue(), (Map) this.results.getValue(), detailViewModel, composer, 0);
+                composer.r(false);
+            } else if (intValue3 != 1) {
+                composer.U(-1705036610);
+                composer.r(false);
+            } else {
+                composer.U(1053376160);
+                m3.l_2.M((List) this.subtitle.getValue(), detailViewModel, composer, 0);
+                composer.r(false);
+            }
+            // Pairs with the composer.Y() call that opened this column; the card, tab row and list
+            // all sit inside it.
+            composer.r(true);
+        }
+        return o2.z_2.a;
+    }
+}

@@ -1,0 +1,138 @@
+package app.download;
+
+import I.f1_2;
+
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+
+/**
+ * The cast types depend on kind. For kind 0, primary, secondary and tertiary are a task list, a
+ * progress map and a DetailViewModel. For kind 1, they are a game list, a RomsViewModel and a
+ * callback. Any other kind renders content for one entry.
+ */
+public final class ScreenContent2 extends C2.l_2 implements B2.g_2 {
+    public final int kind;
+    public final Object primary;
+    public final Object secondary;
+    public final Object tertiary;
+
+    public ScreenContent2(Object primary, Object secondary, Object tertiary, int kind) {
+        super(4);
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+    }
+
+    @Override
+    public final Object g(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0:
+                {
+                    u.c_2 itemScope = (u.c_2) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    L.r composer = (L.r) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = (composer.g(itemScope) ? 4 : 2) | changed;
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.e(index) ? 32 : 16) : dirty) & 0x93) == 146
+                            && composer.A()) {
+                        composer.P();
+                    } else {
+                        Z1.TaskEntry entry = (Z1.TaskEntry) ((List) primary).get(index);
+                        composer.U(1343059162);
+                        Long entryId = entry.id;
+                        // progress is null when the map has no value for this id, and it is passed
+                        // on as null.
+                        Z1.TaskProgress progress = (Z1.TaskProgress) ((Map) this.secondary).get(entryId);
+                        f1_2.c(androidx.compose.foundation.layout.c_2.a, null, null, null, null,
+                                T.f.b(376038915, new ComposeSlot(entry, progress, (DetailViewModel) tertiary, 0), composer),
+                                composer, 196614, 30);
+                        composer.r(false);
+                    }
+                    return o2.z_2.a;
+                }
+            case 1:
+                {
+                    v.i_2 gridScope = (v.i_2) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    L.r composer = (L.r) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = (composer.g(gridScope) ? 4 : 2) | changed;
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.e(index) ? 32 : 16) : dirty) & 0x93) == 146
+                            && composer.A()) {
+                        composer.P();
+                    } else {
+                        Y1.Game game = (Y1.Game) ((List) primary).get(index);
+                        composer.U(-1468886431);
+                        RomsViewModel romsViewModel = (RomsViewModel) this.secondary;
+                        romsViewModel.getClass();
+                        ConfigLoader loader = new ConfigLoader(romsViewModel, null);
+                        // configValue and the downloaded flag are computed on every composition of
+                        // this item, not cached.
+                        String configValue = (String) N2.A_2.v(s2.j_2.h, loader);
+                        C2.k_2.f(game, "g");
+                        boolean downloaded = romsViewModel.downloadMgr.isDownloaded(game);
+                        composer.U(-740113584);
+                        B2.c_2 callback = (B2.c_2) tertiary;
+                        // Non-short-circuit | makes both dependency checks always run before the
+                        // handler is reused.
+                        boolean dependenciesChanged = composer.g(callback) | composer.i(game);
+                        Object cached = composer.K();
+                        if (dependenciesChanged || cached == L.m_2.a) {
+                            cached = new DownloadTask(callback, 2, game);
+                            composer.e0(cached);
+                        }
+                        B2.a_2 onClick = (B2.a_2) cached;
+                        composer.r(false);
+                        RomsScreen.GameRow(game, configValue, downloaded, onClick, composer, 0);
+                        composer.r(false);
+                    }
+                    return o2.z_2.a;
+                }
+            default:
+                {
+                    m.h_2 contentScope = (m.h_2) scopeArg;
+                    y1.h_2 entry = (y1.h_2) indexArg;
+                    L.r composer = (L.r) composerArg;
+                    ((Number) changedArg).intValue();
+                    // When readFlag is true, the entry passed in is used as is. Otherwise it is
+                    // replaced by the last equal element of the tertiary list.
+                    if (!RomsScreen.readFlag((L.d0_2) this.secondary)) {
+                        List entries = (List) ((L.Y0_2) tertiary).getValue();
+                        ListIterator iterator = entries.listIterator(entries.size());
+                        // use the latest matching entry, or none if it is no longer present
+                        while (true) {
+                            Object candidate;
+                            if (iterator.hasPrevious()) {
+                                candidate = iterator.previous();
+                                if (!C2.k_2.a(entry, (y1.h_2) candidate)) {
+                                    continue;
+                                }
+                            } else {
+                                candidate = null;
+                            }
+                            entry = (y1.h_2) candidate;
+                            break;
+                        }
+                    }
+                    // Nothing renders for an entry that the lookup no longer found.
+                    if (entry != null) {
+                        T.a_2 content = T.f.b(-1263531443, new I.y_2(entry, 11, contentScope), composer);
+                        EntryOwnersProvider.provide(entry, (U.c_2) primary, content, composer, 384);
+                    }
+                    return o2.z_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.download;
+
+/**
+ * Deferred call to DownloadWidgets.infoRow with the captured arguments. The second argument of k
+ * is unboxed, but its value is never used.
+ */
+public final class ScreenLambda implements B2.e_2 {
+    public final int secondaryCount;
+    public final int changed;
+    public final B2.a_2 callback;
+    public final int contentCount;
+    public final boolean enabled;
+    public final String label;
+    public final String value;
+
+    public ScreenLambda(String label, String value, int contentCount, int secondaryCount, boolean enabled, B2.a_2 callback, int changed) {
+        this.label = label;
+        this.value = value;
+        this.contentCount = contentCount;
+        this.secondaryCount = secondaryCount;
+        this.enabled = enabled;
+        this.callback = callback;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        L.r composer = (L.r) obj;
+        ((Integer) obj2).intValue();
+        // changed has its low bit forced on before it is passed on, so 6 becomes 7 and 7 stays 7.
+        DownloadWidgets.infoRow(this.label, this.value, this.contentCount, this.secondaryCount, this.enabled, this.callback, composer, L.d_2.Y(this.changed | 1));
+        return o2.z_2.a;
+    }
+}

@@ -1,0 +1,370 @@
+package app.download;
+
+import I.T1_2;
+import I.X1_2;
+import I.Y1_2;
+import I.f1_2;
+import I.y1_2;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import data.api.Game;
+
+import java.util.Iterator;
+
+/**
+ * kind also fixes the types of input and state. Kind 0 takes a DetailViewModel and an ItemState,
+ * kind 1 an L.Y0_2 holding a Game and a LauncherViewModel, kind 2 a DownloadViewModel and an
+ * L.d0_2 count. Any other kind takes an L.d0_2 text and the state handed to RowContent kind 3. A
+ * wrong pair throws ClassCastException at the first cast.
+ */
+public final class SectionContent implements B2.f {
+    public final int kind;
+    public final Object input;
+    public final Object state;
+
+    public SectionContent(Object input, int kind, Object state) {
+        this.kind = kind;
+        this.input = input;
+        this.state = state;
+    }
+
+    // kind picks the body: item card row, top bar action, download count card or padded content.
+    @Override
+    public final Object j(Object arg, Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0: {
+                t.u_2 cardScope = (t.u_2) arg;
+                L.r composer = (L.r) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                C2.k_2.f(cardScope, "$this$Card");
+                // Skipping is allowed only when bit 4 is set and bit 0 is clear. A value of 16 may
+                // skip when composer.A() agrees, while 0 or 17 always run the body.
+                if ((intValue & 17) == 16 && composer.A()) {
+                    composer.P();
+                } else {
+                    X.n_2 modifier = X.n_2.b;
+                    X.q_2 rowModifier = androidx.compose.foundation.layout.a_2.h(modifier, 12);
+                    X.h_2 vertical = X.b_2.r;
+                    t.O_2 rowPolicy = t.N_2.a(t.j_2.a, vertical, composer, 48);
+                    int hash = composer.P;
+                    L.p0_2 locals = composer.n();
+                    X.q_2 materialized = X.a_2.d(composer, rowModifier);
+                    v0.j_2.f_2.getClass();
+                    v0.n_2 factory = v0.i_2.b;
+                    // Read once and reused for the nested column, so both nodes go through the
+                    // same check.
+                    boolean hasApplier = composer.a_3 instanceof L.e_2;
+                    if (!hasApplier) {
+                        L.d_2.I();
+                        throw null;
+                    }
+                    composer.Y();
+                    if (composer.O) {
+                        composer.m(factory);
+                    } else {
+                        composer.h0();
+                    }
+                    v0.h_2 setPolicy = v0.i_2.e;
+                    L.d_2.U(setPolicy, composer, rowPolicy);
+                    v0.h_2 setLocals = v0.i_2.d;
+                    L.d_2.U(setLocals, composer, locals);
+                    v0.h_2 setHash = v0.i_2.f;
+                    // The hash is rewritten only when composer.O is set or the stored value
+                    // differs.
+                    if (composer.O || !C2.k_2.a(composer.K(), hash)) {
+                        A.Z_2.p(hash, composer, hash, setHash);
+                    }
+                    v0.h_2 setModifier = v0.i_2.c;
+                    L.d_2.U(setModifier, composer, materialized);
+                    L.Z0_2 colorScheme = I.c0_2.a;
+                    long color = ((I.a0_2) composer.l(colorScheme)).a;
+                    ItemState itemState = (ItemState) this.state;
+                    // The small card and the text column both read the same itemState.
+                    y1_2.a(null, z.e_2.a(4), color, 0L, 0.0f, 0.0f, null, T.f.b(1725703653, new RowContent(1, itemState), composer), composer, 12582912, 121);
+                    t.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, 8));
+                    X.q_2 weighted = t.P_2.a();
+                    t.t_2 columnPolicy = t.r.a(t.j_2.c, X.b_2.t, composer, 0);
+                    int hash2 = composer.P;
+                    L.p0_2 locals2 = composer.n();
+                    X.q_2 materialized2 = X.a_2.d(composer, weighted);
+                    if (!hasApplier) {
+                        L.d_2.I();
+                        throw null;
+                    }
+                    composer.Y();
+                    if (composer.O) {
+                        composer.m(factory);
+                    } else {
+                        composer.h0();
+                    }
+                    L.d_2.U(setPolicy, composer, columnPolicy);
+                    L.d_2.U(setLocals, composer, locals2);
+                    if (composer.O || !C2.k_2.a(composer.K(), hash2)) {
+                        A.Z_2.p(hash2, composer, hash2, setHash);
+                    }
+                    L.d_2.U(setModifier, composer, materialized2);
+                    T1_2.b(itemState.name, null, 0L, n0.d_2.X(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120822);
+                    String size = m3.l_2.U(itemState.size);
+                    long fontSize = n0.d_2.X(10);
+                    T1_2.b(size, null, e0.t_2.b(0.6f, ((I.a0_2) composer.l(colorScheme)).q), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    // Closes the text column. The row stays open until the r(true) after the
+                    // button.
+                    composer.r(true);
+                    composer.U(2116238384);
+                    DetailViewModel detailViewModel = (DetailViewModel) this.input;
+                    // Using | rather than || evaluates both calls on every pass; short-circuiting
+                    // would skip composer.i(itemState) whenever the first call returns true. The
+                    // action is rebuilt when either call reports a change.
+                    boolean changed = composer.i(detailViewModel) | composer.i(itemState);
+                    Object remembered = composer.K();
+                    if (changed || remembered == L.m_2.a) {
+                        remembered = new ItemAction(detailViewModel, 1, itemState);
+                        composer.e0(remembered);
+                    }
+                    B2.a_2 onClick = (B2.a_2) remembered;
+                    composer.r(false);
+                    f1_2.f(onClick, null, false, null, null, PrimaryButtonSlots.f, composer, 196608);
+                    composer.r(true);
+                }
+                return o2.z_2.a;
+            }
+            case 1: {
+                t.P_2 barScope = (t.P_2) arg;
+                L.r composer = (L.r) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                C2.k_2.f(barScope, "$this$TopAppBar");
+                if ((intValue & 17) == 16 && composer.A()) {
+                    composer.P();
+                } else {
+                    // A null game emits nothing, not even the group, so the toggle is never built
+                    // for it.
+                    Game game = (Game) ((L.Y0_2) this.input).getValue();
+                    if (game != null) {
+                        composer.U(1612843562);
+                        LauncherViewModel launcherViewModel = (LauncherViewModel) this.state;
+                        boolean changed = composer.i(launcherViewModel);
+                        Object remembered = composer.K();
+                        if (changed || remembered == L.m_2.a) {
+                            // These strings name LauncherViewModel.toggleFav, taking no arguments
+                            // and returning void. Keep them in step with that method's name and
+                            // signature.
+                            remembered = new b.A_2(0, launcherViewModel, LauncherViewModel.class, "toggleFav", "toggleFav()V", 0, 6);
+                            composer.e0(remembered);
+                        }
+                        C2.i_2 toggleFav = (C2.i_2) remembered;
+                        composer.r(false);
+                        f1_2.f((B2.a_2) toggleFav, null, false, null, null, T.f.b(495176027, new ItemIconContent(game, 0), composer), composer, 196608);
+                    }
+                }
+                return o2.z_2.a;
+            }
+            case 2: {
+                t.u_2 cardScope = (t.u_2) arg;
+                L.r composer = (L.r) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                C2.k_2.f(cardScope, "$this$ElevatedCard");
+                if ((intValue & 17) == 16 && composer.A()) {
+                    composer.P();
+                } else {
+                    X.n_2 modifier = X.n_2.b;
+                    X.q_2 columnModifier = androidx.compose.foundation.layout.a_2.h(modifier, 16);
+                    t.t_2 columnPolicy = t.r.a(t.j_2.c, X.b_2.t, composer, 0);
+                    int hash = composer.P;
+                    L.p0_2 locals = composer.n();
+                    X.q_2 materialized = X.a_2.d(composer, columnModifier);
+                    v0.j_2.f_2.getClass();
+                    v0.n_2 factory = v0.i_2.b;
+                    boolean hasApplier = composer.a_3 instanceof L.e_2;
+                    if (!hasApplier) {
+                        L.d_2.I();
+                        throw null;
+                    }
+                    composer.Y();
+                    if (composer.O) {
+                        composer.m(factory);
+                    } else {
+                        composer.h0();
+                    }
+                    v0.h_2 setPolicy = v0.i_2.e;
+                    L.d_2.U(setPolicy, composer, columnPolicy);
+                    v0.h_2 setLocals = v0.i_2.d;
+                    L.d_2.U(setLocals, composer, locals);
+                    v0.h_2 setHash = v0.i_2.f;
+                    if (composer.O || !C2.k_2.a(composer.K(), hash)) {
+                        A.Z_2.p(hash, composer, hash, setHash);
+                    }
+                    v0.h_2 setModifier = v0.i_2.c;
+                    L.d_2.U(setModifier, composer, materialized);
+                    L.Z0_2 typography = Y1_2.a;
+                    E0.J_2 titleStyle = ((X1_2) composer.l(typography)).h;
+                    T1_2.b("⬇️ 同时下载数", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65534);
+                    t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 4));
+                    E0.J_2 hintStyle = ((X1_2) composer.l(typography)).l;
+                    long hintColor = e0.t_2.b(0.6f, ((I.a0_2) composer.l(I.c0_2.a)).q);
+                    // The hint warns that ROMs run from tens of MB to several GB, and that too
+                    // many parallel downloads strain bandwidth and memory.
+                    T1_2.b("ROM 通常几十 MB ~ 几 GB, 并发太多会卡带宽/内存", null, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65530);
+                    // spacing sets both the gap above the chip row and a padding value on every
+                    // chip.
+                    float spacing = 8;
+                    t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
+                    X.h_2 vertical = X.b_2.r;
+                    t.O_2 rowPolicy = t.N_2.a(t.j_2.a, vertical, composer, 48);
+                    int hash2 = composer.P;
+                    L.p0_2 locals2 = composer.n();
+                    X.q_2 materialized2 = X.a_2.d(composer, modifier);
+                    if (!hasApplier) {
+                        L.d_2.I();
+                        throw null;
+                    }
+                    composer.Y();
+                    if (composer.O) {
+                        composer.m(factory);
+                    } else {
+                        composer.h0();
+                    }
+                    L.d_2.U(setPolicy, composer, rowPolicy);
+                    L.d_2.U(setLocals, composer, locals2);
+                    if (composer.O || !C2.k_2.a(composer.K(), hash2)) {
+                        A.Z_2.p(hash2, composer, hash2, setHash);
+                    }
+                    L.d_2.U(setModifier, composer, materialized2);
+                    composer.U(-1665589143);
+                    // Options are fixed at 1 to 4. A stored count outside that range leaves every
+                    // chip unselected but still appears in the current-value text.
+                    Iterator it = p2.m_2.E(new Integer[]{1, 2, 3, 4}).iterator();
+                    L.Y0_2 countState;
+                    // One chip per allowed download count.
+                    while (true) {
+                        boolean hasNext = it.hasNext();
+                        // Assigned before the break, so countState is definitely assigned after
+                        // the loop, where the label reads it. This would hold even if the list
+                        // were empty.
+                        countState = (L.Y0_2) this.state;
+                        if (!hasNext) {
+                            break;
+                        }
+                        int option = ((Number) it.next()).intValue();
+                        boolean selected = ((Number) ((L.d0_2) countState).getValue()).intValue() == option;
+                        // Each chip opens a group with the same key and closes it before the next
+                        // chip.
+                        composer.U(1320674353);
+                        DownloadViewModel downloadViewModel = (DownloadViewModel) this.input;
+                        // composer.e(option) ties each action to its own chip's option, and |
+                        // keeps both calls running on every pass.
+                        boolean changed = composer.i(downloadViewModel) | composer.e(option);
+                        Object remembered = composer.K();
+                        if (changed || remembered == L.m_2.a) {
+                            remembered = new CountSelectAction(downloadViewModel, option, 1);
+                            composer.e0(remembered);
+                        }
+                        B2.a_2 onSelect = (B2.a_2) remembered;
+                        composer.r(false);
+                        I.Y_2.a(selected, onSelect, T.f.b(-135564371, new TabContent(option, 1), composer), androidx.compose.foundation.layout.a_2.k(modifier, 0.0f, 0.0f, spacing, 11), false, null, null, null, null, null, null, null, composer, 3456, 0);
+                    }
+                    // Closes the group opened before the loop. The row and then the column close
+                    // after the label.
+                    composer.r(false);
+                    t.c_2.a(composer, t.P_2.a());
+                    T1_2.b(A.Z_2.h("当前: ", ((Number) ((L.d0_2) countState).getValue()).intValue()), null, 0L, 0L, null, J0.k_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                    composer.r(true);
+                    composer.r(true);
+                }
+                return o2.z_2.a;
+            }
+            default: {
+                t.I_2 padding = (t.I_2) arg;
+                L.r composer = (L.r) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                C2.k_2.f(padding, "padding");
+                // Same padding check as ScreenContent.j: a zero in bits 1-2 is filled with 4 or 2
+                // from composer.g(padding) before the mask 19 test.
+                if ((((intValue & 6) == 0 ? intValue | (composer.g(padding) ? 4 : 2) : intValue) & 19) == 18 && composer.A()) {
+                    composer.P();
+                } else {
+                    X.q_2 padded = androidx.compose.foundation.layout.a_2.g(X.n_2.b, padding);
+                    FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+                    X.q_2 columnModifier = padded.j(fillElement);
+                    t.t_2 columnPolicy = t.r.a(t.j_2.c, X.b_2.t, composer, 0);
+                    int hash = composer.P;
+                    L.p0_2 locals = composer.n();
+                    X.q_2 materialized = X.a_2.d(composer, columnModifier);
+                    v0.j_2.f_2.getClass();
+                    v0.n_2 factory = v0.i_2.b;
+                    boolean hasApplier = composer.a_3 instanceof L.e_2;
+                    if (!hasApplier) {
+                        L.d_2.I();
+                        throw null;
+                    }
+                    composer.Y();
+                    if (composer.O) {
+                        composer.m(factory);
+                    } else {
+                        composer.h0();
+                    }
+                    v0.h_2 setPolicy = v0.i_2.e;
+                    L.d_2.U(setPolicy, composer, columnPolicy);
+                    v0.h_2 setLocals = v0.i_2.d;
+                    L.d_2.U(setLocals, composer, locals);
+                    v0.h_2 setHash = v0.i_2.f;
+                    if (composer.O || !C2.k_2.a(composer.K(), hash)) {
+                        A.Z_2.p(hash, composer, hash, setHash);
+                    }
+                    v0.h_2 setModifier = v0.i_2.c;
+                    L.d_2.U(setModifier, composer, materialized);
+                    // The literal is 1.0, so this never throws. A weight of 0, a negative number
+                    // or NaN would fail the comparison and throw.
+                    if (!(1.0F > 0.0)) {
+                        throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
+                    }
+                    X.q_2 weighted = new LayoutWeightElement(m3.d_2.m(1.0F, Float.MAX_VALUE), true);
+                    FillElement weightFill = androidx.compose.foundation.layout.c_2.a;
+                    X.q_2 boxModifier = weighted.j(weightFill);
+                    t0.J_2 boxPolicy = t.o_2.e(X.b_2.l, false);
+                    int hash2 = composer.P;
+                    L.p0_2 locals2 = composer.n();
+                    X.q_2 materialized2 = X.a_2.d(composer, boxModifier);
+                    if (!hasApplier) {
+                        L.d_2.I();
+                        throw null;
+                    }
+                    composer.Y();
+                    if (composer.O) {
+                        composer.m(factory);
+                    } else {
+                        composer.h0();
+                    }
+                    L.d_2.U(setPolicy, composer, boxPolicy);
+                    L.d_2.U(setLocals, composer, locals2);
+                    if (composer.O || !C2.k_2.a(composer.K(), hash2)) {
+                        A.Z_2.p(hash2, composer, hash2, setHash);
+                    }
+                    L.d_2.U(setModifier, composer, materialized2);
+                    // Built once while the slot is empty and never keyed, so later passes reuse
+                    // the first factory.
+                    composer.U(984761941);
+                    Object remembered = composer.K();
+                    if (remembered == L.m_2.a) {
+                        remembered = new I1.c_2(11);
+                        composer.e0(remembered);
+                    }
+                    B2.c_2 viewFactory = (B2.c_2) remembered;
+                    composer.r(false);
+                    // The view takes fillElement, the modifier the outer column also uses, not the
+                    // box's weightFill.
+                    androidx.compose.ui.viewinterop.a_2.b(viewFactory, fillElement, null, composer, 54);
+                    // Emitted in the same box after the view; its text is read from input on every
+                    // pass.
+                    T1_2.b((String) ((L.d0_2) this.input).getValue(), null, e0.t_2.b(0.7f, ((I.a0_2) composer.l(I.c0_2.a)).q), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    // Closes the box, so the card below sits in the column under it.
+                    composer.r(true);
+                    y1_2.a(weightFill, null, 0L, 0L, 0.0f, 0.0f, null, T.f.b(237984707, new RowContent(3, (L.d0_2) this.state), composer), composer, 12582918, 126);
+                    composer.r(true);
+                }
+                return o2.z_2.a;
+            }
+        }
+    }
+}

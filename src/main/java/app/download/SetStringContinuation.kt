@@ -1,0 +1,13 @@
+package app.download
+
+internal class SetStringContinuation(
+    private val owner: DownloadViewModel,
+    private val key: String,
+    private val value: String
+) {
+    suspend fun invoke() {
+        owner.prefs.save(key, value)
+        // Progress is reread from prefs after saving, whatever key was written.
+        owner.progressFlow.value = owner.prefs.readProgress()
+    }
+}

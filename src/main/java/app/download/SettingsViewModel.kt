@@ -1,0 +1,38 @@
+package app.download
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import app.prefs.AppPreferences
+import app.repo.AppRepository
+import kotlinx.coroutines.flow.first
+
+class SettingsViewModel(
+    val prefs: AppPreferences,
+    val repo: AppRepository
+) : ViewModel() {
+    val isLoading = mutableStateOf(false)
+    val error = mutableStateOf<String?>(null)
+
+    suspend fun loadPathOrEmpty(): String = prefs.readPath().orEmpty()
+
+    /**
+     * Returns true on success; any Exception is stored in error and yields false.
+     */
+    suspend fun runImport(path: String, name: String, url: String, enabled: Boolean): Boolean {
+        isLoading.value = true
+        // Clears the previous failure so a stale message is not shown while retrying.
+        error.value = null
+        return try {
+            repo.importSettings(path, name, url, enabled)
+            true
+        } catch (e: Exception) {
+            error.value = e.message
+            false
+        } finally {
+            // Runs on success and failure alike, so loading never stays set.
+            isLoading.value = false
+        }
+    }
+
+    suspend fun loadDefaultPath(): String = prefs.defaultPathFlow.first().orEmpty()
+}

@@ -1,0 +1,51 @@
+package app.download;
+
+/**
+ * kind is fixed at construction. Any value outside 0 to 4 takes the default String branch, so only
+ * kind 3 behaves differently from the rest.
+ */
+public final class StateSetter implements B2.c_2 {
+    public final int kind;
+    public final L.d0_2 target;
+
+    public StateSetter(L.d0_2 target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    // Every kind stores the received value in the held state.
+    @Override
+    public final Object m(Object value) {
+        switch (this.kind) {
+            case 0:
+                String it = (String) value;
+                C2.k_2.f(it, "it");
+                this.target.setValue(it);
+                return o2.z_2.a;
+            case 1:
+                String it2 = (String) value;
+                C2.k_2.f(it2, "it");
+                this.target.setValue(it2);
+                return o2.z_2.a;
+            case 2:
+                String it3 = (String) value;
+                C2.k_2.f(it3, "it");
+                this.target.setValue(it3);
+                return o2.z_2.a;
+            case 3:
+                ((Boolean) value).booleanValue();
+                this.target.setValue(value);
+                return o2.z_2.a;
+            case 4:
+                String it4 = (String) value;
+                C2.k_2.f(it4, "it");
+                this.target.setValue(it4);
+                return o2.z_2.a;
+            default:
+                String it5 = (String) value;
+                C2.k_2.f(it5, "it");
+                this.target.setValue(it5);
+                return o2.z_2.a;
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.download;
+
+import I.F1_2;
+
+/**
+ * The constructor used fixes kind, and state and viewModel hold different types for each kind. k
+ * casts them back by kind, so pairing a constructor with the wrong branch throws
+ * ClassCastException.
+ */
+public final class StorageContent implements B2.e_2 {
+    public final int kind;
+    public final L.Y0_2 counter;
+    public final Object state;
+    public final Object viewModel;
+
+    /**
+     * Kind 0: state holds the selected index, counter feeds the first tab's content and viewModel
+     * feeds the second tab's.
+     */
+    public StorageContent(L.d0_2 selectedTab, L.d0_2 counter, L.d0_2 secondText) {
+        this.kind = 0;
+        this.state = selectedTab;
+        this.counter = counter;
+        this.viewModel = secondText;
+    }
+
+    public StorageContent(L.d0_2 counter, B2.a_2 onAction, LauncherViewModel launcherViewModel) {
+        this.kind = 1;
+        this.counter = counter;
+        this.state = onAction;
+        this.viewModel = launcherViewModel;
+    }
+
+    @Override
+    public final Object k(Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0:
+                L.r composer = (L.r) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
+                    composer.P();
+                } else {
+                    // Two tabs; the selected one follows the index held in state.
+                    L.d0_2 selectedTab = (L.d0_2) this.state;
+                    // Both tabs compare against the same index, so a value other than 0 or 1
+                    // leaves neither tab selected.
+                    boolean firstSelected = ((Number) selectedTab.getValue()).intValue() == 0;
+                    composer.U(162318158);
+                    Object remembered = composer.K();
+                    L.X_2 empty = L.m_2.a;
+                    // Built only while the slot is empty, then reused on later passes. This one
+                    // carries index 0 and the second one carries 1.
+                    if (remembered == empty) {
+                        remembered = new ToggleAction(selectedTab, 0);
+                        composer.e0(remembered);
+                    }
+                    B2.a_2 onFirstClick = (B2.a_2) remembered;
+                    composer.r(false);
+                    F1_2.b(firstSelected, onFirstClick, null, false, T.f.b(-2016834837, new TextChangeCallback((L.d0_2) this.counter, 0), composer), null, 0L, 0L, null, composer, 24624);
+                    boolean secondSelected = ((Number) selectedTab.getValue()).intValue() == 1;
+                    composer.U(162321486);
+                    Object remembered2 = composer.K();
+                    if (remembered2 == empty) {
+                        remembered2 = new ToggleAction(selectedTab, 1);
+                        composer.e0(remembered2);
+                    }
+                    B2.a_2 onSecondClick = (B2.a_2) remembered2;
+                    composer.r(false);
+                    F1_2.b(secondSelected, onSecondClick, null, false, T.f.b(-1466913132, new TextChangeCallback((L.d0_2) this.viewModel, 1), composer), null, 0L, 0L, null, composer, 24624);
+                }
+                return o2.z_2.a;
+            default:
+                L.r composer2 = (L.r) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.A()) {
+                    composer2.P();
+                } else {
+                    // counter goes to both the TextChangeCallback and the SectionContent of kind
+                    // 1, and state becomes the TopBarContent action.
+                    I.m_2.b(T.f.b(-423236800, new TextChangeCallback((L.d0_2) this.counter, 2), composer2), null, T.f.b(49102846, new TopBarContent((B2.a_2) this.state, 1), composer2), T.f.b(369925557, new SectionContent((L.d0_2) this.counter, 1, (LauncherViewModel) this.viewModel), composer2), 0.0f, null, null, composer2, 3462, 242);
+                }
+                return o2.z_2.a;
+        }
+    }
+}

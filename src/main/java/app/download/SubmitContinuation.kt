@@ -1,0 +1,19 @@
+package app.download
+
+import androidx.compose.runtime.MutableState
+
+internal class SubmitContinuation(
+    private val viewModel: SettingsViewModel,
+    private val onDone: () -> Unit,
+    private val pathFlag: MutableState<String>,
+    private val nameFlag: MutableState<String>,
+    private val urlFlag: MutableState<String>,
+    private val enabledFlag: MutableState<Boolean>
+) {
+    suspend fun invoke() {
+        val success = viewModel.runImport(pathFlag.value, nameFlag.value, urlFlag.value, enabledFlag.value)
+        // onDone runs only after a successful import; on failure the message stays in
+        // viewModel.error.
+        if (success) onDone()
+    }
+}

@@ -1,0 +1,42 @@
+package app.download;
+
+/**
+ * Renders the stored int as text. Both branches of the switch do the same thing, so any kind value
+ * gives the same output.
+ */
+public final class TabContent implements B2.e_2 {
+    public final int kind;
+    public final int value;
+
+    public TabContent(int value, int kind) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override // B2.e_2
+    public final Object k(Object composerArg, Object changed) {
+        switch (this.kind) {
+            case 0:
+                L.r composer = (L.r) composerArg;
+                // Text is emitted unless the low two bits of changed equal 2 and composer.A() is
+                // true. In that case only composer.P() runs.
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.A()) {
+                    I.T1_2.b(String.valueOf(this.value), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    break;
+                } else {
+                    composer.P();
+                    break;
+                }
+            default:
+                L.r otherComposer = (L.r) composerArg;
+                if ((((Number) changed).intValue() & 3) != 2 || !otherComposer.A()) {
+                    I.T1_2.b(String.valueOf(this.value), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, otherComposer, 0, 0, 131070);
+                    break;
+                } else {
+                    otherComposer.P();
+                    break;
+                }
+        }
+        return o2.z_2.a;
+    }
+}

@@ -1,0 +1,56 @@
+package app.download;
+
+import I.V1_2;
+import I.W1_2;
+
+/**
+ * Top bar content. The title comes from NasGameHubScreen and the actions from TopBarActions, both
+ * in mode 1. Colors are resolved against the theme defaults.
+ */
+public final class TabsContent implements B2.e_2 {
+    public final L.Y0_2 onSelect;
+    public final B2.a_2 onTap;
+    public final L.Y0_2 selected;
+    public final B2.a_2 stateA;
+    public final L.Y0_2 stateB;
+
+    public TabsContent(L.d0_2 onTap, L.d0_2 stateA, B2.a_2 selected, B2.a_2 onSelect, L.d0_2 stateB) {
+        this.onSelect = onTap;
+        this.selected = stateA;
+        this.stateA = selected;
+        this.onTap = onSelect;
+        this.stateB = stateB;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        L.r composer = (L.r) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
+            composer.P();
+        } else {
+            L.d0_2 onSelectState = (L.d0_2) this.onSelect;
+            L.d0_2 selectedState = (L.d0_2) this.selected;
+            T.a_2 titleContent = T.f.b(1430463993, new NasGameHubScreen(onSelectState, 1, selectedState), composer);
+            B2.a_2 tapAction = this.onTap;
+            L.d0_2 connectedTabs = (L.d0_2) this.stateB;
+            B2.a_2 selectedTab = this.stateA;
+            T.a_2 indicatorBlock = T.f.b(-1136174354, new TopBarActions(selectedTab, tapAction, connectedTabs, 1), composer);
+            float defaultHeight = W1_2.a;
+            L.Z0_2 localColors = I.c0_2.a;
+            long containerColor = ((I.a0_2) composer.l(localColors)).p;
+            long unspecified = e0.t_2.g;
+            // 16 marks an unspecified color; those fall back to the defaults
+            V1_2 defaults = W1_2.a((I.a0_2) composer.l(localColors));
+            // Only the container color comes from theme slot p. The other four start from the
+            // constant e0.t_2.g and go through the same test, so they take the defaults whenever
+            // that constant equals 16.
+            long container = containerColor == 16L ? defaults.a : containerColor;
+            long scrolledContainer = unspecified != 16L ? unspecified : defaults.b;
+            long navigationIcon = unspecified != 16L ? unspecified : defaults.c;
+            long titleColor = unspecified != 16L ? unspecified : defaults.d;
+            long actionIcon = unspecified == 16L ? defaults.e : unspecified;
+            I.m_2.b(titleContent, null, null, indicatorBlock, 0.0F, null, new V1_2(container, scrolledContainer, navigationIcon, titleColor, actionIcon), composer, 3078, 182);
+        }
+        return o2.z_2.a;
+    }
+}

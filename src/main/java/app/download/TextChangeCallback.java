@@ -1,0 +1,75 @@
+package app.download;
+
+import Y1.Game;
+
+import java.util.List;
+
+public final class TextChangeCallback implements B2.e_2 {
+    public final int kind;
+    public final L.Y0_2 state;
+
+    public TextChangeCallback(L.d0_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override // B2.e_2
+    public final Object k(Object composerArg, Object changed) {
+        L.r composer = (L.r) composerArg;
+        // The state type depends on kind: a List for 0 and 1, a Game (or null) for 2, and an
+        // L.d0_2 for any other kind.
+        switch (this.kind) {
+            case 0:
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.A()) {
+                    // The text is the number of items in the downloading list wrapped between the
+                    // given prefix and suffix.
+                    I.T1_2.b(A.Z_2.g(((List) this.state.getValue()).size(), "下载中 (", ")"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    break;
+                } else {
+                    composer.P();
+                    break;
+                }
+            case 1:
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.A()) {
+                    I.T1_2.b(A.Z_2.g(((List) this.state.getValue()).size(), "本地 ROM (", ")"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    break;
+                } else {
+                    composer.P();
+                    break;
+                }
+            case 2:
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.A()) {
+                    Game game = (Game) this.state.getValue();
+                    // localizedTitle is used first, then title when a game is present. With no
+                    // game selected the placeholder "游戏详情" is shown.
+                    String title = game != null ? game.localizedTitle : null;
+                    if (title == null) {
+                        Game game2 = (Game) this.state.getValue();
+                        if (game2 != null) {
+                            title = game2.title;
+                        } else {
+                            Game game3 = (Game) this.state.getValue();
+                            String fallback = game3 != null ? game3.name : null;
+                            title = fallback == null ? "游戏详情" : fallback;
+                        }
+                    }
+                    I.T1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
+                    break;
+                } else {
+                    composer.P();
+                    break;
+                }
+            default:
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.A()) {
+                    // Other kinds render icon content with an ActionBarContent of kind 1 built
+                    // over the same state.
+                    I.q_2.b(T.f.b(948370579, new ActionBarContent((L.d0_2) this.state, 1), composer), null, ComposableLambdas.iconContent, composer, 390);
+                    break;
+                } else {
+                    composer.P();
+                    break;
+                }
+        }
+        return o2.z_2.a;
+    }
+}

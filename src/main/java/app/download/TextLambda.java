@@ -1,0 +1,46 @@
+package app.download;
+
+import I.T1_2;
+
+/**
+ * Draws text in one of two styles. Kind 0 is padded 5 by 2, at font size 9 and color e0.t_2.c. Any
+ * other kind uses the text defaults.
+ */
+public final class TextLambda implements B2.e_2 {
+    public final int kind;
+    public final String text;
+
+    public TextLambda(String text, int kind) {
+        this.kind = kind;
+        this.text = text;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        o2.z_2 unit = o2.z_2.a;
+        switch (this.kind) {
+            case 0:
+                L.r composer = (L.r) obj;
+                // Drawing is skipped only when the low two bits of the flag equal 2 (for example 6
+                // & 3 = 2) and composer.A() is true.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
+                    composer.P();
+                } else {
+                    X.q_2 padding = androidx.compose.foundation.layout.a_2.i(X.n_2.b, 5, 2);
+                    long color = e0.t_2.c;
+                    long fontSize = n0.d_2.X(9);
+                    T1_2.b(this.text, padding, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
+                }
+                break;
+            default:
+                L.r composer2 = (L.r) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.A()) {
+                    composer2.P();
+                } else {
+                    T1_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                }
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,42 @@
+package app.download;
+
+/**
+ * The state type must match kind: an Integer for kinds 0 and 1, a Boolean for kinds 2 and 3.
+ */
+public final class ToggleAction implements B2.a_2 {
+    public final int kind;
+    public final L.d0_2 state;
+
+    public ToggleAction(L.d0_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    public ToggleAction(String text, L.d0_2 state) {
+        this.kind = 4;
+        this.state = state;
+    }
+
+    @Override // B2.a_2
+    public final Object b() {
+        // Kinds 0 to 3 store fixed values. Any other kind, including the 4 set by the text
+        // constructor, only passes the current value to A.Z_2.q.
+        switch (this.kind) {
+            case 0:
+                this.state.setValue(0);
+                return o2.z_2.a;
+            case 1:
+                this.state.setValue(1);
+                return o2.z_2.a;
+            case 2:
+                this.state.setValue(Boolean.TRUE);
+                return o2.z_2.a;
+            case 3:
+                this.state.setValue(Boolean.FALSE);
+                return o2.z_2.a;
+            default:
+                A.Z_2.q(this.state.getValue());
+                return o2.z_2.a;
+        }
+    }
+}

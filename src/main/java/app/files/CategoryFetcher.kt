@@ -1,0 +1,34 @@
+package app.files
+
+import data.api.Game
+
+/**
+ * Loads the category data that [store] holds for a given [request].
+ *
+ * Games without a platform code are looked up under `"misc"`.
+ *
+ * @param store Performs the lookup.
+ * @param request Supplies the platform code and the store name of the lookup.
+ */
+private class CategoryFetcher(
+
+    private val store: DataStore,
+
+    private val request: Game,
+
+    ) {
+
+    /**
+     * Returns the result of the category lookup.
+     *
+     * @return The value returned by [DataStore.fetchCategories].
+     */
+    suspend fun fetch(): Any {
+
+        // A null platform and a null code both fall back to "misc", so neither reaches the lookup
+        // as null.
+        val code = request.platform?.code ?: "misc"
+
+        return store.fetchCategories(code, request.store)
+    }
+}

@@ -1,0 +1,40 @@
+package app.files
+
+import androidx.datastore.preferences.core.edit
+import app.prefs.dataStore
+import kotlinx.coroutines.sync.Semaphore
+
+/**
+ * Installs a new [Semaphore] on [store] according to the desired [size] and saves [size] as
+ * the new limit in the preferences.
+ *
+ * A [size] below `1` installs a semaphore with a single permit; the value is saved unchanged.
+ *
+ * @param store Owner of the semaphore and of the preferences.
+ * @param size The new concurrency limit.
+ */
+private class MutexCreator(
+
+    private val store: DataStore,
+
+    private val size: Int,
+
+) {
+
+    suspend fun create() {
+
+        // Semaphore rejects fewer than one permit, so size is clamped here.
+        val set = when (size < 1) {
+            true -> 1
+            else -> size
+        }
+
+        // Running operations keep permits of the old semaphore; the new limit binds only later
+        // acquisitions.
+        store.mutex = Semaphore(set)
+
+        val prefs = store.prefs
+
+        prefs.context.dataStore.edit { it[prefs.limitKey] = size }
+    }
+}

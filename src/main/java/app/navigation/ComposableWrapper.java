@@ -1,0 +1,55 @@
+package app.navigation;
+
+import composition.SlotComposer;
+
+import core.UnitValue;
+
+import download.LibraryScreen;
+import download.LoginScreen;
+
+import routing.Router;
+
+import screens.AppScreens;
+
+/**
+ * classId picks the target and the type $content must have: 0 takes a Router, 1 takes a String
+ * message, and any other value takes a login callback. A mismatched type fails the cast.
+ */
+public final class ComposableWrapper implements functions.BiFunction {
+    public final Object $content;
+    public final int classId;
+    public final int $changed;
+
+    public ComposableWrapper(int changed, int classId, Object content) {
+        this.classId = classId;
+        this.$content = content;
+        this.$changed = changed;
+    }
+
+    @Override // functions.BiFunction
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Object content = this.$content;
+        SlotComposer composer = (SlotComposer) composerArg;
+        int changed = this.$changed;
+        ((Integer) changedArg).intValue();
+        switch (this.classId) {
+            case 0: {
+                // The incoming changed argument is ignored. Only the flags captured at
+                // construction are passed on, with bit 0 set.
+                int flags = composition.ChangedFlags.update(changed | 1);
+                AppScreens.AppNavHost((Router) content, composer, flags);
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                int flags = composition.ChangedFlags.update(changed | 1);
+                LibraryScreen.Message((String) content, composer, flags);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                int flags = composition.ChangedFlags.update(changed | 1);
+                LoginScreen.Content((functions.NullaryFunction) content, composer, flags);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.remote
+
+/**
+ * Needs a prior connect, otherwise getService throws IOException.
+ */
+suspend fun fetchUserCoroutine(api: ApiRepository, id: Long) = api.getService().getGame(id)

@@ -1,0 +1,74 @@
+package data.api;
+
+import a3.V_2;
+
+import java.util.List;
+
+@W2.e_2
+public final class GamesResponse {
+    public static final GamesResponseCompanion Companion = new GamesResponseCompanion();
+    /**
+     * Entries line up with field order; only the fourth, items, is built around
+     * GameSerializer.instance, the three int fields need none.
+     */
+    public static final W2.a_2[] serializers = {null, null, null, new a3.c_2(GameSerializer.instance, 0)};
+    public final int total;
+    public final int page;
+    public final int pageSize;
+    public final List items;
+
+    /**
+     * seenFields holds one bit per field in declaration order: total 1, page 2, pageSize 4, items
+     * 8. Mask 11 is 1+2+8, so only pageSize may be absent.
+     */
+    public GamesResponse(int seenFields, int total, int page, int pageSize, List items) {
+        // total, page and items must be present in the input
+        if (11 != (seenFields & 11)) {
+            V_2.h(seenFields, 11, GamesResponseSerializer.instance.d());
+            throw null;
+        }
+        this.total = total;
+        this.page = page;
+        // A missing page_size falls back to 60; a sent value, even 0, is kept.
+        if ((seenFields & 4) == 0) {
+            this.pageSize = 60;
+        } else {
+            this.pageSize = pageSize;
+        }
+        this.items = items;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof GamesResponse)) {
+            return false;
+        }
+        GamesResponse gamesResponse = (GamesResponse) other;
+        if (this.total != gamesResponse.total) {
+            return false;
+        }
+        if (this.page != gamesResponse.page) {
+            return false;
+        }
+        if (this.pageSize != gamesResponse.pageSize) {
+            return false;
+        }
+        if (!C2.k_2.a(this.items, gamesResponse.items)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.items.hashCode() + n.i_2.a(this.pageSize, n.i_2.a(this.page, Integer.hashCode(this.total) * 31, 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "GamesResponse(total=" + this.total + ", page=" + this.page + ", pageSize=" + this.pageSize + ", items=" + this.items + ")";
+    }
+}

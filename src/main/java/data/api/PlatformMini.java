@@ -1,0 +1,59 @@
+package data.api;
+
+import A.Z_2;
+
+import a3.V_2;
+
+@W2.e_2
+public final class PlatformMini {
+    public static final PlatformMiniCompanion Companion = new PlatformMiniCompanion();
+    public final int id;
+    public final String code;
+    public final String name;
+
+    /**
+     * Bits id 1, code 2, name 4; mask 7 requires all three, so no field has a default.
+     */
+    public PlatformMini(int seenFields, int id, String code, String name) {
+        // all three fields must be present in the input
+        if (7 != (seenFields & 7)) {
+            V_2.h(seenFields, 7, PlatformMiniSerializer.instance.d());
+            throw null;
+        }
+        this.id = id;
+        this.code = code;
+        this.name = name;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PlatformMini)) {
+            return false;
+        }
+        PlatformMini platformMini = (PlatformMini) other;
+        if (this.id != platformMini.id) {
+            return false;
+        }
+        if (!C2.k_2.a(this.code, platformMini.code)) {
+            return false;
+        }
+        if (!C2.k_2.a(this.name, platformMini.name)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds id, code, then name with factor 31, the same order equals compares them.
+        return this.name.hashCode() + Z_2.d(Integer.hashCode(this.id) * 31, 31, this.code);
+    }
+
+    @Override
+    public final String toString() {
+        return "PlatformMini(id=" + this.id + ", code=" + this.code + ", name=" + this.name + ")";
+    }
+}
