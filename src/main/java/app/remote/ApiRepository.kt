@@ -1,6 +1,6 @@
 package app.remote
 
-import data.prefs.PrefsStore
+import prefs.PrefsStore
 import android.content.Context
 import data.api.AuthInterceptor
 import data.api.GamesApi
