@@ -10,7 +10,7 @@ import data.api.Game
  * @param store Performs the lookup.
  * @param request Supplies the platform code and the store name of the lookup.
  */
-private class CategoryFetcher(
+internal class CategoryFetcher(
 
     private val store: DataStore,
 

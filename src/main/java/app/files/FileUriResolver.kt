@@ -17,7 +17,7 @@ import data.api.Game
  * @param request Supplies the platform code and the store name of the lookup.
  * @param context Used to build the [FileProvider] authority and to resolve the [Uri].
  */
-private class FileUriResolver(
+internal class FileUriResolver(
 
     private val store: DataStore,
 

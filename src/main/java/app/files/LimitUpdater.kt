@@ -10,7 +10,7 @@ import kotlinx.coroutines.sync.Semaphore
  *
  * @param store Owner of the preferences and of the semaphore that is replaced.
  */
-private class LimitUpdater(
+internal class LimitUpdater(
 
     private val store: DataStore,
 
@@ -18,7 +18,7 @@ private class LimitUpdater(
 
     suspend fun update() {
 
-        val limit = store.prefs.limit()
+        val limit = store.prefs.readLimit()
         // Semaphore rejects fewer than one permit, so a zero or negative stored limit is raised
         // here; e.g. 0 becomes 1.
         val size = when (limit >= 1) {

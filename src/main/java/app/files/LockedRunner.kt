@@ -12,7 +12,7 @@ import data.api.GamesApi
  * @param request The game the operation works on.
  * @param block Passed on to the operation.
  */
-private class LockedRunner(
+internal class LockedRunner(
 
     private val store: DataStore,
 

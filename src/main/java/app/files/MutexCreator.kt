@@ -13,7 +13,7 @@ import kotlinx.coroutines.sync.Semaphore
  * @param store Owner of the semaphore and of the preferences.
  * @param size The new concurrency limit.
  */
-private class MutexCreator(
+internal class MutexCreator(
 
     private val store: DataStore,
 
