@@ -1,0 +1,10 @@
+// Adapter: kotlin.jvm.functions.Function1 under the name the compiled code uses (invoke is m).
+package B2;
+
+import kotlin.jvm.functions.Function1;
+
+public interface c_2 extends Function1<Object, Object> {
+    Object m(Object p1);
+
+    @Override default Object invoke(Object p1) { return m(p1); }
+}

@@ -1,0 +1,10 @@
+// Adapter: kotlin.jvm.functions.Function3 under the name the compiled code uses (invoke is j).
+package B2;
+
+import kotlin.jvm.functions.Function3;
+
+public interface f extends Function3<Object, Object, Object, Object> {
+    Object j(Object p1, Object p2, Object p3);
+
+    @Override default Object invoke(Object p1, Object p2, Object p3) { return j(p1, p2, p3); }
+}
