@@ -1,0 +1,29 @@
+// Adapter: kotlin.jvm.internal.FunctionReferenceImpl (bound reference to a no-argument method, called by its JVM name) under the name the compiled code uses.
+package b;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+@SuppressWarnings("rawtypes")
+public class MethodRef extends FunctionReferenceImpl implements C2.i_2, B2.a_2 {
+    public MethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
+        super(arity, receiver, owner, name, signature, flags); // id: R8's number of the merged reference, not needed
+    }
+
+    @Override public Object b() {
+        String jvmName = getSignature().substring(0, getSignature().indexOf('('));
+        try {
+            Method method = getBoundReceiver().getClass().getMethod(jvmName);
+            Object result = method.invoke(getBoundReceiver());
+            return method.getReturnType() == void.class ? o2.z_2.a : result;
+        } catch (InvocationTargetException e) {
+            throw MethodRef.<RuntimeException>rethrow(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> E rethrow(Throwable t) throws E { throw (E) t; }
+}
