@@ -1,13 +1,13 @@
 package app.download;
 
-/** Sets the search query on the view model, refreshes it and resets the given flag. */
+/** Sets the sort key on the view model, refreshes it and resets the given flag. */
 public final class ClearSearchAction
         implements B2.a_2 {
    public final L.d0_2 loading;
    public final String query;
-   public final RomsViewModel viewModel;
+   public final LocalRomsViewModel viewModel;
 
-   public ClearSearchAction(RomsViewModel viewModel, String query, L.d0_2 loading) {
+   public ClearSearchAction(LocalRomsViewModel viewModel, String query, L.d0_2 loading) {
       this.viewModel = viewModel;
       this.query = query;
       this.loading = loading;
@@ -15,11 +15,11 @@ public final class ClearSearchAction
 
    @Override
    public final Object b() {
-      RomsViewModel viewModel = this.viewModel;
+      LocalRomsViewModel viewModel = this.viewModel;
       String value = this.query;
-      Q2.b0_2 flow = viewModel.searchQuery;
+      Q2.b0_2 flow = viewModel.sortState;
       Object value2 = null;
-      // The query is set before refreshRoms so the refresh sees the new value, and the flag is
+      // The sort key is set before refreshRoms so the refresh sees the new value, and the flag is
       // cleared only afterwards.
       flow.l(value2, value);
       viewModel.refreshRoms();

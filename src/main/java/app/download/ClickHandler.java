@@ -5,9 +5,9 @@ package app.download;
  */
 public final class ClickHandler implements B2.c_2 {
     public final int kind;
-    public final RomListViewModel owner;
+    public final LocalRomsViewModel owner;
 
-    public ClickHandler(RomListViewModel owner, int kind) {
+    public ClickHandler(LocalRomsViewModel owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -3,6 +3,9 @@ package app.download
 /**
  * Callable wrapper that only forwards to prefs.load() on the view model.
  */
-class ConfigLoader(private val viewModel: LocalRomsViewModel) {
-    suspend operator fun invoke() = viewModel.prefs.load()
+class ConfigLoader(private val viewModel: LocalRomsViewModel, @Suppress("UNUSED_PARAMETER") completion: Any? = null) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> String? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
+    suspend operator fun invoke() = viewModel.prefs.getServerUrl()
 }

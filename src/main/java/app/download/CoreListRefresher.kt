@@ -1,23 +1,26 @@
 package app.download
 
 import androidx.lifecycle.viewModelScope
-import app.remote.FetchTitleCoroutine
+import app.remote.fetchTitleCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class CoreListRefresher(private val viewModel: LocalRomsViewModel) {
+class CoreListRefresher(private val viewModel: LocalRomsViewModel, @Suppress("UNUSED_PARAMETER") completion: Any? = null) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Cleared after the try block, so it resets on both success and failure.
         viewModel.showDialogState.value = true
         try {
-            val platform = viewModel.selectedRomState.value
+            val platform = viewModel.selectedRomState.value as String?
             // A blank query is sent as null; only page 1, at most 200 titles, is fetched and then
             // sorted.
-            val query = viewModel.queryState.value.takeIf { it.isNotBlank() }
-            viewModel.localRomsState.value = viewModel.sortRoms(
-                withContext(Dispatchers.IO) { FetchTitleCoroutine(viewModel.repo, platform, query, 1, pageSize = 200) }.items,
-                viewModel.sortState.value
+            val query = (viewModel.queryState.value as String).takeIf { it.isNotBlank() }
+            viewModel.localRomsState.value = LocalRomsViewModel.sortGames(viewModel,
+                withContext(Dispatchers.IO) { fetchTitleCoroutine(viewModel.repo, platform, query, 1, pageSize = 200) }.items,
+                viewModel.sortState.value as String
             )
             viewModel.viewModelScope.launch { refreshLocalRoms(viewModel) }
         } catch (e: Exception) {

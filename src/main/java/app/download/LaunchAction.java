@@ -32,7 +32,7 @@ public final class LaunchAction implements B2.a_2 {
         B2.a_2 onDone = this.onDone;
         L.d0_2 pageState = this.pageState;
         L.d0_2 state = this.state;
-        LaunchBlock block = new LaunchBlock(viewModel, onDone, pageState, state, counter, extraState, null);
+        SubmitContinuation block = new SubmitContinuation(viewModel, onDone, pageState, state, counter, extraState, null);
         // Nothing here prevents repeats: every call starts another block in scope.
         N2.A_2.r(this.scope, null, null, block, 3);
         return o2.z_2.a;

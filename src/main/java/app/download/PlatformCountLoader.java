@@ -1,7 +1,7 @@
 package app.download;
 
-import Y1.Game;
-import Y1.PlatformMini;
+import data.api.Game;
+import data.api.PlatformMini;
 
 import java.util.LinkedHashMap;
 
@@ -10,9 +10,9 @@ import java.util.LinkedHashMap;
  * detailState.
  */
 public final class PlatformCountLoader extends u2.i_2 implements B2.e_2 {
-    public final DownloadViewModel viewModel;
+    public final LocalRomsViewModel viewModel;
 
-    public PlatformCountLoader(DownloadViewModel viewModel, s2.d_2 completion) {
+    public PlatformCountLoader(LocalRomsViewModel viewModel, s2.d_2 completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
@@ -36,7 +36,7 @@ public final class PlatformCountLoader extends u2.i_2 implements B2.e_2 {
         o2.a_2.e(result);
         // LinkedHashMap keeps platform codes in the order they were first met in the game list.
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        DownloadViewModel model = this.viewModel;
+        LocalRomsViewModel model = this.viewModel;
         // Per platform code: (downloaded count, total count)
         for (Game game : (Iterable<Game>) model.localRomsState.getValue()) {
             PlatformMini platformMini = game.platform;

@@ -18,11 +18,11 @@ internal class SettingsSyncContinuation(
         pathFlag.value = viewModel.loadPathOrEmpty()
         nameFlag.value = viewModel.loadDefaultPath()
 
-        urlFlag.value = viewModel.prefs.readUseUrl()
+        urlFlag.value = viewModel.prefs.readRemember()
 
         // The token is read only when the URL option is on.
         if (urlFlag.value) {
-            tokenFlag.value = viewModel.prefs.readToken().orEmpty()
+            tokenFlag.value = viewModel.prefs.readPassword().orEmpty()
         }
 
         enabledFlag.value = true

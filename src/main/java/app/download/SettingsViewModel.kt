@@ -2,18 +2,18 @@ package app.download
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
-import app.prefs.AppPreferences
-import app.repo.AppRepository
+import app.remote.ApiRepository
+import prefs.PrefsStore
 import kotlinx.coroutines.flow.first
 
 class SettingsViewModel(
-    val prefs: AppPreferences,
-    val repo: AppRepository
+    val prefs: PrefsStore,
+    val repo: ApiRepository
 ) : ViewModel() {
     val isLoading = mutableStateOf(false)
     val error = mutableStateOf<String?>(null)
 
-    suspend fun loadPathOrEmpty(): String = prefs.readPath().orEmpty()
+    suspend fun loadPathOrEmpty(): String = prefs.getServerUrl().orEmpty()
 
     /**
      * Returns true on success; any Exception is stored in error and yields false.
@@ -23,7 +23,7 @@ class SettingsViewModel(
         // Clears the previous failure so a stale message is not shown while retrying.
         error.value = null
         return try {
-            repo.importSettings(path, name, url, enabled)
+            repo.fetchBookInfo(path, name, url, enabled)
             true
         } catch (e: Exception) {
             error.value = e.message
@@ -34,5 +34,5 @@ class SettingsViewModel(
         }
     }
 
-    suspend fun loadDefaultPath(): String = prefs.defaultPathFlow.first().orEmpty()
+    suspend fun loadDefaultPath(): String = prefs.usernameFlow.first().orEmpty()
 }

@@ -1,8 +1,10 @@
 package app.navigation
 
 internal class RefreshContinuation(
-    private val owner: LibraryViewModel
-) {
+    private val owner: LibraryViewModel, @Suppress("UNUSED_PARAMETER") completion: Any? = null
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     /**
      * Suspends until syncSession returns; its exceptions reach the caller uncaught.
      */

@@ -1,7 +1,7 @@
 package app.download;
 
-import Z1.DataStore;
-import a2.PrefsStore;
+import app.files.DataStore;
+import prefs.PrefsStore;
 import app.remote.ApiRepository;
 
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Each *State field has a matching Q2.H_2 that wraps it, and the views read the wrapped field.
  */
-public final class DownloadViewModel extends androidx.lifecycle.U_2 {
+public final class LocalRomsViewModel extends androidx.lifecycle.U_2 {
     public final ApiRepository repo;
     public final PrefsStore prefs;
     public final DataStore downloadMgr;
@@ -30,7 +30,7 @@ public final class DownloadViewModel extends androidx.lifecycle.U_2 {
     public final Q2.b0_2 detailState;
     public final Q2.H_2 detail;
 
-    public DownloadViewModel(ApiRepository repo, PrefsStore prefs, DataStore downloadMgr) {
+    public LocalRomsViewModel(ApiRepository repo, PrefsStore prefs, DataStore downloadMgr) {
         super();
         C2.k_2.f(repo, "repo");
         C2.k_2.f(prefs, "prefs");
@@ -62,7 +62,7 @@ public final class DownloadViewModel extends androidx.lifecycle.U_2 {
     }
 
     // Sorts the list by the given sort key; unknown keys keep the original order.
-    public static final List sortGames(DownloadViewModel viewModel, List list, String sortKey) {
+    public static final List sortGames(LocalRomsViewModel viewModel, List list, String sortKey) {
         // A switch on a null String throws NullPointerException, so sortKey must not be null.
         switch (sortKey) {
             case "year_asc":
@@ -90,5 +90,10 @@ public final class DownloadViewModel extends androidx.lifecycle.U_2 {
      */
     public final void refreshRoms() {
         N2.A_2.r(androidx.lifecycle.O_2.l(this), null, null, new CoreListRefresher(this, null), 3);
+    }
+
+    /** Reloads the platforms and the games. */
+    public final void refresh() {
+        N2.A_2.r(androidx.lifecycle.O_2.l(this), null, null, new InitDataLoader(this, null), 3);
     }
 }
