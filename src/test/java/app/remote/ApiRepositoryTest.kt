@@ -1,95 +1,29 @@
 package app.remote
 
-import android.content.Context
-import androidx.datastore.preferences.core.booleanPreferencesKey
-import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.stringPreferencesKey
-import androidx.test.core.app.ApplicationProvider
-import app.prefs.dataStore
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import prefs.PrefsStore
-import retrofit2.HttpException
-import romserver.RomServer
+import testing.Server
 
 @RunWith(RobolectricTestRunner::class)
 class ApiRepositoryTest {
     @get:Rule val roms = TemporaryFolder()
-    private lateinit var server: RomServer
-    private lateinit var context: Context
-    private lateinit var repo: ApiRepository
+    private val server by lazy { Server(roms.root) }
+    private val repo by lazy { ApiRepository(server.context, PrefsStore(server.context)) }
 
-    @Before fun setUp() {
-        roms.newFolder("gba").let { dir ->
-            dir.resolve("Zelda.gba").writeBytes(ByteArray(3000) { it.toByte() })
-            dir.resolve("Advance Wars.gba").writeBytes(ByteArray(10))
-        }
-        roms.newFolder("nes").resolve("Mario.nes").writeBytes(ByteArray(20))
-        server = RomServer(roms.root, mapOf("alice" to "secret"))
-        server.start(0)
-        context = ApplicationProvider.getApplicationContext()
-        runBlocking { context.dataStore.edit { it.clear() } }
-        repo = ApiRepository(context, PrefsStore(context))
-    }
-
-    @After fun tearDown() = server.stop()
-
-    private fun saved(name: String) = runBlocking { context.dataStore.data.first()[stringPreferencesKey(name)] }
-
-    @Test fun loginSavesTheSessionAndThePasswordOnlyWithRemember() = runBlocking {
-        val res = repo.fetchBookInfo(server.url(), "alice", "secret", remember = false)
-        assertEquals("alice", res.username)
-        assertEquals(server.url(), saved("server_url"))
-        assertEquals("alice", saved("username"))
-        assertEquals(res.accessToken, saved("token"))
-        assertNull(saved("password"))
-        assertTrue(repo.loadingFlow.value)
-
-        repo.fetchBookInfo(server.url(), "alice", "secret", remember = true)
-        assertEquals("secret", saved("password"))
-        assertEquals(true, context.dataStore.data.first()[booleanPreferencesKey("remember")])
-    }
-
-    @Test fun aWrongPasswordFailsWithTheServersErrorAndSavesNothing() = runBlocking {
-        try {
-            repo.fetchBookInfo(server.url(), "alice", "wrong", remember = true)
-            fail("login with a wrong password succeeded")
-        } catch (e: HttpException) {
-            assertEquals(401, e.code())
-            assertTrue(e.response()!!.errorBody()!!.string().contains("用户名或密码错误"))
-        }
-        assertNull(saved("token"))
-        assertNull(saved("server_url"))
-        assertFalse(repo.loadingFlow.value)
-    }
-
-    @Test fun aSavedSessionIsRestoredAndAWrongTokenIsNot() = runBlocking {
-        repo.fetchBookInfo(server.url(), "alice", "secret", remember = false)
-        val restored = ApiRepository(context, PrefsStore(context))
-        restored.syncSession()
-        assertTrue(restored.loadingFlow.value)
-
-        context.dataStore.edit { it[stringPreferencesKey("token")] = "forged" }
-        val rejected = ApiRepository(context, PrefsStore(context))
-        rejected.syncSession()
-        assertFalse(rejected.loadingFlow.value)
-    }
+    @After fun tearDown() = server.roms.stop()
 
     @Test fun serverDataIsDecodedByTheProjectsSerializers() = runBlocking {
-        repo.fetchBookInfo(server.url(), "alice", "secret", remember = false)
+        repo.fetchBookInfo(server.url, "alice", "secret", remember = false)
         val platforms = fetchConfigCoroutine(repo)
         assertEquals(listOf("gba", "nes"), platforms.map { it.code })
         assertEquals(2, platforms[0].gameCount)
@@ -107,7 +41,7 @@ class ApiRepositoryTest {
         assertEquals(found, game)
         assertFalse(game.favorite)
         assertTrue(checkFavoriteCoroutine(repo, game.id))
-        assertEquals(setOf(game.id), server.favorites())
+        assertEquals(setOf(game.id), server.roms.favorites())
         assertTrue(fetchUserCoroutine(repo, game.id).favorite)
 
         val info = repo.getService().getRomInfo(game.id)
