@@ -1,0 +1,13 @@
+// Adapter: R8's merged class of the app's non-capturing lambdas (kotlin.jvm.internal.Lambda) under the name the compiled code uses; kind 3 is the done-callback of a queued download, which does nothing.
+package I1;
+
+public final class c_2 implements B2.c_2 {
+    public final int kind;
+
+    public c_2(int kind) { this.kind = kind; }
+
+    @Override public Object m(Object file) {
+        if (kind != 3) throw new UnsupportedOperationException("lambda kind " + kind);
+        return o2.z_2.a;
+    }
+}
