@@ -1,7 +1,7 @@
 package app.download
 
 import app.files.CoreSource
-import app.remote.FetchUserCoroutine
+import app.remote.fetchUserCoroutine
 import data.api.Game
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,14 +14,13 @@ class CoreSourceResolver(
         try {
             // Any exception from the fetch or later steps is caught below, and states already
             // written before the failure keep their new values.
-            val game: Game = withContext(Dispatchers.IO) { FetchUserCoroutine(viewModel.repo, romId) }
+            val game: Game = withContext(Dispatchers.IO) { fetchUserCoroutine(viewModel.repo, romId) }
             viewModel.packageNameState.value = game
-            val onDevice = viewModel.downloadMgr.isLocal(game)
+            val onDevice = viewModel.downloader.isLocal(game)
             viewModel.busyState.value = onDevice
-            viewModel.repo.touch()
             // A local copy takes priority over the remote storage tag.
             viewModel.sourceState.value = when {
-                viewModel.downloadMgr.isLocal(game) -> CoreSource.LOCAL
+                viewModel.downloader.isLocal(game) -> CoreSource.LOCAL
                 game.storage == "115" -> CoreSource.REMOTE_115
                 else -> CoreSource.UNKNOWN
             }

@@ -46,7 +46,7 @@ public final class DownloadClickHandler implements B2.a_2 {
                     if (romFile.exists()) {
                         N2.A_2.r(androidx.lifecycle.O_2.l(viewModel), null, null, new ResumeDownloadJob(viewModel, context, platformCode, romFile, game, null), 3);
                     } else {
-                        Q2.b0_2 message = viewModel.message;
+                        Q2.b0_2 message = viewModel.messageState;
                         message.getClass();
                         // When the file is absent, no job starts; only the message is posted.
                         message.l(null, "本地无 ROM, 请先下载");

@@ -18,7 +18,7 @@ public final class DownloadStateCollector implements Q2.h_2 {
 
     @Override
     public final Object f(Object obj, s2.d_2 continuation) {
-        Map map = (Map) obj;
+        Map<Long, model.DownloadProgress> map = (Map) obj;
         // The id is boxed as Long, so an Integer key would not match. An item with no entry
         // publishes null.
         viewModel.platformState.k(map.get(new Long(item.id)));

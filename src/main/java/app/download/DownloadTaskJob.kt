@@ -8,12 +8,14 @@ import kotlinx.coroutines.launch
 class DownloadTaskJob internal constructor(
     private val downloadManager: LauncherViewModel,
     private val request: Game,
-    private val context: Context,
-) {
+    private val context: Context, @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
     suspend fun run(payload: CoroutineScope) {
         val downloader = downloadManager.downloader
-        downloadManager.loading.value = true
-        downloadManager.phase.value = null
+        downloadManager.statusState.value = true
+        downloadManager.platformState.value = null
         try {
             val platform = request.platform
             val fileName = request.fileName
@@ -25,13 +27,13 @@ class DownloadTaskJob internal constructor(
                 this.downloadManager.launchGame(context, platformCode, file, request)
                 return
             }
-            this.downloadManager.state.value = "开始下载: $fileName"
-            val gamesApi = this.downloadManager.repo.gamesApi()
+            this.downloadManager.messageState.value = "开始下载: $fileName"
+            val gamesApi = this.downloadManager.repo.getService()
             downloader.fetchFile(gamesApi, request, FileReadyCallback(downloadManager, context, platformCode, request))
             // Launched in the caller's scope, so run returns without collecting.
             payload.launch { DownloadLoopJob(downloadManager, request).run() }
         } catch (e: Exception) {
-            downloadManager.state.value = "失败: ${e.message}"
+            downloadManager.messageState.value = "失败: ${e.message}"
         }
     }
 }

@@ -3,7 +3,7 @@ package app.download
 import data.api.Game
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.remote.CheckFavoriteCoroutine
+import app.remote.checkFavoriteCoroutine
 
 class GameLoader(private val viewModel: LauncherViewModel, private val gameArg: Game) {
     suspend operator fun invoke() {
@@ -12,7 +12,7 @@ class GameLoader(private val viewModel: LauncherViewModel, private val gameArg: 
             // Publishes a copy with the fetched favorite flag; if the lookup fails, the state
             // stays unchanged.
             viewModel.packageNameState.value = game.copy(
-                favorite = withContext(Dispatchers.IO) { CheckFavoriteCoroutine(viewModel.repo, game.id) }
+                favorite = withContext(Dispatchers.IO) { checkFavoriteCoroutine(viewModel.repo, game.id) }
             )
         } catch (e: Exception) {
             // 查询失败时保持原状态

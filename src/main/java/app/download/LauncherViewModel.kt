@@ -6,37 +6,39 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.emulator.EmulatorRegistry
 import app.files.CoreSource
 import app.files.DataStore
 import app.files.FileUriResolver
-import app.prefs.PrefsStore
+import prefs.PrefsStore
 import app.remote.ApiRepository
-import app.remote.FetchBuildCoroutine
+import app.remote.fetchBuildCoroutine
 import data.api.Game
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import model.DownloadProgress
 import java.io.File
 
 class LauncherViewModel(
-    internal val repo: ApiRepository,
-    internal val prefs: PrefsStore,
-    internal val downloadMgr: DataStore
+    @JvmField val repo: ApiRepository,
+    @JvmField val prefs: PrefsStore,
+    @JvmField val downloader: DataStore
 ) : ViewModel() {
 
-    val packageNameState = MutableStateFlow<Game?>(null)
+    @JvmField val packageNameState = MutableStateFlow<Game?>(null)
     val packageName = packageNameState.asStateFlow()
 
-    val platformState = MutableStateFlow<String?>(null)
+    @JvmField val platformState = Q2.b0_2<DownloadProgress?>(MutableStateFlow(null))
     val platform = platformState.asStateFlow()
 
     val statusState = MutableStateFlow(false)
     val status = statusState.asStateFlow()
 
-    val messageState = MutableStateFlow<String?>(null)
+    @JvmField val messageState = Q2.b0_2<String?>(MutableStateFlow(null))
     val message = messageState.asStateFlow()
 
     val busyState = MutableStateFlow(false)
@@ -45,12 +47,28 @@ class LauncherViewModel(
     val sourceState = MutableStateFlow(CoreSource.UNKNOWN)
     val source = sourceState.asStateFlow()
 
+    /** Loads game [id] with its local-or-remote state. */
+    fun load(id: Long) {
+        viewModelScope.launch { CoreSourceResolver(this@LauncherViewModel, id)() }
+    }
+
+    fun toggleFav() {
+        val game = packageName.value ?: return
+        viewModelScope.launch { GameLoader(this@LauncherViewModel, game)() }
+    }
+
+    /** Puts the game on the download queue (the second button). */
+    fun enqueueDownload() {
+        val game = packageName.value ?: return
+        N2.A_2.r(viewModelScope, null, null, StartDownloadJob2(this, game, null), 3)
+    }
+
     /** 查找已安装的模拟器并启动游戏 */
     suspend fun launchGame(context: Context, platform: String, file: File, game: Game) {
         val pref = prefs
         val preferredPkg = pref.corePackageFor(platform)
-        val defaultPkg = pref.defaultPackage()
-        val corePref = pref.coreName()
+        val defaultPkg = pref.readSelected()
+        val corePref = pref.readPending()
         // Resolution order is the per-platform preference, then the default package, then the
         // first installed registry entry for the platform. Blank or uninstalled candidates fall
         // through to the next step.
@@ -68,8 +86,8 @@ class LauncherViewModel(
             messageState.value = "未找到可用模拟器 (尝试了: $attempted). 请在设置配置 RetroArch 包名 (推荐 com.retroarch) 或单个平台模拟器"
             return
         }
-        // Falls back to a plain file URI when the resolver yields null.
-        val uri = runBlocking { FileUriResolver(downloadMgr, game, context) } ?: Uri.fromFile(file)
+        // Falls back to a plain file URI when the resolver fails.
+        val uri = runCatching { FileUriResolver(downloader, game, context).resolve() }.getOrNull() ?: Uri.fromFile(file)
         val path = file.absolutePath
         // Libretro frontends get the LOAD_CONTENT action plus several ROM path extras; other
         // packages get a plain VIEW intent.
@@ -105,7 +123,7 @@ class LauncherViewModel(
             try {
                 // Runs only after a successful launch; its failure is swallowed so the launch
                 // result stands.
-                withContext(Dispatchers.IO) { FetchBuildCoroutine(repo, game.id) }
+                withContext(Dispatchers.IO) { fetchBuildCoroutine(repo, game.id) }
             } catch (e: Exception) {
                 // 记录失败不影响启动结果
             }

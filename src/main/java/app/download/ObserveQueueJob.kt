@@ -4,8 +4,10 @@ import data.api.Game
 
 class ObserveQueueJob internal constructor(
     private val downloadManager: LauncherViewModel,
-    private val request: Game,
-) {
+    private val request: Game, @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val downloader = downloadManager.downloader
         // Same collection as DownloadLoopJob, but the collector gets flag 1.

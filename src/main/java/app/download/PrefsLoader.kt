@@ -3,6 +3,9 @@ package app.download
 /**
  * Callable wrapper that only forwards to prefs.load() on the view model.
  */
-class PrefsLoader(private val viewModel: LauncherViewModel) {
-    suspend operator fun invoke() = viewModel.prefs.load()
+class PrefsLoader(private val viewModel: LauncherViewModel, @Suppress("UNUSED_PARAMETER") completion: Any? = null) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> String? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
+    suspend operator fun invoke() = viewModel.prefs.getServerUrl()
 }

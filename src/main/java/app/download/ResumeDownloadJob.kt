@@ -9,10 +9,12 @@ class ResumeDownloadJob internal constructor(
     private val context: Context,
     private val key: String,
     private val targetFile: File,
-    private val request: Game,
-) {
+    private val request: Game, @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
-        // Unlike StartDownloadJob, this launches without setting pauseRequested first.
+        // Unlike StartDownloadJob, this launches without setting busyState first.
         downloadManager.launchGame(context, key, targetFile, request)
     }
 }

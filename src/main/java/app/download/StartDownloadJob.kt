@@ -9,11 +9,13 @@ class StartDownloadJob internal constructor(
     private val context: Context,
     private val key: String,
     private val targetFile: File,
-    private val request: Game,
-) {
+    private val request: Game, @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
-        // Sets pauseRequested before launching, so it is already true when launchGame runs.
-        downloadManager.pauseRequested.value = true
+        // Sets busyState before launching, so it is already true when launchGame runs.
+        downloadManager.busyState.value = true
         downloadManager.launchGame(context, key, targetFile, request)
     }
 }

@@ -40,7 +40,7 @@ public final class StartDownloadJob2 extends u2.i_2 implements B2.e_2 {
             if (!alreadyDownloaded) {
                 Q2.b0_2 message = viewModel.messageState;
                 message.k("已加入下载队列: " + item.name);
-                viewModel.downloader.enqueue(viewModel.repo.getClient(), item, new I1.c_2(3));
+                viewModel.downloader.enqueue(viewModel.repo.getService(), item, new I1.c_2(3));
                 // Observing starts only after enqueue returns, so the item is already queued when
                 // the watch begins.
                 N2.A_2.r(coroutineScope, null, null, new ObserveQueueJob(viewModel, item, null), 3);
