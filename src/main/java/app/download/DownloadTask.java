@@ -1,9 +1,9 @@
 package app.download;
 
-import app.files.DownloadStore;
-import app.files.RomKey;
+import app.files.DataStore;
 import data.api.Game;
 import data.api.Platform;
+import model.DownloadItem;
 
 import java.io.File;
 import java.io.IOException;
@@ -42,8 +42,8 @@ public final class DownloadTask
          // Cancels the running job of a download and drops its state.
          case 0: {
             DetailViewModel viewModel = (DetailViewModel) this.target;
-            long id = ((RomKey) this.source).id;
-            DownloadStore store = viewModel.store;
+            long id = ((DownloadItem) this.source).id;
+            DataStore store = viewModel.store;
             // The job is removed before cancelling, so a repeated call finds no job and only
             // reaches store.cancel.
             N2.Z_2 job = (N2.Z_2) store.pending.remove(Long.valueOf(id));
@@ -87,8 +87,8 @@ public final class DownloadTask
          case 2: {
             B2.c_2 listener = (B2.c_2) this.target;
             Game game = (Game) this.source;
-            int gameId = game.id;
-            // The int id is widened to long and passed boxed as a Long.
+            long gameId = game.id;
+            // The id is passed boxed as a Long.
             Long value = (long) gameId;
             listener.m(value);
             return o2.z_2.a;

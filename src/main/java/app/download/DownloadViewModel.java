@@ -2,11 +2,14 @@ package app.download;
 
 import prefs.Mode;
 import prefs.PrefsStore;
+import app.files.DataStore;
 import app.remote.ApiRepository;
 
 public final class DownloadViewModel extends androidx.lifecycle.U_2 {
     public final PrefsStore prefs;
     public final ApiRepository repo;
+    /** The download manager, whose running limit follows the limit set here. */
+    public final DataStore store;
     public final Q2.b0_2 itemsFlow;
     public final Q2.H_2 items;
     public final Q2.b0_2 progressFlow;
@@ -24,12 +27,13 @@ public final class DownloadViewModel extends androidx.lifecycle.U_2 {
     public final Q2.b0_2 pendingFlow;
     public final Q2.H_2 pending;
 
-    public DownloadViewModel(PrefsStore prefs, ApiRepository repo) {
+    public DownloadViewModel(PrefsStore prefs, ApiRepository repo, DataStore store) {
         super();
         C2.k_2.f(prefs, "prefs");
         C2.k_2.f(repo, "repo");
         this.prefs = prefs;
         this.repo = repo;
+        this.store = store;
         this.itemsFlow = Q2.M_2.c(p2.t_2.h);
         this.items = new Q2.H_2(this.itemsFlow);
         this.progressFlow = Q2.M_2.c(p2.u_2.h);

@@ -8,8 +8,8 @@ class FetchSettingsJob(
 ) {
     suspend fun run() {
         val prefs = downloadContext.prefs
-        // Settings are loaded into pendingUi only after this IO fetch returns.
+        // Settings are loaded into pendingFlow only after this IO fetch returns.
         withContext(prefs.ioDispatcher) { prefs.fetchSettings(key) }
-        downloadContext.pendingUi.value = downloadContext.prefs.loadSettings()
+        downloadContext.pendingFlow.value = downloadContext.prefs.readPending()
     }
 }

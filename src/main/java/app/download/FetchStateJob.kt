@@ -10,6 +10,6 @@ class FetchStateJob(
         val prefs = downloadContext.prefs
         // State is read back only after the IO fetch completes.
         withContext(prefs.ioDispatcher) { prefs.fetchState(key) }
-        downloadContext.selectedUi.value = downloadContext.prefs.loadState()
+        downloadContext.selectedFlow.value = downloadContext.prefs.readSelected()
     }
 }

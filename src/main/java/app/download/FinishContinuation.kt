@@ -5,8 +5,8 @@ internal class FinishContinuation(
     private val onDone: () -> Unit
 ) {
     suspend fun invoke() {
-        owner.repo.finishDownload()
-        // Skipped if finishDownload throws, so onDone only follows a completed finish.
+        owner.repo.logout()
+        // Skipped if logout throws, so onDone only follows a completed finish.
         onDone()
     }
 }

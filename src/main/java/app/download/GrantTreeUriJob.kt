@@ -15,7 +15,7 @@ class GrantTreeUriJob(
         context.contentResolver.takePersistableUriPermission(treeUri, Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
         val prefs = downloadContext.prefs
         withContext(prefs.ioDispatcher) { prefs.saveTreeUri(treeUri) }
-        downloadContext.modeUi.value = downloadContext.prefs.loadMode()
-        downloadContext.urlUi.value = downloadContext.prefs.loadUrl()
+        downloadContext.modeFlow.value = downloadContext.prefs.readMode()
+        downloadContext.urlFlow.value = downloadContext.prefs.readUrl()
     }
 }

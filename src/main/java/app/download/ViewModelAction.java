@@ -2,7 +2,7 @@ package app.download;
 
 /**
  * Click handler bound to an id. Variant 0 makes id the active one on a DetailViewModel and starts
- * a store job for it. Other variants start a DownloadJob for id in the view model's scope.
+ * a store job for it. Other variants start a SetIntContinuation for id in the view model's scope.
  */
 public final class ViewModelAction implements B2.a_2 {
     public final int variant;
@@ -28,8 +28,8 @@ public final class ViewModelAction implements B2.a_2 {
                     // activeId is updated first, on the calling thread, before the job is handed
                     // to store.scope.
                     activeIdFlow.l(null, boxedId);
-                    Z1.DataStore store = detailViewModel.dataStore;
-                    N2.A_2.r(store.scope, null, null, new Z1.MutexCreator(store, targetId, null), 3);
+                    app.files.DataStore store = detailViewModel.store;
+                    N2.A_2.r(store.scope, null, null, new app.files.MutexCreator(store, targetId, null), 3);
                     return o2.z_2.a;
                 }
             default:
@@ -37,7 +37,7 @@ public final class ViewModelAction implements B2.a_2 {
                     DownloadViewModel downloadViewModel = (DownloadViewModel) this.viewModel;
                     downloadViewModel.getClass();
                     N2.A_2.r(androidx.lifecycle.O_2.l(downloadViewModel), null, null,
-                            new DownloadJob(downloadViewModel, this.id, null), 3);
+                            new SetIntContinuation(downloadViewModel, this.id, null), 3);
                     return o2.z_2.a;
                 }
         }

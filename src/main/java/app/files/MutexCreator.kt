@@ -17,9 +17,11 @@ internal class MutexCreator(
 
     private val store: DataStore,
 
-    private val size: Int,
+    private val size: Int, @Suppress("UNUSED_PARAMETER") completion: Any? = null,
 
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = create()
 
     suspend fun create() {
 
