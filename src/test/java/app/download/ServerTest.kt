@@ -1,7 +1,6 @@
 package app.download
 
 import android.content.Context
-import android.os.Looper
 import androidx.core.content.FileProvider
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
@@ -19,7 +18,6 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.rules.TemporaryFolder
-import org.robolectric.Shadows.shadowOf
 import prefs.PrefsStore
 import romserver.RomServer
 
@@ -64,14 +62,5 @@ abstract class ServerTest {
     private fun forgetFileProviderPaths() =
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 
-    /** Runs the main looper (viewModelScope) until [condition] holds. */
-    fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            Thread.sleep(5)
-        }
-    }
+    fun waitFor(what: String, condition: () -> Boolean) = testing.waitFor(what, condition)
 }

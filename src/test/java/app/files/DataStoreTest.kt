@@ -1,80 +1,31 @@
 package app.files
 
 import android.content.ComponentName
-import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
-import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
+import app.download.ServerTest
 import app.emulator.EmulatorRegistry
-import app.prefs.dataStore
-import app.remote.ApiRepository
-import app.remote.fetchTitleCoroutine
 import data.api.Game
 import data.api.GamesApi
 import data.api.PlatformMini
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import prefs.PrefsStore
-import romserver.RomServer
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-class DataStoreTest {
-    @get:Rule val roms = TemporaryFolder()
-    private lateinit var server: RomServer
-    private lateinit var context: Context
-    private lateinit var api: GamesApi
-    private lateinit var games: Map<String, Game>
-    private lateinit var store: DataStore
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-
-    @Before fun setUp() = runBlocking {
-        roms.newFolder("gba").let { dir ->
-            dir.resolve("Zelda.gba").writeBytes(ByteArray(200_000) { (it % 251).toByte() })
-            dir.resolve("Metroid.gba").writeBytes(ByteArray(100_000) { 7 })
-        }
-        server = RomServer(roms.root, mapOf("alice" to "secret"))
-        server.start(0)
-        context = ApplicationProvider.getApplicationContext()
-        context.dataStore.edit { it.clear() }
-        val prefs = PrefsStore(context)
-        val repo = ApiRepository(context, prefs)
-        repo.fetchBookInfo(server.url(), "alice", "secret", false)
-        api = repo.getService()
-        games = fetchTitleCoroutine(repo, null, null, 1, 200).items.map { it as Game }.associateBy { it.fileName }
-        store = DataStore(prefs, scope)
-    }
-
-    @After fun tearDown() {
-        scope.cancel()
-        server.stop()
-    }
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            Thread.sleep(5)
-        }
-    }
+class DataStoreTest : ServerTest() {
+    private val api: GamesApi get() = repo.getService()
 
     @Test fun aRomDownloadsIntoItsPlatformFolderWithProgressToCompletion() {
         val game = games.getValue("Zelda.gba")
