@@ -1,4 +1,4 @@
-// Adapter: the hash and string outlines that R8 made of Kotlin data-class and string-template code.
+// Adapter: the hash and string outlines that R8 made of Kotlin data-class and string-template code, and the SetCompositeKeyHash outline of Layout (p).
 package A;
 
 public final class Z_2 {
@@ -16,5 +16,11 @@ public final class Z_2 {
 
     public static String h(String value, int n) {
         return value + n;
+    }
+
+    /** Layout's SetCompositeKeyHash branch: remember the hash, then apply it to the node. */
+    public static void p(int hash, L.r composer, int value, v0.h_2 setter) {
+        composer.real.updateRememberedValue(Integer.valueOf(hash));
+        composer.real.apply(Integer.valueOf(value), setter);
     }
 }

@@ -1,0 +1,17 @@
+// Adapter: androidx.navigation.compose.NavGraphBuilderKt (composable) under the name the compiled code uses.
+package download
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.compose.composable
+
+object StreamScreen {
+    /** composable(route) { content }: no arguments, deep links or transitions of its own. */
+    @JvmStatic fun composable(builder: routing.RouteGraphBuilder, route: String, content: composables.KeyedComposable) {
+        builder.real.composable(route, content = asContent<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>(content))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> asContent(content: Any): T = content as T
+}

@@ -1,0 +1,29 @@
+// Adapter: androidx.compose.foundation.ScrollKt merged with LazyGridDslKt under the name the compiled code uses.
+package e3;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import kotlin.jvm.functions.Function1;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class c_2 {
+    private c_2() {}
+
+    /** rememberScrollState() */
+    public static ScrollState t(L.r composer) { return ScrollKt.rememberScrollState(0, composer.real, 0, 1); }
+
+    /** verticalScroll(state) */
+    public static X.q_2 z(X.q_2 modifier, ScrollState state) {
+        return X.q_2.of(ScrollKt.verticalScroll(X.q_2.real(modifier), state, true, null, false));
+    }
+
+    /** LazyVerticalGrid with modifier, state, reverseLayout, flingBehavior and userScrollEnabled defaulted ($default 406). */
+    public static void b(v.a_2 columns, X.q_2 modifier, Object state, t.J_2 contentPadding, boolean reverseLayout,
+                         t.g_2 vertical, t.g_2 horizontal, Object flingBehavior, boolean userScrollEnabled, Function1 content,
+                         L.r composer, int changed) {
+        Function1 presented = scope -> content.invoke(T.a_2.present(scope));
+        LazyGridDslKt.LazyVerticalGrid(columns.real, null, null, contentPadding, false, vertical.real, horizontal.real, null, false,
+                presented, composer.real, changed, 406);
+    }
+}
