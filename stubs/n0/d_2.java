@@ -1,10 +1,13 @@
-// Adapter: kotlinx.serialization.encoding.Encoder and CompositeEncoder under the name the compiled code uses.
+// Adapter: kotlinx.serialization.encoding.Encoder and CompositeEncoder under the name the compiled code uses, merged with TextUnitKt.getSp (X) and Icons.Filled.GridView's cache (e).
 package n0;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
 public final class d_2 {
+    /** Icons.Filled.GridView's cache, filled by the code that builds it */
+    public static k0.d_2 e;
+
     private final Encoder encoder;
     private final CompositeEncoder output;
     private Y2.g_2 pendingDescriptor;
@@ -56,4 +59,7 @@ public final class d_2 {
     public void P(Y2.g_2 descriptor) {
         output.endStructure(descriptor);
     }
+
+    /** value.sp, as the packed TextUnit */
+    public static long X(int value) { return androidx.compose.ui.unit.TextUnitKt.getSp(value); }
 }

@@ -7,7 +7,6 @@ import I.d1_2;
 import I.f1_2;
 import I.y1_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Iterator;
 import java.util.List;
@@ -323,7 +322,7 @@ public final class ComposeSlot implements B2.f {
                     L.d0_2 packageInput = (L.d0_2) cachedPackage;
                     composer.r(false);
                     String packageText = (String) packageInput.getValue();
-                    FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                    X.q_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
                     composer.U(-781965809);
                     boolean packageInputChanged = composer.g(packageInput);
                     Object cachedPackageSetter = composer.K();

@@ -7,7 +7,6 @@ import I.y1_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.files.CoreSource;
 import app.files.DownloadTask;
@@ -114,7 +113,7 @@ public final class DetailScreen implements TripleFunction {
         // same.
         composer.r(false);
         X.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.g(modifier, padding);
-        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+        X.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.b;
         X.q_2 scrollModifier = e3.c_2.z(paddedModifier.j(fillMaxSize), e3.c_2.t(composer));
         t.d_2 vertical = t.j_2.c;
         X.g_2 start = X.b_2.t;
@@ -460,7 +459,7 @@ public final class DetailScreen implements TripleFunction {
             }
             NullaryFunction onPrimaryClick = (NullaryFunction) rememberedPrimaryClick;
             composer.r(false);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            X.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             t.J_2 contentPadding = I.s_2.a;
             long containerColor = ((I.a0_2) composer.l(colorSchemeLocal)).a;
             long unspecified = e0.t_2.g;
@@ -496,7 +495,7 @@ public final class DetailScreen implements TripleFunction {
             }
             NullaryFunction onPrimaryClick = (NullaryFunction) rememberedPrimaryClick;
             composer.r(false);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            X.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             f1_2.a(onPrimaryClick, fillMaxWidth, !((Boolean) ((L.d0_2) this.$isEnabledState).getValue()), null, null, null, null, null, null, T.f.b(1948254415, new ActionBarContent(downloadStateHolder, 0), composer), composer, 805306416, 504);
             t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, smallSpacing));
             composer.U(1613064237);

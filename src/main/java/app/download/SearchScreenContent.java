@@ -3,7 +3,6 @@ package app.download;
 import I.d1_2;
 import I.f1_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 import java.util.Map;
@@ -52,7 +51,7 @@ public final class SearchScreenContent
          // Column holding the filter, the search row and the content.
          X.n_2 modifier = X.n_2.b;
          X.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.g(modifier, padding);
-         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+         X.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.b;
          X.q_2 columnModifier = paddedModifier.j(fillMaxSize);
          t.t_2 columnPolicy = t.r.a(t.j_2.c, X.b_2.t, composer, 0);
          int columnKey = composer.P;

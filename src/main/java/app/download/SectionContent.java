@@ -6,7 +6,6 @@ import I.Y1_2;
 import I.f1_2;
 import I.y1_2;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import data.api.Game;
@@ -285,7 +284,7 @@ public final class SectionContent implements B2.f {
                     composer.P();
                 } else {
                     X.q_2 padded = androidx.compose.foundation.layout.a_2.g(X.n_2.b, padding);
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+                    X.q_2 fillElement = androidx.compose.foundation.layout.c_2.b;
                     X.q_2 columnModifier = padded.j(fillElement);
                     t.t_2 columnPolicy = t.r.a(t.j_2.c, X.b_2.t, composer, 0);
                     int hash = composer.P;
@@ -319,8 +318,8 @@ public final class SectionContent implements B2.f {
                     if (!(1.0F > 0.0)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
                     }
-                    X.q_2 weighted = new LayoutWeightElement(m3.d_2.m(1.0F, Float.MAX_VALUE), true);
-                    FillElement weightFill = androidx.compose.foundation.layout.c_2.a;
+                    X.q_2 weighted = X.q_2.of(new LayoutWeightElement(m3.d_2.m(1.0F, Float.MAX_VALUE), true));
+                    X.q_2 weightFill = androidx.compose.foundation.layout.c_2.a;
                     X.q_2 boxModifier = weighted.j(weightFill);
                     t0.J_2 boxPolicy = t.o_2.e(X.b_2.l, false);
                     int hash2 = composer.P;

@@ -10,7 +10,6 @@ import data.api.Platform;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Iterator;
 import java.util.List;
@@ -93,7 +92,7 @@ public final class ServerSettingsPanel implements B2.f {
                 A.Z_2.p(compoundKeyHash, composer, compoundKeyHash, setHash);
             }
             L.d_2.U(v0.i_2.c, composer, materialized);
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            X.q_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
             // Kind 3 reaches ActionBarContent's default branch, so serverState must hold a String
             // or null.
             f1_2.d(androidx.compose.foundation.layout.a_2.h(modifier, 16).j(fillWidth), null, null, null, T.f.b(-1211613232, new ActionBarContent((L.d0_2) this.serverState, 3), composer), composer, 24582);

@@ -5,7 +5,6 @@ import android.os.BaseBundle;
 import animation.AnimatedScope;
 
 import composition.SlotComposer;
-import composition.SlotMarker;
 import composition.Slots;
 
 import core.UnitValue;
@@ -54,7 +53,7 @@ public final class ScreenContent implements functions.QuadFunction {
                 Router navController = this.$navController;
                 boolean changed = composer.changed(navController);
                 Object onLoggedIn = composer.rememberedValue();
-                SlotMarker empty = Slots.EMPTY;
+                Object empty = Slots.EMPTY;
                 if (changed || onLoggedIn == empty) {
                     onLoggedIn = new NavigationCallback(navController, 0);
                     composer.updateRememberedValue(onLoggedIn);
@@ -76,7 +75,7 @@ public final class ScreenContent implements functions.QuadFunction {
                 Router navController = this.$navController;
                 boolean changed = composer.changed(navController);
                 Object cachedDetail = composer.rememberedValue();
-                SlotMarker empty = Slots.EMPTY;
+                Object empty = Slots.EMPTY;
                 if (changed || cachedDetail == empty) {
                     cachedDetail = new AppNavGraph(navController, 1);
                     composer.updateRememberedValue(cachedDetail);
@@ -123,7 +122,7 @@ public final class ScreenContent implements functions.QuadFunction {
                 Router navController = this.$navController;
                 boolean changed = composer.changed(navController);
                 Object cachedBack = composer.rememberedValue();
-                SlotMarker empty = Slots.EMPTY;
+                Object empty = Slots.EMPTY;
                 if (changed || cachedBack == empty) {
                     cachedBack = new NavigationCallback(navController, 3);
                     composer.updateRememberedValue(cachedBack);
