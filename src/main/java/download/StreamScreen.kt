@@ -1,4 +1,3 @@
-// Adapter: androidx.navigation.compose.NavGraphBuilderKt (composable) under the name the compiled code uses.
 package download
 
 import androidx.compose.animation.AnimatedContentScope
@@ -6,7 +5,13 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.composable
 
+/** The stream screen (`stream/{id}`); [composable] is navigation-compose's NavGraphBuilder.composable under the name the compiled code uses. */
 object StreamScreen {
+    @JvmStatic
+    @Composable
+    fun Content(id: Long, onBack: () -> Unit) {
+    }
+
     /** composable(route) { content }: no arguments, deep links or transitions of its own. */
     @JvmStatic fun composable(builder: routing.RouteGraphBuilder, route: String, content: composables.KeyedComposable) {
         builder.real.composable(route, content = asContent<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>(content))

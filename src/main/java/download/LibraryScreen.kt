@@ -1,0 +1,52 @@
+package download
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.AppObjects
+import app.download.LocalRomsViewModel
+import app.download.SearchScreenContent
+import app.download.TabsContent
+import kotlinx.coroutines.flow.StateFlow
+
+/** The library screen: platforms with downloaded/total counts, the search bar and the game grid. */
+object LibraryScreen {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @Composable
+    fun Content(openDetail: (Long) -> Unit, openSettings: () -> Unit, openDownloads: () -> Unit, vm: LocalRomsViewModel?) {
+        val context = LocalContext.current
+        val model = vm ?: viewModel { AppObjects.get(context).let { LocalRomsViewModel(it.repo, it.prefs, it.downloads) } }
+        val games = L.d0_2.of((model.localRoms as StateFlow<Any?>).collectAsState())
+        val platforms = L.d0_2.of((model.downloads as StateFlow<Any?>).collectAsState())
+        val selected = L.d0_2.of((model.selectedRom as StateFlow<Any?>).collectAsState())
+        val stats = L.d0_2.of((model.detail as StateFlow<Any?>).collectAsState())
+        val query = L.d0_2.of((model.query as StateFlow<Any?>).collectAsState())
+        val sortKey = L.d0_2.of((model.sortKey as StateFlow<Any?>).collectAsState())
+        val loading = L.d0_2.of((model.showDialog as StateFlow<Any?>).collectAsState())
+        val error = L.d0_2.of((model.error as StateFlow<Any?>).collectAsState())
+        val topBar = remember(model) {
+            T.a_2(-1, TabsContent(selected, platforms, B2.a_2 { openDownloads(); o2.z_2.a }, B2.a_2 { openSettings(); o2.z_2.a }, stats), true)
+        }
+        val body = remember(model) {
+            T.a_2(-2, SearchScreenContent(model, games, B2.c_2 { openDetail(it as Long); o2.z_2.a }, platforms, selected, stats, query, sortKey, loading, error), true)
+        }
+        Scaffold(topBar = topBar as @Composable () -> Unit, content = body as @Composable (PaddingValues) -> Unit)
+    }
+
+    /** A message in the middle of the screen. */
+    @JvmStatic
+    @Composable
+    fun Message(text: String) {
+        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { Text(text) }
+    }
+}
