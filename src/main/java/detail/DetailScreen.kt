@@ -1,12 +1,38 @@
 package detail
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.AppObjects
 import app.download.LauncherViewModel
+import app.download.StorageContent
 
-/** The game detail screen (`detail/{id}`). */
+/** The game detail screen (`detail/{id}`): the game, its source and size, download, launch and favourite. */
 object DetailScreen {
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     @Composable
     fun Content(id: Long, onBack: () -> Unit, onStream: () -> Unit, vm: LauncherViewModel?) {
+        val context = LocalContext.current
+        val model = vm ?: viewModel { AppObjects.get(context).let { LauncherViewModel(it.repo, it.prefs, it.downloads) } }
+        LaunchedEffect(id) { model.load(id) }
+        val game = L.d0_2.of(model.packageName.collectAsState())
+        val onDevice = L.d0_2.of(model.busy.collectAsState())
+        val source = L.d0_2.of(model.source.collectAsState())
+        val progress = L.d0_2.of(model.platform.collectAsState())
+        val loading = L.d0_2.of(model.status.collectAsState())
+        val topBar = remember(model) { T.a_2(-11, StorageContent(game, B2.a_2 { onBack(); o2.z_2.a }, model), true) }
+        val body = remember(model, context) {
+            val stream = object : B2.NullaryFunction {
+                override fun invoke(): Any? = onStream()
+            }
+            T.a_2(-12, app.download.DetailScreen(game, stream, model, onDevice, source, progress, context, loading), true)
+        }
+        Scaffold(topBar = topBar as @Composable () -> Unit, content = body as @Composable (PaddingValues) -> Unit)
     }
 }

@@ -1,6 +1,10 @@
 package screens
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -9,6 +13,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.NavHost
 import app.AppObjects
 import app.download.DetailViewModel
+import app.download.NasGameHubScreen
+import app.download.ScreenContent
 import app.navigation.AppNavGraph
 import app.navigation.LibraryViewModel
 import kotlinx.coroutines.flow.StateFlow
@@ -33,9 +39,21 @@ object AppScreens {
         }
     }
 
-    /** The downloads screen (`downloads`). */
+    /** The downloads screen (`downloads`): the queue with its progress, the local ROM files and the concurrency limit. */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     @Composable
     fun DownloadsScreen(onBack: () -> Unit, vm: DetailViewModel?) {
+        val context = LocalContext.current
+        val model = vm ?: viewModel { DetailViewModel(AppObjects.get(context).downloads) }
+        val localSize = L.d0_2.of(model.localSize.collectAsState())
+        val localRoms = L.d0_2.of(model.localRoms.collectAsState())
+        val limit = L.d0_2.of((model.activeId as StateFlow<Any?>).collectAsState())
+        val tasks = L.d0_2.of(model.tasks.collectAsState())
+        val progress = L.d0_2.of(model.progress.collectAsState())
+        val selectedTab = remember { L.d0_2.of(mutableStateOf(0)) }
+        val topBar = remember(model) { T.a_2(-21, NasGameHubScreen(B2.a_2 { onBack(); o2.z_2.a }, 0, model), true) }
+        val body = remember(model) { T.a_2(-22, ScreenContent(model, localSize, localRoms, limit, selectedTab, tasks, progress), true) }
+        Scaffold(topBar = topBar as @Composable () -> Unit, content = body as @Composable (PaddingValues) -> Unit)
     }
 }
