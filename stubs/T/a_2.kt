@@ -14,9 +14,23 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.navigation.NavBackStackEntry
+import kotlin.jvm.internal.FunctionBase
+import kotlin.jvm.internal.TypeIntrinsics
 
-open class a_2 internal constructor(@JvmField val real: ComposableLambda) : ComposableLambda by real {
-    constructor(key: Int, block: Any, tracked: Boolean) : this(composableLambdaInstance(key, tracked, Bridge(block)))
+open class a_2 internal constructor(@JvmField val real: ComposableLambda) : ComposableLambda by real, FunctionBase<Any?> {
+    /** The arity Kotlin's casts to function types check (TypeIntrinsics): the block's, composer and changed included. */
+    private var blockArity = 2
+
+    constructor(key: Int, block: Any, tracked: Boolean) : this(composableLambdaInstance(key, tracked, Bridge(block))) {
+        blockArity = TypeIntrinsics.getFunctionArity(block)
+    }
+
+    /** A real ComposableLambda (e.g. one the Compose compiler made) whose block takes [arity] arguments. */
+    internal constructor(real: ComposableLambda, arity: Int) : this(real) {
+        blockArity = arity
+    }
+
+    override val arity: Int get() = blockArity
 
     override fun equals(other: Any?): Boolean = other is a_2 && other.real === real
     override fun hashCode(): Int = real.hashCode()

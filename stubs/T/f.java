@@ -13,7 +13,7 @@ public final class f {
         Composer c = composer.real;
         Object remembered = c.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
-            a_2 lambda = new a_2(new ComposableLambdaImpl(key, true, bridge));
+            a_2 lambda = new a_2(new ComposableLambdaImpl(key, true, bridge), kotlin.jvm.internal.TypeIntrinsics.getFunctionArity(block));
             c.updateRememberedValue(lambda);
             return lambda;
         }
