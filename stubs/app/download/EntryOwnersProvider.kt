@@ -1,0 +1,15 @@
+// Adapter: androidx.navigation.compose.NavBackStackEntryProviderKt (LocalOwnersProvider) under the name the compiled code uses.
+package app.download
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.compose.LocalOwnersProvider
+
+object EntryOwnersProvider {
+    /** entry.LocalOwnersProvider(holder, content): the entry's lifecycle, view-model store and saved state around content. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @Composable
+    fun provide(entry: y1.h_2, holder: U.c_2, content: T.a_2) {
+        entry.real.LocalOwnersProvider(holder, content as @Composable () -> Unit)
+    }
+}
