@@ -4,7 +4,7 @@ import random.RandomSource;
 
 import support.FunctionBase;
 
-public final class RequestCodeGenerator extends FunctionBase implements functions.NullaryFunction {
+public final class RequestCodeGenerator extends FunctionBase implements functions.NullaryFunction<Object> {
     public static final RequestCodeGenerator INSTANCE = new RequestCodeGenerator(0);
 
     @Override // functions.NullaryFunction
