@@ -1,11 +1,11 @@
 package app.graphics
 
 import android.graphics.Canvas
-import androidx.compose.ui.graphics.AndroidCanvas
+import androidx.compose.ui.graphics.nativeCanvas
 
 val sharedCanvas: Canvas = Canvas()
 
 /**
  * Throws ClassCastException when this Compose canvas is not an AndroidCanvas.
  */
-fun androidx.compose.ui.graphics.Canvas.asAndroidCanvas(): Canvas = (this as AndroidCanvas).a
+fun androidx.compose.ui.graphics.Canvas.asAndroidCanvas(): Canvas = nativeCanvas
