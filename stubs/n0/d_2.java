@@ -1,4 +1,4 @@
-// Adapter: kotlinx.serialization.encoding.Encoder and CompositeEncoder under the name the compiled code uses, merged with TextUnitKt.getSp (X) and Icons.Filled.GridView's cache (e).
+// Adapter: kotlinx.serialization.encoding.Encoder and CompositeEncoder under the name the compiled code uses, merged with TextUnitKt.getSp (X), Icons.Filled.GridView's cache (e) and app code: the byte-size text (h) and the cover URL (d0).
 package n0;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -62,4 +62,13 @@ public final class d_2 {
 
     /** value.sp, as the packed TextUnit */
     public static long X(int value) { return androidx.compose.ui.unit.TextUnitKt.getSp(value); }
+
+    /** A byte count as text ("1.5 MB"). */
+    public static String h(long bytes) { return model.DownloadProgress.formatBytes(bytes); }
+
+    /** The cover's URL: the server's base URL joined to the game's cover path (a full URL is kept as it is). */
+    public static String d0(String baseUrl, String coverPath) {
+        if (coverPath.startsWith("http://") || coverPath.startsWith("https://")) return coverPath;
+        return kotlin.text.StringsKt.trimEnd(baseUrl, '/') + "/" + kotlin.text.StringsKt.trimStart(coverPath, '/');
+    }
 }

@@ -1,0 +1,15 @@
+// Adapter: an R8-merged lambda class of the app under the name the compiled code uses; kind 5 is the detail screen's progress bar value, the download's fraction.
+package I1;
+
+public final class j_2 implements B2.a_2 {
+    public final int kind;
+    public final Object captured;
+
+    public j_2(int kind, Object captured) {
+        if (kind != 5) throw new IllegalArgumentException("lambda kind " + kind);
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override public Object b() { return ((model.DownloadProgress) captured).fraction(); }
+}
