@@ -1,4 +1,4 @@
-// Adapter: kotlinx.serialization.encoding.Encoder and CompositeEncoder under the name the compiled code uses, merged with TextUnitKt.getSp (X), Icons.Filled.GridView's cache (e) and app code: the byte-size text (h) and the cover URL (d0).
+// Adapter: kotlinx.serialization.encoding.Encoder and CompositeEncoder under the name the compiled code uses, merged with TextUnitKt.getSp (X), Icons.Filled.GridView's cache (e) and app code: the byte-size text (h), the cover URL (d0) and the detail screen's source card (d).
 package n0;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -70,5 +70,35 @@ public final class d_2 {
     public static String d0(String baseUrl, String coverPath) {
         if (coverPath.startsWith("http://") || coverPath.startsWith("https://")) return coverPath;
         return kotlin.text.StringsKt.trimEnd(baseUrl, '/') + "/" + kotlin.text.StringsKt.trimStart(coverPath, '/');
+    }
+
+    /** The detail screen's source card: where the ROM comes from, and its download size while it is not on this device. */
+    public static void d(boolean isLocal, app.files.CoreSource source, String url, long size, L.r composer, int changed) {
+        composer.U(-1433213566);
+        I.a0_2 colors = (I.a0_2) composer.l(I.c0_2.a);
+        k0.d_2 icon;
+        long tint;
+        String text;
+        if (isLocal) {
+            icon = new k0.d_2(androidx.compose.material.icons.filled.CheckCircleKt.getCheckCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+            tint = app.graphics.I_2.d(0xFF4CAF50L);
+            text = "已在本机, 可直接启动";
+        } else if (source == app.files.CoreSource.REMOTE_115) {
+            icon = new k0.d_2(androidx.compose.material.icons.filled.CloudKt.getCloud(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+            tint = app.graphics.I_2.d(0xFFFF9800L);
+            text = "来源: 115 网盘";
+        } else if (!K2.j_2.G0(url)) {
+            icon = new k0.d_2(androidx.compose.material.icons.filled.LinkKt.getLink(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+            tint = colors.a;
+            text = "来源: 服务器直链";
+        } else {
+            icon = new k0.d_2(androidx.compose.material.icons.filled.CloudDownloadKt.getCloudDownload(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+            tint = colors.a;
+            text = "来源: 服务器";
+        }
+        X.q_2 modifier = androidx.compose.foundation.layout.a_2.i(X.n_2.b, 16, 8).j(androidx.compose.foundation.layout.c_2.a);
+        I.y1_2.a(modifier, z.e_2.a(12), colors.r, 0L, 0.0f, 0.0f, null,
+                T.f.b(-1220930120, new app.download.DownloadSizeContent(icon, tint, text, size, isLocal), composer), composer, 12582918, 120);
+        composer.r(false);
     }
 }

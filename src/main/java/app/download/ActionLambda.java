@@ -1,6 +1,6 @@
 package app.download;
 
-import app.detail.DetailComposables;
+import screens.AppScreens;
 
 /**
  * kind must match the runtime type of argument. 0 needs a DetailViewModel, 1 needs a String, and
@@ -36,15 +36,15 @@ public final class ActionLambda implements B2.e_2 {
         // kind selects which screen this lambda renders
         switch (kind) {
             case 0: {
-                DetailComposables.detailScreen(callback, (DetailViewModel) argument, composer, L.d_2.Y(changed | 1));
+                AppScreens.DownloadsScreen(callback, (DetailViewModel) argument, composer, L.d_2.Y(changed | 1));
             }
             break;
             case 1: {
-                DownloadWidgets.labeledAction((String) argument, callback, composer, L.d_2.Y(changed | 1));
+                RomsScreenKt.ErrorContent((String) argument, callback, composer, L.d_2.Y(changed | 1));
             }
             break;
             default: {
-                DownloadScreen.render(callback, (DownloadViewModel) argument, composer, L.d_2.Y(changed | 1));
+                download.SettingsScreen.Content(callback, (DownloadViewModel) argument, composer, L.d_2.Y(changed | 1));
             }
             break;
         }

@@ -27,11 +27,11 @@ public final class ComposeSlot implements B2.f {
     /**
      * kind picks what j draws, and the three objects mean different things per kind. 0: download
      * card, with primary the DownloadItem, secondary the DownloadProgress (may be null) and
-     * tertiary the DownloadViewModel. 1: top bar actions, with primary and secondary the two click
+     * tertiary the DetailViewModel. 1: top bar actions, with primary and secondary the two click
      * actions and tertiary the state for the first button's content. 2: sort menu, with primary
-     * the LibraryViewModel, secondary an L.d0_2 handed to each option action and tertiary the
+     * the LocalRomsViewModel, secondary an L.d0_2 handed to each option action and tertiary the
      * current sort key. Any other value draws the settings card, with primary the
-     * SettingsViewModel and secondary and tertiary the two stored strings.
+     * DownloadViewModel (settings) and secondary and tertiary the two stored strings.
      */
     public ComposeSlot(Object primary, Object secondary, Object tertiary, int kind) {
         this.kind = kind;
@@ -113,11 +113,11 @@ public final class ComposeSlot implements B2.f {
                     }
                     L.d_2.U(setModifier, composer, rowModifier);
                     DownloadItem item = (DownloadItem) this.primary;
-                    y1_2.a(null, z.e_2.a(4f), ((I.a0_2) composer.l(I.c0_2.a)).a, 0L, 0.0f, 0.0f, null, T.f.b(-727728466, new DownloadIconContent(0, item), composer), composer, 12582912, 121);
+                    y1_2.a(null, z.e_2.a(4f), ((I.a0_2) composer.l(I.c0_2.a)).a, 0L, 0.0f, 0.0f, null, T.f.b(-727728466, new RowContent(0, item), composer), composer, 12582912, 121);
                     t.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, 8));
                     T1_2.b(item.title, t.P_2.a(), 0L, n0.d_2.X(13), null, J0.k_2.k, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120788);
                     composer.U(741737872);
-                    DownloadViewModel viewModel = (DownloadViewModel) this.tertiary;
+                    DetailViewModel viewModel = (DetailViewModel) this.tertiary;
                     boolean actionInputsChanged = composer.i(viewModel) | composer.g(item);
                     Object cachedAction = composer.K();
                     // A new DownloadTask is built only when the view model or the item differs
@@ -243,7 +243,7 @@ public final class ComposeSlot implements B2.f {
                         String label = (String) option.i;
                         T.a_2 labelContent = T.f.b(1563101932, new TextLambda(label, 1), composer);
                         composer.U(568788563);
-                        LibraryViewModel libraryViewModel = (LibraryViewModel) this.primary;
+                        LocalRomsViewModel libraryViewModel = (LocalRomsViewModel) this.primary;
                         // Each option's action is cached under its own key and view model, so
                         // rebuilding one option does not replace the callback of another.
                         boolean selectInputsChanged = composer.i(libraryViewModel) | composer.g(key);
@@ -356,7 +356,7 @@ public final class ComposeSlot implements B2.f {
                     }
                     L.d_2.U(v0.i_2.c, composer, buttonRowModifier);
                     composer.U(-1665527199);
-                    SettingsViewModel settingsViewModel = (SettingsViewModel) this.primary;
+                    DownloadViewModel settingsViewModel = (DownloadViewModel) this.primary;
                     boolean firstInputsChanged = composer.i(settingsViewModel) | composer.g(packageInput);
                     Object cachedFirstAction = composer.K();
                     if (firstInputsChanged || cachedFirstAction == L.m_2.a) {

@@ -4,16 +4,16 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Settings card: a 16-padded column holding three rows (local storage size, ROM file count, max
+ * Downloads card: a 16-padded column holding three rows (local storage size, ROM file count, max
  * concurrent downloads with choices 1 to 4).
  */
 public final class ContentBuilder implements B2.e_2 {
     public final L.Y0_2 localSizeState;
     public final L.Y0_2 localRomsState;
-    public final SettingsViewModel viewModel;
+    public final DetailViewModel viewModel;
     public final L.Y0_2 maxDownloadsState;
 
-    public ContentBuilder(L.d0_2 localSizeState, L.d0_2 localRomsState, SettingsViewModel viewModel, L.d0_2 maxDownloadsState) {
+    public ContentBuilder(L.d0_2 localSizeState, L.d0_2 localRomsState, DetailViewModel viewModel, L.d0_2 maxDownloadsState) {
         this.localSizeState = localSizeState;
         this.localRomsState = localRomsState;
         this.viewModel = viewModel;

@@ -16,7 +16,7 @@ public final class ContentWrapper implements B2.e_2 {
         ((Integer) obj2).intValue();
         // Re-runs the composable with the force-recompose bit set
         int changed = L.d_2.Y(flags | 1);
-        DownloadScreens.ActionRow(key, action, (L.r) obj, changed);
+        download.StreamScreen.Content(key, action, (L.r) obj, changed);
         return o2.z_2.a;
     }
 }

@@ -1,19 +1,19 @@
 package app.download;
 
-import app.files.DataStore;
+import model.DownloadProgress;
 
-/** Forwards to the action of the wrapped {@link DataStore}. */
+/** The progress bar's value: the fraction done of the wrapped {@link DownloadProgress}. */
 public final class DelegatingAction
         implements B2.a_2 {
-   public final DataStore source;
+   public final DownloadProgress source;
 
-   public DelegatingAction(DataStore source) {
+   public DelegatingAction(DownloadProgress source) {
       this.source = source;
    }
 
    @Override
    public final Object b() {
-      // Whatever invoke returns is passed back unchanged.
-      return this.source.invoke();
+      // Read on every call, so the bar follows the record it was built with.
+      return this.source.fraction();
    }
 }

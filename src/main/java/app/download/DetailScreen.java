@@ -9,7 +9,7 @@ import android.content.Context;
 
 
 import app.files.CoreSource;
-import app.files.DownloadTask;
+import model.DownloadProgress;
 
 import B2.NullaryFunction;
 import B2.TripleFunction;
@@ -198,7 +198,7 @@ public final class DetailScreen implements TripleFunction {
         coverContent: {
             if (hasCover) {
                 viewModel.getClass();
-                BaseUrlLoader baseUrlLoader = new BaseUrlLoader(viewModel, null);
+                PrefsLoader baseUrlLoader = new PrefsLoader(viewModel, null);
                 s2.j_2 coroutineContext = s2.j_2.h;
                 // A null base URL sends the layout to the platform-code placeholder, the same path
                 // taken when hasCover is false.
@@ -206,9 +206,9 @@ public final class DetailScreen implements TripleFunction {
                     composer.U(891354215);
                     // The loader runs a second time here, and its result goes through C2.k_2.c
                     // before being combined with coverPath.
-                    String baseUrl = (String) N2.A_2.v(coroutineContext, new BaseUrlLoader(viewModel, null));
+                    String baseUrl = (String) N2.A_2.v(coroutineContext, new PrefsLoader(viewModel, null));
                     C2.k_2.c(baseUrl);
-                    I1.z_2.b(n0.d_2.d0(baseUrl, coverPath), fillMaxSize, composer);
+                    app.common.NetworkImage.show(n0.d_2.d0(baseUrl, coverPath), fillMaxSize, composer);
                     composer.r(false);
                     break coverContent;
                 }
@@ -340,7 +340,7 @@ public final class DetailScreen implements TripleFunction {
         boolean expanded = (Boolean) expandedState.getValue();
         L.d0_2 downloadStateHolder = (L.d0_2) this.$downloadStateHolder;
         n0.d_2.d(expanded, (CoreSource) downloadStateHolder.getValue(), game.downloadUrl, game.size, composer, 0);
-        DownloadTask task = (DownloadTask) ((L.d0_2) this.$downloadTaskState).getValue();
+        DownloadProgress task = (DownloadProgress) ((L.d0_2) this.$downloadTaskState).getValue();
         composer.U(-2051501126);
         L.X_2 empty = L.m_2.a;
         // Shown only for a task that exists and is not completed; a null or completed task adds
@@ -379,7 +379,7 @@ public final class DetailScreen implements TripleFunction {
                 // The speed is appended only when positive; a speed of 0 still yields the
                 // parentheses with nothing between them, ending in " ()".
                 status = "📥 下载中: " + progressText + " ("
-                        + (speed > 0L ? DownloadTask.formatSize(speed).concat("/s") : "") + ")";
+                        + (speed > 0L ? DownloadProgress.formatBytes(speed).concat("/s") : "") + ")";
             }
             long statusSize = n0.d_2.X(12);
             long statusColor;

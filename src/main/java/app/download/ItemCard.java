@@ -144,7 +144,7 @@ public final class ItemCard implements B2.f {
             // 0.65 alpha.
             X.q_2 overlayModifier = boxScope.a(androidx.compose.foundation.layout.a_2.h(modifier, cornerSize), topStart);
             long overlayColor = e0.t_2.b(0.65F, e0.t_2.b);
-            y1_2.a(overlayModifier, z.e_2.a(cornerSize), overlayColor, 0L, 0.0F, 0.0F, null, T.f.b(-1816376505, new GameOverlayContent(game, 2), composer), composer, 12583296, 120);
+            y1_2.a(overlayModifier, z.e_2.a(cornerSize), overlayColor, 0L, 0.0F, 0.0F, null, T.f.b(-1816376505, new ItemIconContent(game, 2), composer), composer, 12583296, 120);
             // Status badge: local copy, pending scrape or 115 source
             o2.j_2 badge;
             // Branch order sets precedence. enabled wins over a pending status, and a pending

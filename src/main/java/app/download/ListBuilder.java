@@ -8,7 +8,7 @@ import java.util.Map;
 
 /**
  * kind fixes the types of first, second and third. 0 takes a List, a Map and a DetailViewModel. 1
- * takes a state holding a List, a RomListViewModel and a callback. Any other kind takes a
+ * takes a state holding a List, a LocalRomsViewModel and a callback. Any other kind takes a
  * DownloadViewModel, a Platform and a mutable state. Wrong types throw ClassCastException.
  */
 public final class ListBuilder implements B2.c_2 {
@@ -38,13 +38,13 @@ public final class ListBuilder implements B2.c_2 {
                 IndexedItemLookup lookup = new IndexedItemLookup(keySelector, items, 0);
                 ContentTypeLookup contentTypes = new ContentTypeLookup(4, items);
                 DetailViewModel handler;
-                ListItemContent content = new ListItemContent(items, (Map) second, handler = (DetailViewModel) third, 0);
+                ScreenContent2 content = new ScreenContent2(items, (Map) second, handler = (DetailViewModel) third, 0);
                 T.a_2 itemContent = new T.a_2(-632812321, content, true);
                 u.f interval = new u.f(lookup, contentTypes, itemContent);
                 listScope.a.a(size, interval);
                 // Footer only when the list has items
                 if (!items.isEmpty()) {
-                    FooterContent footer = new FooterContent(handler, 0);
+                    RefreshActions footer = new RefreshActions(handler, 0);
                     u.g_2.A(listScope, new T.a_2(-1295750909, footer, true));
                 }
                 return o2.z_2.a;
@@ -59,7 +59,7 @@ public final class ListBuilder implements B2.c_2 {
                 int size = list.size();
                 IndexedItemLookup lookup = new IndexedItemLookup(keySelector, list, 2);
                 ContentTypeLookup contentTypes = new ContentTypeLookup(6, list);
-                ListItemContent content = new ListItemContent(list, (RomListViewModel) this.second, (B2.c_2) this.third, 1);
+                ScreenContent2 content = new ScreenContent2(list, (LocalRomsViewModel) this.second, (B2.c_2) this.third, 1);
                 T.a_2 itemContent = new T.a_2(699646206, content, true);
                 v.e_2 interval = new v.e_2(lookup, v.f.j, contentTypes, itemContent);
                 gridScope.b.a(size, interval);
@@ -73,7 +73,7 @@ public final class ListBuilder implements B2.c_2 {
                 DownloadViewModel downloadViewModel = (DownloadViewModel) this.first;
                 downloadViewModel.getClass();
                 C2.k_2.f(code, "platCode");
-                N2.A_2.r(androidx.lifecycle.O_2.l(downloadViewModel), null, null, new PlatformSearch(downloadViewModel, code, str, null), 3);
+                N2.A_2.r(androidx.lifecycle.O_2.l(downloadViewModel), null, null, new SetStringContinuation(downloadViewModel, code, str, null), 3);
                 return o2.z_2.a;
         }
     }

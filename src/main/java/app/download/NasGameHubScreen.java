@@ -81,12 +81,12 @@ public final class NasGameHubScreen implements B2.e_2 {
                             // The first platform whose code equals the selected code wins.
                             while (iterator.hasNext()) {
                                 Object candidate = iterator.next();
-                                if (C2.k_2.a(((Y1.Platform) candidate).code, (String) selectedCodeState.getValue())) {
+                                if (C2.k_2.a(((data.api.Platform) candidate).code, (String) selectedCodeState.getValue())) {
                                     found = candidate;
                                     break;
                                 }
                             }
-                            Y1.Platform platform = (Y1.Platform) found;
+                            data.api.Platform platform = (data.api.Platform) found;
                             String platformName;
                             // Falls back to the raw code when no platform matches or its name is
                             // null. For example, a selected "PS1" missing from the list shows

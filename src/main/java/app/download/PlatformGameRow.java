@@ -39,7 +39,7 @@ public final class PlatformGameRow extends C2.l_2 implements B2.g_2 {
         if ((((changed & 0x30) == 0 ? dirty | (composer.e(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.A()) {
             composer.P();
         } else {
-            Y1.Platform platform = (Y1.Platform) this.platforms.get(index);
+            data.api.Platform platform = (data.api.Platform) this.platforms.get(index);
             composer.U(559010416);
             String code = platform.code;
             o2.j_2 counts = (o2.j_2) stats.get(code);

@@ -4,11 +4,11 @@ import I.T1_2;
 import I.f1_2;
 
 import data.api.Platform;
-import data.model.LabeledRecord;
+import model.DownloadItem;
 import java.util.List;
 
 /**
- * kind decides what captured must be. 0 needs a LabeledRecord, 1 an ItemState, 2 a Platform, and
+ * kind decides what captured must be. 0 needs a DownloadItem, 1 an ItemState, 2 a Platform, and
  * anything else a mutable state that is handed to every ToggleAction.
  */
 public final class RowContent implements B2.e_2 {
@@ -31,7 +31,7 @@ public final class RowContent implements B2.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
                     composer.P();
                 } else {
-                    String str = ((LabeledRecord) captured).label;
+                    String str = ((DownloadItem) captured).label;
                     X.q_2 modifier = androidx.compose.foundation.layout.a_2.i(emptyModifier, 6, 2);
                     long fontSize = n0.d_2.X(10);
                     J0.k_2 bold = J0.k_2.l;

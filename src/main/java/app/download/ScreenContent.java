@@ -68,7 +68,7 @@ public final class ScreenContent implements B2.f {
             X.q_2 cardModifier = androidx.compose.foundation.layout.a_2.h(modifier, 16).j(androidx.compose.foundation.layout.c_2.a);
             long cardColor = ((I.a0_2) composer.l(I.c0_2.a)).r;
             DetailViewModel detailViewModel = this.navigation;
-            y1_2.a(cardModifier, z.e_2.a(12), cardColor, 0L, 0.0f, 0.0f, null, T.f.b(1013850990, new HeaderContent((L.d0_2) this.title, (L.d0_2) this.subtitle, detailViewModel, (L.d0_2) this.items), composer), composer, 12582918, 120);
+            y1_2.a(cardModifier, z.e_2.a(12), cardColor, 0L, 0.0f, 0.0f, null, T.f.b(1013850990, new ContentBuilder((L.d0_2) this.title, (L.d0_2) this.subtitle, detailViewModel, (L.d0_2) this.items), composer), composer, 12582918, 120);
             int intValue2 = ((Number) this.selectedTab.getValue()).intValue();
             // The tab row gets loadingState and subtitle, the same states that the tab 0 and tab 1
             // lists read below.
@@ -78,14 +78,14 @@ public final class ScreenContent implements B2.f {
             // still opens and closes an empty group under its own key.
             if (intValue3 == 0) {
                 composer.U(1053374343);
-                m3.l_2.J((List) this.loadingState.getValue(), (Map) this.results.getValue(), detailViewModel, composer, 0);
+                app.detail.DetailComposables.groupedList((List) this.loadingState.getValue(), (Map) this.results.getValue(), detailViewModel, composer, 0);
                 composer.r(false);
             } else if (intValue3 != 1) {
                 composer.U(-1705036610);
                 composer.r(false);
             } else {
                 composer.U(1053376160);
-                m3.l_2.M((List) this.subtitle.getValue(), detailViewModel, composer, 0);
+                app.detail.DetailComposables.itemList((List) this.subtitle.getValue(), detailViewModel, composer, 0);
                 composer.r(false);
             }
             // Pairs with the composer.Y() call that opened this column; the card, tab row and list

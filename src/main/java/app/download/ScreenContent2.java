@@ -8,7 +8,7 @@ import java.util.Map;
 
 /**
  * The cast types depend on kind. For kind 0, primary, secondary and tertiary are a task list, a
- * progress map and a DetailViewModel. For kind 1, they are a game list, a RomsViewModel and a
+ * progress map and a DetailViewModel. For kind 1, they are a game list, a LocalRomsViewModel and a
  * callback. Any other kind renders content for one entry.
  */
 public final class ScreenContent2 extends C2.l_2 implements B2.g_2 {
@@ -44,12 +44,12 @@ public final class ScreenContent2 extends C2.l_2 implements B2.g_2 {
                             && composer.A()) {
                         composer.P();
                     } else {
-                        Z1.TaskEntry entry = (Z1.TaskEntry) ((List) primary).get(index);
+                        model.DownloadItem entry = (model.DownloadItem) ((List) primary).get(index);
                         composer.U(1343059162);
                         Long entryId = entry.id;
                         // progress is null when the map has no value for this id, and it is passed
                         // on as null.
-                        Z1.TaskProgress progress = (Z1.TaskProgress) ((Map) this.secondary).get(entryId);
+                        model.DownloadProgress progress = (model.DownloadProgress) ((Map) this.secondary).get(entryId);
                         f1_2.c(androidx.compose.foundation.layout.c_2.a, null, null, null, null,
                                 T.f.b(376038915, new ComposeSlot(entry, progress, (DetailViewModel) tertiary, 0), composer),
                                 composer, 196614, 30);
@@ -73,9 +73,9 @@ public final class ScreenContent2 extends C2.l_2 implements B2.g_2 {
                             && composer.A()) {
                         composer.P();
                     } else {
-                        Y1.Game game = (Y1.Game) ((List) primary).get(index);
+                        data.api.Game game = (data.api.Game) ((List) primary).get(index);
                         composer.U(-1468886431);
-                        RomsViewModel romsViewModel = (RomsViewModel) this.secondary;
+                        LocalRomsViewModel romsViewModel = (LocalRomsViewModel) this.secondary;
                         romsViewModel.getClass();
                         ConfigLoader loader = new ConfigLoader(romsViewModel, null);
                         // configValue and the downloaded flag are computed on every composition of

@@ -1,7 +1,7 @@
 package app.download;
 
 /**
- * Deferred call to DownloadWidgets.infoRow with the captured arguments. The second argument of k
+ * Deferred call to RomsScreen.PlatformChip with the captured arguments. The second argument of k
  * is unboxed, but its value is never used.
  */
 public final class ScreenLambda implements B2.e_2 {
@@ -28,7 +28,7 @@ public final class ScreenLambda implements B2.e_2 {
         L.r composer = (L.r) obj;
         ((Integer) obj2).intValue();
         // changed has its low bit forced on before it is passed on, so 6 becomes 7 and 7 stays 7.
-        DownloadWidgets.infoRow(this.label, this.value, this.contentCount, this.secondaryCount, this.enabled, this.callback, composer, L.d_2.Y(this.changed | 1));
+        RomsScreen.PlatformChip(this.label, this.value, this.contentCount, this.secondaryCount, this.enabled, this.callback, composer, L.d_2.Y(this.changed | 1));
         return o2.z_2.a;
     }
 }

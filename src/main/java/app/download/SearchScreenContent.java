@@ -13,7 +13,7 @@ import java.util.Map;
  */
 public final class SearchScreenContent
    implements B2.f {
-   public final RomsViewModel viewModel;
+   public final LocalRomsViewModel viewModel;
    public final L.Y0_2 results;
    public final B2.c_2 onItemClick;
    public final L.Y0_2 platforms;
@@ -24,7 +24,7 @@ public final class SearchScreenContent
    public final L.Y0_2 loading;
    public final L.Y0_2 errorMessage;
 
-   public SearchScreenContent(RomsViewModel viewModel, L.d0_2 results, B2.c_2 onItemClick, L.d0_2 platforms, L.d0_2 selectedPlatform, L.d0_2 platformMap, L.d0_2 query, L.d0_2 menuOption, L.d0_2 loading, L.d0_2 errorMessage) {
+   public SearchScreenContent(LocalRomsViewModel viewModel, L.d0_2 results, B2.c_2 onItemClick, L.d0_2 platforms, L.d0_2 selectedPlatform, L.d0_2 platformMap, L.d0_2 query, L.d0_2 menuOption, L.d0_2 loading, L.d0_2 errorMessage) {
       this.viewModel = viewModel;
       this.results = results;
       this.onItemClick = onItemClick;
@@ -91,14 +91,14 @@ public final class SearchScreenContent
          // Each U(key) group is closed by the next r(false). The numeric keys identify the groups
          // and must stay paired.
          composer.U(-69596822);
-         RomsViewModel viewModel = this.viewModel;
+         LocalRomsViewModel viewModel = this.viewModel;
          boolean viewModelChanged = composer.i(viewModel);
          Object platformCallback = composer.K();
          L.X_2 empty = L.m_2.a;
          // The callback is rebuilt when viewModel changes or nothing is stored yet, so it never
          // holds an earlier view model.
          if (viewModelChanged || platformCallback == empty) {
-            platformCallback = new ViewModelCallback(viewModel, 0);
+            platformCallback = new ClickHandler(viewModel, 0);
             composer.e0(platformCallback);
          }
          B2.c_2 onPlatformSelected = (B2.c_2) platformCallback;
@@ -134,7 +134,7 @@ public final class SearchScreenContent
          boolean viewModelChanged2 = composer.i(viewModel);
          Object queryCallback = composer.K();
          if (viewModelChanged2 || queryCallback == empty) {
-            queryCallback = new ViewModelCallback(viewModel, 1);
+            queryCallback = new ClickHandler(viewModel, 1);
             composer.e0(queryCallback);
          }
          B2.c_2 onQueryChange = (B2.c_2) queryCallback;
@@ -182,25 +182,25 @@ public final class SearchScreenContent
          if (openMenu == empty) {
             // The menu actions capture only menuExpanded, which stays the same object here, so
             // they are stored without keys.
-            openMenu = new FlagAction(menuExpanded, 2);
+            openMenu = new ToggleAction(menuExpanded, 2);
             composer.e0(openMenu);
          }
          B2.a_2 onMenuClick = (B2.a_2) openMenu;
          composer.r(false);
          L.d0_2 menuOptionState = (L.d0_2) this.menuOption;
          f1_2.g(onMenuClick, null, false, null, null, null, null, null, null,
-               T.f.b(-962782858, new StateComposable(menuOptionState, 2), composer), composer, 805306374, 510);
+               T.f.b(-962782858, new ActionBarContent(menuOptionState, 2), composer), composer, 805306374, 510);
          boolean expanded = (Boolean) menuExpanded.getValue();
          composer.U(-658025178);
          Object closeMenu = composer.K();
          if (closeMenu == empty) {
-            closeMenu = new FlagAction(menuExpanded, 3);
+            closeMenu = new ToggleAction(menuExpanded, 3);
             composer.e0(closeMenu);
          }
          B2.a_2 onDismiss = (B2.a_2) closeMenu;
          composer.r(false);
          I.d_2.a(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-               T.f.b(-702794525, new MenuItemsContent(viewModel, menuExpanded, menuOptionState, 2), composer), composer, 48, 48);
+               T.f.b(-702794525, new ComposeSlot(viewModel, menuExpanded, menuOptionState, 2), composer), composer, 48, 48);
          // These two calls close the box and then the row; the column is closed at the end.
          composer.r(true);
          composer.r(true);
@@ -248,7 +248,7 @@ public final class SearchScreenContent
                Object refresh = composer.K();
                if (viewModelChanged3 || refresh == empty) {
                   // The reference to refresh is rebuilt whenever viewModel changes.
-                  refresh = new b.A_2(0, viewModel, RomsViewModel.class, "refresh", "refresh()V", 0, 9);
+                  refresh = new b.A_2(0, viewModel, LocalRomsViewModel.class, "refresh", "refresh()V", 0, 9);
                   composer.e0(refresh);
                }
                C2.i_2 retryReference = (C2.i_2) refresh;
@@ -274,7 +274,7 @@ public final class SearchScreenContent
                boolean gridChanged = stateChanged | composer.g(onItemClick);
                Object gridContent = composer.K();
                if (gridChanged || gridContent == empty) {
-                  gridContent = new GridContent((L.d0_2) resultState, viewModel, onItemClick, 1);
+                  gridContent = new ListBuilder((L.d0_2) resultState, viewModel, onItemClick, 1);
                   composer.e0(gridContent);
                }
                B2.c_2 content = (B2.c_2) gridContent;

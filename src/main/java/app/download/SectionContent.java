@@ -104,8 +104,8 @@ public final class SectionContent implements B2.f {
                         A.Z_2.p(hash2, composer, hash2, setHash);
                     }
                     L.d_2.U(setModifier, composer, materialized2);
-                    T1_2.b(itemState.name, null, 0L, n0.d_2.X(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120822);
-                    String size = m3.l_2.U(itemState.size);
+                    T1_2.b(itemState.filename, null, 0L, n0.d_2.X(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120822);
+                    String size = m3.l_2.U(itemState.sizeBytes);
                     long fontSize = n0.d_2.X(10);
                     T1_2.b(size, null, e0.t_2.b(0.6f, ((I.a0_2) composer.l(colorScheme)).q), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     // Closes the text column. The row stays open until the r(true) after the
@@ -119,7 +119,7 @@ public final class SectionContent implements B2.f {
                     boolean changed = composer.i(detailViewModel) | composer.i(itemState);
                     Object remembered = composer.K();
                     if (changed || remembered == L.m_2.a) {
-                        remembered = new ItemAction(detailViewModel, 1, itemState);
+                        remembered = new DownloadTask(detailViewModel, 1, itemState);
                         composer.e0(remembered);
                     }
                     B2.a_2 onClick = (B2.a_2) remembered;
@@ -256,7 +256,7 @@ public final class SectionContent implements B2.f {
                         boolean changed = composer.i(downloadViewModel) | composer.e(option);
                         Object remembered = composer.K();
                         if (changed || remembered == L.m_2.a) {
-                            remembered = new CountSelectAction(downloadViewModel, option, 1);
+                            remembered = new ViewModelAction(downloadViewModel, option, 1);
                             composer.e0(remembered);
                         }
                         B2.a_2 onSelect = (B2.a_2) remembered;

@@ -97,8 +97,8 @@ public final class ServerSettingsPanel implements B2.f {
             // or null.
             f1_2.d(androidx.compose.foundation.layout.a_2.h(modifier, 16).j(fillWidth), null, null, null, T.f.b(-1211613232, new ActionBarContent((L.d0_2) this.serverState, 3), composer), composer, 24582);
             f1_2.d(androidx.compose.foundation.layout.a_2.h(modifier, 16).j(fillWidth), null, null, null, T.f.b(1576367751, new LauncherCardContent((L.d0_2) this.sourceState, (L.d0_2) this.mirrorState, this.host, viewModel, this.context), composer), composer, 24582);
-            f1_2.d(androidx.compose.foundation.layout.a_2.h(modifier, 16).j(fillWidth), null, null, null, T.f.b(-1228030840, new ViewModelCardContent(viewModel, 2, (L.d0_2) this.statusState), composer), composer, 24582);
-            f1_2.d(androidx.compose.foundation.layout.a_2.h(modifier, 16).j(fillWidth), null, null, null, T.f.b(262537865, new DualStateCardContent(viewModel, (L.d0_2) this.sortState, (L.d0_2) this.filterState, 3), composer), composer, 24582);
+            f1_2.d(androidx.compose.foundation.layout.a_2.h(modifier, 16).j(fillWidth), null, null, null, T.f.b(-1228030840, new SectionContent(viewModel, 2, (L.d0_2) this.statusState), composer), composer, 24582);
+            f1_2.d(androidx.compose.foundation.layout.a_2.h(modifier, 16).j(fillWidth), null, null, null, T.f.b(262537865, new ComposeSlot(viewModel, (L.d0_2) this.sortState, (L.d0_2) this.filterState, 3), composer), composer, 24582);
             X.q_2 titleModifier = androidx.compose.foundation.layout.a_2.i(modifier, 16, 8);
             L.Z0_2 typography = Y1_2.a;
             T1_2.b("\ud83c\udfae 模拟器包名映射 (按平台)", titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((X1_2) composer.l(typography)).h, composer, 54, 0, 65532);

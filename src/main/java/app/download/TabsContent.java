@@ -4,7 +4,7 @@ import I.V1_2;
 import I.W1_2;
 
 /**
- * Top bar content. The title comes from NasGameHubScreen and the actions from TopBarActions, both
+ * Top bar content. The title comes from NasGameHubScreen and the actions from ComposeSlot, both
  * in mode 1. Colors are resolved against the theme defaults.
  */
 public final class TabsContent implements B2.e_2 {
@@ -34,7 +34,7 @@ public final class TabsContent implements B2.e_2 {
             B2.a_2 tapAction = this.onTap;
             L.d0_2 connectedTabs = (L.d0_2) this.stateB;
             B2.a_2 selectedTab = this.stateA;
-            T.a_2 indicatorBlock = T.f.b(-1136174354, new TopBarActions(selectedTab, tapAction, connectedTabs, 1), composer);
+            T.a_2 indicatorBlock = T.f.b(-1136174354, new ComposeSlot(selectedTab, tapAction, connectedTabs, 1), composer);
             float defaultHeight = W1_2.a;
             L.Z0_2 localColors = I.c0_2.a;
             long containerColor = ((I.a0_2) composer.l(localColors)).p;

@@ -1,6 +1,6 @@
 package app.download;
 
-import Y1.Game;
+import data.api.Game;
 
 import java.util.List;
 

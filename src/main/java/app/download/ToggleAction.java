@@ -1,26 +1,30 @@
 package app.download;
 
 /**
- * The state type must match kind: an Integer for kinds 0 and 1, a Boolean for kinds 2 and 3.
+ * The state type must match kind: an Integer for kinds 0 and 1, a Boolean for kinds 2 and 3. The
+ * text constructor makes a controller button, which records its key (text) in the stream state.
  */
 public final class ToggleAction implements B2.a_2 {
     public final int kind;
     public final L.d0_2 state;
+    public final String text;
 
     public ToggleAction(L.d0_2 state, int kind) {
         this.kind = kind;
         this.state = state;
+        this.text = null;
     }
 
     public ToggleAction(String text, L.d0_2 state) {
         this.kind = 4;
         this.state = state;
+        this.text = text;
     }
 
     @Override // B2.a_2
     public final Object b() {
         // Kinds 0 to 3 store fixed values. Any other kind, including the 4 set by the text
-        // constructor, only passes the current value to A.Z_2.q.
+        // constructor, stores the button's key.
         switch (this.kind) {
             case 0:
                 this.state.setValue(0);
@@ -35,7 +39,7 @@ public final class ToggleAction implements B2.a_2 {
                 this.state.setValue(Boolean.FALSE);
                 return o2.z_2.a;
             default:
-                A.Z_2.q(this.state.getValue());
+                this.state.setValue(this.text);
                 return o2.z_2.a;
         }
     }

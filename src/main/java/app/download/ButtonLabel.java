@@ -1,0 +1,28 @@
+package app.download;
+
+import I.T1_2;
+
+/**
+ * A button's label (its RowScope content): the text in the text defaults. Kind 1 is the only one
+ * used (the stream screen's controller buttons).
+ */
+public final class ButtonLabel implements B2.f {
+    public final int kind;
+    public final String text;
+
+    public ButtonLabel(int kind, String text) {
+        this.kind = kind;
+        this.text = text;
+    }
+
+    @Override
+    public final Object j(Object scope, Object composerArg, Object changedArg) {
+        L.r composer = (L.r) composerArg;
+        if ((((Number) changedArg).intValue() & 17) == 16 && composer.A()) {
+            composer.P();
+        } else {
+            T1_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return o2.z_2.a;
+    }
+}
