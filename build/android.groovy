@@ -18,20 +18,7 @@ def rs = session.repositorySession
 def repos = project.remoteProjectRepositories
 def out = new File(project.build.directory, 'android')
 
-// ---- 0. sources: src/main/java less the files on the pending list (pending.txt, a path a line: files not yet
-// joined, which do not compile yet), mirrored into target/src-main; and stubs/, the second source root ----
-def srcMain = new File(project.basedir, 'src/main/java')
-def pendingFile = new File(project.basedir, 'pending.txt')
-if (pendingFile.exists()) {
-  def pending = pendingFile.readLines()*.trim().findAll { it && !it.startsWith('#') } as Set
-  def mirror = new File(project.build.directory, 'src-main'); mirror.deleteDir()
-  srcMain.eachFileRecurse(groovy.io.FileType.FILES) { f ->
-    def rel = srcMain.toPath().relativize(f.toPath()).toString()
-    if (!(('src/main/java/' + rel) in pending)) { def t = new File(mirror, rel); t.parentFile.mkdirs(); t.bytes = f.bytes }
-  }
-  project.compileSourceRoots.removeIf { new File(it).canonicalPath == srcMain.canonicalPath }
-  project.addCompileSourceRoot(mirror.path)
-}
+// ---- 0. sources: stubs/, the second source root ----
 project.addCompileSourceRoot(new File(project.basedir, 'stubs').path)
 
 // ---- 1. graph: highest version wins, POM <dependencyManagement> entries act as version constraints ----
