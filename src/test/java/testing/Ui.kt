@@ -49,12 +49,13 @@ class Ui(private val activity: Activity) {
 
     fun waitText(text: String) = waitFor(text) { shown -> shown.any { text in it } }
 
-    private fun find(text: String, action: androidx.compose.ui.semantics.SemanticsPropertyKey<*>) =
-        nodes().firstOrNull { n -> n.config.contains(action) && n.words().any { text in it } }
+    private fun find(text: String, action: androidx.compose.ui.semantics.SemanticsPropertyKey<*>, nth: Int = 0) =
+        nodes().filter { n -> n.config.contains(action) && n.words().any { text in it } }.getOrNull(nth)
             ?: error("no \"$text\" to use; shown: ${texts()}")
 
-    fun click(text: String) {
-        find(text, SemanticsActions.OnClick).config[SemanticsActions.OnClick].action!!.invoke()
+    /** Clicks the [nth] (from 0) clickable element that shows [text]. */
+    fun click(text: String, nth: Int = 0) {
+        find(text, SemanticsActions.OnClick, nth).config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
 
