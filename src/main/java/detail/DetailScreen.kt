@@ -2,6 +2,8 @@ package detail
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -12,7 +14,7 @@ import app.AppObjects
 import app.download.LauncherViewModel
 import app.download.StorageContent
 
-/** The game detail screen (`detail/{id}`): the game, its source and size, download, launch and favourite. */
+/** The game detail screen (`detail/{id}`): the game, its source and size, download, launch and favourite; messages in a snackbar. */
 object DetailScreen {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
@@ -26,6 +28,9 @@ object DetailScreen {
         val source = L.d0_2.of(model.source.collectAsState())
         val progress = L.d0_2.of(model.platform.collectAsState())
         val loading = L.d0_2.of(model.status.collectAsState())
+        val message = model.message.collectAsState().value
+        val snackbar = remember { SnackbarHostState() }
+        LaunchedEffect(message) { message?.let { snackbar.showSnackbar(it) } }
         val topBar = remember(model) { T.a_2(-11, StorageContent(game, B2.a_2 { onBack(); o2.z_2.a }, model), true) }
         val body = remember(model, context) {
             val stream = object : B2.NullaryFunction {
@@ -33,6 +38,6 @@ object DetailScreen {
             }
             T.a_2(-12, app.download.DetailScreen(game, stream, model, onDevice, source, progress, context, loading), true)
         }
-        Scaffold(topBar = topBar as @Composable () -> Unit, content = body as @Composable (PaddingValues) -> Unit)
+        Scaffold(topBar = topBar as @Composable () -> Unit, snackbarHost = { SnackbarHost(snackbar) }, content = body as @Composable (PaddingValues) -> Unit)
     }
 }
