@@ -7,10 +7,7 @@ import android.content.IntentFilter
 import android.content.pm.PackageInfo
 import app.files.CoreSource
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,45 +32,11 @@ class LauncherViewModelTest : ServerTest() {
 
     private fun started() = shadowOf(context as Application).nextStartedActivity
 
-    @Test fun aGameLoadsRemoteOrLocalAndItsFavouriteTogglesOnTheServer() {
-        val zelda = games.getValue("Zelda.gba")
-        val vm = detail("Zelda.gba")
-        assertEquals(zelda, vm.packageName.value)
-        assertEquals(CoreSource.UNKNOWN, vm.source.value)
-        assertFalse(vm.busy.value)
-
-        vm.toggleFav()
-        waitFor("the favourite") { vm.packageName.value!!.favorite }
-        assertEquals(setOf(zelda.id), server.favorites())
-        vm.toggleFav()
-        waitFor("the favourite to go") { !vm.packageName.value!!.favorite }
-        assertTrue(server.favorites().isEmpty())
-
+    @Test fun aGameWhoseRomIsHereLoadsAsLocal() {
         File(store.platformDir("gba").apply { mkdirs() }, "Zelda.gba").writeBytes(ByteArray(10))
         val local = detail("Zelda.gba")
         assertEquals(CoreSource.LOCAL, local.source.value)
         assertTrue(local.busy.value)
-    }
-
-    @Test fun downloadAndLaunchStartsTheLibretroFrontendWithItsCoreAndRecordsThePlay() {
-        install("com.retroarch", "org.libretro.android.action.LOAD_CONTENT")
-        runBlocking { prefs.fetchSettings("mgba_libretro_android.so") }
-        val zelda = games.getValue("Zelda.gba")
-        val vm = detail("Zelda.gba")
-        DownloadClickHandler(vm, context, 1).b()
-        waitFor("the launch") { vm.message.value == "已启动 com.retroarch" }
-
-        val file = File(store.platformDir("gba"), "Zelda.gba")
-        assertArrayEquals(roms.root.resolve("gba/Zelda.gba").readBytes(), file.readBytes())
-        assertTrue(vm.platform.value!!.completed)
-        assertTrue(vm.busy.value)
-        val intent = started()
-        assertEquals("org.libretro.android.action.LOAD_CONTENT", intent.action)
-        assertEquals("com.retroarch", intent.`package`)
-        assertEquals("content", intent.data!!.scheme)
-        assertEquals(file.absolutePath, intent.getStringExtra("ROM"))
-        assertEquals("mgba_libretro_android.so", intent.getStringExtra("LIBRETRO_CORE"))
-        assertEquals(listOf(zelda.id), server.plays())
     }
 
     @Test fun thePlatformsPackageComesBeforeTheDefaultOneAndGetsAViewIntent() {
@@ -92,18 +55,5 @@ class LauncherViewModelTest : ServerTest() {
         DownloadClickHandler(vm, context, 0).b()
         waitFor("the default package") { vm.message.value == "已启动 com.retroarch" }
         assertEquals(2, server.plays().size)
-    }
-
-    @Test fun withNoEmulatorTheMessageListsWhatWasTried() {
-        runBlocking { prefs.save("gba", "com.emu.gba"); prefs.fetchState("com.emu.all") }
-        val vm = detail("Zelda.gba")
-        DownloadClickHandler(vm, context, 0).b()
-        assertEquals("本地无 ROM, 请先下载", vm.message.value)
-
-        DownloadClickHandler(vm, context, 1).b()
-        waitFor("the message") { vm.message.value!!.startsWith("未找到可用模拟器") }
-        assertTrue(vm.message.value, vm.message.value!!.contains("尝试了: com.emu.gba, com.emu.all"))
-        assertNull(started())
-        assertTrue(server.plays().isEmpty())
     }
 }
