@@ -15,7 +15,8 @@ import java.io.File
 
 /**
  * The start: runs MainActivity under Robolectric (the Android host here), logs in as a user would and shows the
- * library; each screen is written as a PNG under target/screens and its text printed. Against a running server:
+ * library, the first game's detail and the downloads screen; each screen is written as a PNG under target/screens
+ * and its text printed. Against a running server:
  * `-Dstart.url=http://127.0.0.1:8080 -Dstart.user=admin -Dstart.password=admin`; without, against its own stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -47,6 +48,13 @@ class AppStartTest {
         ui.waitFor("the library") { shown -> "全部" in shown }
         ui.idle(1000)
         show(ui, "library")
-        assertTrue(File("target/screens/library.png").length() > 0)
+        ui.click(ui.texts().first { '.' in it }) // the first game, by its file name
+        ui.waitText("🎮")
+        show(ui, "detail")
+        ui.click("返回")
+        ui.click("下载管理")
+        ui.waitText("最大并发下载")
+        show(ui, "downloads")
+        assertTrue(File("target/screens/downloads.png").length() > 0)
     }
 }
