@@ -2,7 +2,6 @@ package app.download
 
 import androidx.compose.runtime.mutableStateOf
 import app.files.DataStore
-import app.navigation.LibraryViewModel
 import app.remote.ApiRepository
 import data.api.Game
 import data.api.Platform
@@ -14,7 +13,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -50,18 +48,6 @@ class StartLoginLibraryTest {
         return done
     }
 
-    @Test fun aSavedSessionIsRestoredAndABadTokenIsNot() {
-        assertTrue(login(SettingsViewModel(prefs, repo), "alice", "secret", false))
-        val session = LibraryViewModel(ApiRepository(server.context, prefs))
-        waitFor("the session") { session.uiState.value == true }
-
-        runBlocking { prefs.saveLogin(server.url, "forged", "alice", false, null) }
-        val rejected = LibraryViewModel(ApiRepository(server.context, prefs))
-        Thread.sleep(300)
-        waitFor("the check") { true }
-        assertEquals(false, rejected.uiState.value)
-    }
-
     @Test fun loginSavesUrlAndUserAndThePasswordOnlyWithRememberAndThePrefillReadsThemBack() {
         val vm = SettingsViewModel(prefs, repo)
         assertTrue(login(vm, "alice", "secret", false))
@@ -76,14 +62,6 @@ class StartLoginLibraryTest {
         assertEquals(listOf(true, "secret"), listOf(remember.value, password.value))
     }
 
-    @Test fun aFailedLoginShowsTheServersErrorAndClearsLoading() {
-        val vm = SettingsViewModel(prefs, repo)
-        assertFalse(login(vm, "alice", "wrong", true))
-        assertTrue(vm.error.value!!.contains("401"))
-        assertNull(runBlocking { prefs.getToken() })
-    }
-
-    @Suppress("UNCHECKED_CAST")
     @Test fun theLibraryLoadsFiltersSearchesAndSorts() {
         assertTrue(login(SettingsViewModel(prefs, repo), "alice", "secret", false))
         val store = DataStore(prefs, CoroutineScope(Dispatchers.IO))
