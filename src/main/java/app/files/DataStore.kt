@@ -149,12 +149,6 @@ class DataStore(@JvmField val prefs: PrefsStore, @JvmField val scope: CoroutineS
                 .map { ItemState(dir.name, it.name, it.length(), it) }
         }
 
-    /** Deletes a local ROM and the .part of an unfinished download beside it. */
-    fun delete(item: ItemState) {
-        item.path.delete()
-        File(item.path.parentFile, item.path.name + ".part").delete()
-    }
-
     /** The local ROMs of platform [code], only the one called [store] when it is given. */
     suspend fun fetchCategories(code: String, store: String?): Any = withContext(Dispatchers.IO) {
         localRoms().filter { it.platform == code && (store == null || it.filename == store) }
