@@ -32,13 +32,13 @@ public final class DetailScreen implements TripleFunction {
     public final L.Y0_2 $downloadStateHolder;
     public final L.Y0_2 $downloadTaskState;
     public final Context context;
-    public final L.Y0_2 $isEnabledState;
+    public final L.Y0_2 $isLoadingState;
 
     /**
      * viewModel and context are stored as given and passed into the click handlers, which are
      * rebuilt when either one reports a change.
      */
-    public DetailScreen(L.d0_2 gameState, NullaryFunction onClose, LauncherViewModel viewModel, L.d0_2 isExpandedState, L.d0_2 downloadStateHolder, L.d0_2 downloadTaskState, Context context, L.d0_2 isEnabledState) {
+    public DetailScreen(L.d0_2 gameState, NullaryFunction onClose, LauncherViewModel viewModel, L.d0_2 isExpandedState, L.d0_2 downloadStateHolder, L.d0_2 downloadTaskState, Context context, L.d0_2 isLoadingState) {
         this.stateValue = gameState;
         this.onClose = onClose;
         this.$viewModel = viewModel;
@@ -46,7 +46,7 @@ public final class DetailScreen implements TripleFunction {
         this.$downloadStateHolder = downloadStateHolder;
         this.$downloadTaskState = downloadTaskState;
         this.context = context;
-        this.$isEnabledState = isEnabledState;
+        this.$isLoadingState = isLoadingState;
     }
 
     @Override
@@ -496,7 +496,7 @@ public final class DetailScreen implements TripleFunction {
             NullaryFunction onPrimaryClick = (NullaryFunction) rememberedPrimaryClick;
             composer.r(false);
             X.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-            f1_2.a(onPrimaryClick, fillMaxWidth, !((Boolean) ((L.d0_2) this.$isEnabledState).getValue()), null, null, null, null, null, null, T.f.b(1948254415, new ActionBarContent(downloadStateHolder, 0), composer), composer, 805306416, 504);
+            f1_2.a(onPrimaryClick, fillMaxWidth, !((Boolean) ((L.d0_2) this.$isLoadingState).getValue()), null, null, null, null, null, null, T.f.b(1948254415, new ActionBarContent(downloadStateHolder, 0), composer), composer, 805306416, 504);
             t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, smallSpacing));
             composer.U(1613064237);
             boolean viewModelChanged = composer.i(viewModel);

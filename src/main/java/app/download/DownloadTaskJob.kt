@@ -34,6 +34,7 @@ class DownloadTaskJob internal constructor(
             payload.launch { DownloadLoopJob(downloadManager, request).run() }
         } catch (e: Exception) {
             downloadManager.messageState.value = "失败: ${e.message}"
+            downloadManager.statusState.value = false
         }
     }
 }

@@ -5,9 +5,12 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageInfo
+import android.os.StrictMode
+import app.remote.ApiRepository
 import app.files.CoreSource
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,5 +58,28 @@ class LauncherViewModelTest : ServerTest() {
         DownloadClickHandler(vm, context, 0).b()
         waitFor("the default package") { vm.message.value == "已启动 com.retroarch" }
         assertEquals(2, server.plays().size)
+    }
+
+    @Test fun whenTheEmulatorTakesNoIntentTheGenericLaunchGetsAContentUri() {
+        runBlocking { prefs.save("gba", "com.emu.gba") }
+        shadowOf(context.packageManager).installPackage(PackageInfo().apply { packageName = "com.emu.gba" })
+        File(store.platformDir("gba").apply { mkdirs() }, "Zelda.gba").writeBytes(ByteArray(10))
+        val vm = detail("Zelda.gba")
+        StrictMode.enableDeathOnFileUriExposure() // as Android does for apps that target N and later
+        try {
+            DownloadClickHandler(vm, context, 0).b()
+            waitFor("the generic launch") { vm.message.value == "已用通用方式启动" }
+        } finally {
+            StrictMode.disableDeathOnFileUriExposure()
+        }
+        assertEquals("content", started().data!!.scheme)
+    }
+
+    @Test fun aDownloadThatCannotStartClearsTheLoadingFlag() {
+        val vm = LauncherViewModel(ApiRepository(context, prefs), prefs, store)
+        vm.packageNameState.value = games.getValue("Mario.nes")
+        DownloadClickHandler(vm, context, 1).b()
+        waitFor("the failure") { vm.message.value == "失败: 未连接服务器" }
+        assertFalse(vm.status.value)
     }
 }
