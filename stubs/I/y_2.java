@@ -3,6 +3,7 @@ package I;
 
 import androidx.compose.runtime.Composer;
 import androidx.navigation.compose.ComposeNavigator;
+import kotlin.Unit;
 
 public final class y_2 implements B2.e_2 {
     private final y1.h_2 entry;
@@ -21,6 +22,6 @@ public final class y_2 implements B2.e_2 {
             ((ComposeNavigator.Destination) entry.real.getDestination()).getContent$navigation_compose_release()
                     .invoke(scope.real, entry.real, composer, 0);
         }
-        return o2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

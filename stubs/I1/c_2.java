@@ -1,6 +1,8 @@
 // Adapter: R8's merged class of the app's non-capturing lambdas (kotlin.jvm.internal.Lambda) under the name the compiled code uses; kind 3 is the done-callback of a queued download, which does nothing; kind 11 is the stream screen's AndroidView factory, the surface the stream is shown on.
 package I1;
 
+import kotlin.Unit;
+
 public final class c_2 implements B2.c_2 {
     public final int kind;
 
@@ -9,6 +11,6 @@ public final class c_2 implements B2.c_2 {
     @Override public Object m(Object arg) {
         if (kind == 11) return new android.view.SurfaceView((android.content.Context) arg);
         if (kind != 3) throw new UnsupportedOperationException("lambda kind " + kind);
-        return o2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,12 @@ package b;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.reflect.KFunction;
 
 @SuppressWarnings("rawtypes")
-public class MethodRef extends FunctionReferenceImpl implements C2.i_2, B2.a_2 {
+public class MethodRef extends FunctionReferenceImpl implements KFunction, B2.a_2 {
     public MethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
         super(arity, receiver, owner, name, signature, flags); // id: R8's number of the merged reference, not needed
     }
@@ -16,7 +18,7 @@ public class MethodRef extends FunctionReferenceImpl implements C2.i_2, B2.a_2 {
         try {
             Method method = getBoundReceiver().getClass().getMethod(jvmName);
             Object result = method.invoke(getBoundReceiver());
-            return method.getReturnType() == void.class ? o2.z_2.a : result;
+            return method.getReturnType() == void.class ? Unit.INSTANCE : result;
         } catch (InvocationTargetException e) {
             throw MethodRef.<RuntimeException>rethrow(e.getCause());
         } catch (ReflectiveOperationException e) {

@@ -87,7 +87,7 @@ public final class d_2 {
             icon = new k0.d_2(androidx.compose.material.icons.filled.CloudKt.getCloud(androidx.compose.material.icons.Icons.Filled.INSTANCE));
             tint = app.graphics.I_2.d(0xFFFF9800L);
             text = "来源: 115 网盘";
-        } else if (!K2.j_2.G0(url)) {
+        } else if (!app.common.Texts.isNullOrBlank(url)) {
             icon = new k0.d_2(androidx.compose.material.icons.filled.LinkKt.getLink(androidx.compose.material.icons.Icons.Filled.INSTANCE));
             tint = colors.a;
             text = "来源: 服务器直链";

@@ -31,7 +31,7 @@ object DetailScreen {
         val message = model.message.collectAsState().value
         val snackbar = remember { SnackbarHostState() }
         LaunchedEffect(message) { message?.let { snackbar.showSnackbar(it) } }
-        val topBar = remember(model) { T.a_2(-11, StorageContent(game, B2.a_2 { onBack(); o2.z_2.a }, model), true) }
+        val topBar = remember(model) { T.a_2(-11, StorageContent(game, B2.a_2 { onBack(); Unit }, model), true) }
         val body = remember(model, context) {
             val stream = object : B2.NullaryFunction {
                 override fun invoke(): Any? = onStream()

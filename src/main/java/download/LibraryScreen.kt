@@ -35,10 +35,10 @@ object LibraryScreen {
         val loading = L.d0_2.of((model.showDialog as StateFlow<Any?>).collectAsState())
         val error = L.d0_2.of((model.error as StateFlow<Any?>).collectAsState())
         val topBar = remember(model) {
-            T.a_2(-1, TabsContent(selected, platforms, B2.a_2 { openDownloads(); o2.z_2.a }, B2.a_2 { openSettings(); o2.z_2.a }, stats), true)
+            T.a_2(-1, TabsContent(selected, platforms, B2.a_2 { openDownloads(); Unit }, B2.a_2 { openSettings(); Unit }, stats), true)
         }
         val body = remember(model) {
-            T.a_2(-2, SearchScreenContent(model, games, B2.c_2 { openDetail(it as Long); o2.z_2.a }, platforms, selected, stats, query, sortKey, loading, error), true)
+            T.a_2(-2, SearchScreenContent(model, games, B2.c_2 { openDetail(it as Long); Unit }, platforms, selected, stats, query, sortKey, loading, error), true)
         }
         Scaffold(topBar = topBar as @Composable () -> Unit, content = body as @Composable (PaddingValues) -> Unit)
     }

@@ -19,7 +19,7 @@ object StreamScreen {
         val status = remember { L.d0_2.of(mutableStateOf("")) }
         val controller = remember { L.d0_2.of(mutableStateOf<Any?>(null)) }
         LaunchedEffect(id) { app.download.ConnectingStatusLambda(status, null).invoke(this, null) }
-        val topBar = remember { T.a_2(-41, app.download.DialogContent(B2.a_2 { onBack(); o2.z_2.a }, controller, 1), true) }
+        val topBar = remember { T.a_2(-41, app.download.DialogContent(B2.a_2 { onBack(); Unit }, controller, 1), true) }
         val body = remember { T.a_2(-42, app.download.SectionContent(status, 3, controller), true) }
         Scaffold(topBar = topBar as @Composable () -> Unit, content = body as @Composable (PaddingValues) -> Unit)
     }

@@ -52,7 +52,7 @@ object AppScreens {
         val tasks = L.d0_2.of(model.tasks.collectAsState())
         val progress = L.d0_2.of(model.progress.collectAsState())
         val selectedTab = remember { L.d0_2.of(mutableStateOf(0)) }
-        val topBar = remember(model) { T.a_2(-21, NasGameHubScreen(B2.a_2 { onBack(); o2.z_2.a }, 0, model), true) }
+        val topBar = remember(model) { T.a_2(-21, NasGameHubScreen(B2.a_2 { onBack(); Unit }, 0, model), true) }
         val body = remember(model) { T.a_2(-22, ScreenContent(model, localSize, localRoms, limit, selectedTab, tasks, progress), true) }
         Scaffold(topBar = topBar as @Composable () -> Unit, content = body as @Composable (PaddingValues) -> Unit)
     }

@@ -24,8 +24,8 @@ import org.robolectric.Shadows.shadowOf
 /** Renders the compiled ActionBarContent lambdas through the UI adapters, the way the compiled callers hand them on. */
 @RunWith(RobolectricTestRunner::class)
 class AdapterSmokeTest {
-    private val none = object : B2.f { override fun j(p1: Any?, p2: Any?, p3: Any?): Any = o2.z_2.a }
-    private val noClick = object : B2.a_2 { override fun b(): Any = o2.z_2.a }
+    private val none = object : B2.f { override fun j(p1: Any?, p2: Any?, p3: Any?): Any = Unit }
+    private val noClick = object : B2.a_2 { override fun b(): Any = Unit }
     @Suppress("UNCHECKED_CAST")
     private val server = L.d_2.N("nas.local", L.X_2.m) as L.d0_2<Any?>
 
@@ -39,7 +39,7 @@ class AdapterSmokeTest {
         I.f1_2.a(noClick, null, true, null, null, null, null, null, null, T.f.b(2, ActionBarContent(state(CoreSource.LOCAL), 0), c), c, 0, 510)
         I.f1_2.g(noClick, null, true, null, null, null, null, null, null, T.f.b(3, ActionBarContent(state("year_asc"), 2), c), c, 0, 510)
         // kind 1: BadgedBox (I.q_2.b, a Kotlin adapter) whose badge sums the pairs' first values
-        val counts = mapOf("a" to o2.j_2(2, 0), "b" to o2.j_2(3, 0))
+        val counts = mapOf("a" to Pair(2, 0), "b" to Pair(3, 0))
         I.badgedBoxAdapter(T.f.b(4, ActionBarContent(state(counts), 1), c), null, T.f.b(5, none, c))
     }
 

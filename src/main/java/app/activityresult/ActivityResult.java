@@ -3,8 +3,7 @@ package app.activityresult;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityResult implements Parcelable {
     public static final Parcelable.Creator<ActivityResult> CREATOR = new parceling.ParcelCreator(2);
@@ -31,7 +30,7 @@ public final class ActivityResult implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        NullChecks.checkParameter(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeInt(this.resultCode);
         Intent intent = this.data;
         // A 0 or 1 marker tells the reader whether an intent follows. The reading side must

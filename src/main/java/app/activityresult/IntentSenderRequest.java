@@ -4,8 +4,7 @@ import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntentSenderRequest implements Parcelable {
     public static final Parcelable.Creator<IntentSenderRequest> CREATOR = new parceling.ParcelCreator(3);
@@ -21,7 +20,7 @@ public final class IntentSenderRequest implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        NullChecks.checkParameter(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // Write order must match the Parcel constructor: sender, fill-in intent, mask, then
         // values.
         parcel.writeParcelable(this.intentSender, flags);
@@ -31,11 +30,11 @@ public final class IntentSenderRequest implements Parcelable {
     }
 
     public IntentSenderRequest(Parcel parcel) {
-        NullChecks.checkParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         Parcelable senderParcelable = parcel.readParcelable(IntentSender.class.getClassLoader());
         // The sender is required, so a null one fails here. A null fill-in intent is accepted as
         // is.
-        NullChecks.checkNotNull(senderParcelable);
+        Intrinsics.checkNotNull(senderParcelable);
         IntentSender sender = (IntentSender) senderParcelable;
         Intent intent = (Intent) parcel.readParcelable(Intent.class.getClassLoader());
         int mask = parcel.readInt();

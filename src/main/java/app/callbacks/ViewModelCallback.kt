@@ -13,6 +13,6 @@ class ViewModelCallback(private val vm: DownloadViewModel, kind: Int, private va
 
     override fun b(): Any {
         vm.viewModelScope.launch { FinishContinuation(vm) { onDone.b() }.invoke() }
-        return o2.z_2.a
+        return Unit
     }
 }

@@ -8,9 +8,12 @@ import app.files.CoreSource;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The kind decides both the layout and the type held in state: 0 a CoreSource, 1 a Map of o2.j_2
+ * The kind decides both the layout and the type held in state: 0 a CoreSource, 1 a Map of Pair
  * values, 2 a String sort key, any other a String or null. A mismatch fails with
  * ClassCastException.
  */
@@ -27,13 +30,13 @@ public final class ActionBarContent implements B2.f {
     public final Object j(Object scopeArg, Object composerArg, Object changedArg) {
         L.Y0_2 state = this.state;
         X.n_2 modifier = X.n_2.b;
-        o2.z_2 unit = o2.z_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 t.P_2 rowScope = (t.P_2) scopeArg;
                 L.r composer = (L.r) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                C2.k_2.f(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 // Every branch skips its content and calls composer.P() when (changed & 17) == 16
                 // and composer.A() is true.
                 if ((changed & 17) == 16 && composer.A()) {
@@ -51,7 +54,7 @@ public final class ActionBarContent implements B2.f {
                 androidx.compose.foundation.layout.b_2 boxScope = (androidx.compose.foundation.layout.b_2) scopeArg;
                 L.r composer = (L.r) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                C2.k_2.f(boxScope, "$this$BadgedBox");
+                Intrinsics.checkNotNullParameter(boxScope, "$this$BadgedBox");
                 if ((changed & 17) == 16 && composer.A()) {
                     composer.P();
                 } else {
@@ -63,7 +66,7 @@ public final class ActionBarContent implements B2.f {
                     while (iterator.hasNext()) {
                         // The h field of each pair is read as a Number. Values of another type
                         // fail here with ClassCastException.
-                        total += ((Number) ((o2.j_2) iterator.next()).h).intValue();
+                        total += ((Number) ((Pair) iterator.next()).getFirst()).intValue();
                     }
                     if (total > 0) {
                         I.q_2.a(null, 0L, 0L, T.f.b(-339969061, new BadgeText(total), composer), composer, 3072);
@@ -75,7 +78,7 @@ public final class ActionBarContent implements B2.f {
                 t.P_2 rowScope = (t.P_2) scopeArg;
                 L.r composer = (L.r) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                C2.k_2.f(rowScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 if ((changed & 17) == 16 && composer.A()) {
                     composer.P();
                 } else {
@@ -138,7 +141,7 @@ public final class ActionBarContent implements B2.f {
                 t.u_2 columnScope = (t.u_2) scopeArg;
                 L.r composer = (L.r) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                C2.k_2.f(columnScope, "$this$ElevatedCard");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$ElevatedCard");
                 if ((changed & 17) == 16 && composer.A()) {
                     composer.P();
                 } else {
@@ -164,7 +167,7 @@ public final class ActionBarContent implements B2.f {
                     L.d_2.U(v0.i_2.e, composer, columnPolicy);
                     L.d_2.U(v0.i_2.d, composer, localMap);
                     v0.h_2 setHash = v0.i_2.f;
-                    if (composer.O || !C2.k_2.a(composer.K(), compoundKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), compoundKeyHash)) {
                         A.Z_2.p(compoundKeyHash, composer, compoundKeyHash, setHash);
                     }
                     L.d_2.U(v0.i_2.c, composer, materialized);

@@ -1,5 +1,6 @@
 package app.download;
 
+import kotlin.Unit;
 import screens.AppScreens;
 
 /**
@@ -48,6 +49,6 @@ public final class ActionLambda implements B2.e_2 {
             }
             break;
         }
-        return o2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.download;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * This is the "*" chip. It is selected exactly when selectedCode is null, not when selectedCode
  * equals "*".
@@ -22,7 +25,7 @@ public final class AllPlatformsItem implements B2.f {
         u.c_2 itemScope = (u.c_2) scopeArg;
         L.r composer = (L.r) composerArg;
         int changed = ((Number) changedArg).intValue();
-        C2.k_2.f(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((changed & 0x11) == 16 && composer.A()) {
             composer.P();
         } else {
@@ -41,6 +44,6 @@ public final class AllPlatformsItem implements B2.f {
             composer.r(false);
             RomsScreen.PlatformChip("*", "\u5168\u90e8", totalCount, progressCount, allSelected, onClick, composer, 54);
         }
-        return o2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.download;
 
 import I.T1_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders count as plain decimal text with no cap: 120 shows "120" and -1 shows "-1".
@@ -17,12 +19,12 @@ public final class BadgeText implements B2.f {
         t.P_2 badgeScope = (t.P_2) scope;
         L.r composer = (L.r) composerObj;
         int flags = ((Number) changedFlags).intValue();
-        C2.k_2.f(badgeScope, "$this$Badge");
+        Intrinsics.checkNotNullParameter(badgeScope, "$this$Badge");
         if ((flags & 0x11) == 16 && composer.A()) {
             composer.P();
         } else {
             T1_2.b(String.valueOf(count), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return o2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

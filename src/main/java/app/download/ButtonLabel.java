@@ -1,6 +1,7 @@
 package app.download;
 
 import I.T1_2;
+import kotlin.Unit;
 
 /**
  * A button's label (its RowScope content): the text in the text defaults. Kind 1 is the only one
@@ -23,6 +24,6 @@ public final class ButtonLabel implements B2.f {
         } else {
             T1_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return o2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.Unit;
+
 /** Sets the sort key on the view model, refreshes it and resets the given flag. */
 public final class ClearSearchAction
         implements B2.a_2 {
@@ -26,6 +28,6 @@ public final class ClearSearchAction
       Boolean bool = Boolean.FALSE;
       L.d0_2 state = this.loading;
       state.setValue(bool);
-      return o2.z_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,8 @@
 package app.download;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind 0 sets the selected ROM. Any other kind sets the query text.
  */
@@ -20,14 +23,14 @@ public final class ClickHandler implements B2.c_2 {
                 // Both kinds write the new value before refreshRoms runs.
                 owner.selectedRomState.k(it);
                 owner.refreshRoms();
-                return o2.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                C2.k_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 Q2.b0_2 queryState = owner.queryState;
                 queryState.l(null, it);
                 owner.refreshRoms();
-                return o2.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,10 +7,13 @@ import I.d1_2;
 import I.f1_2;
 import I.y1_2;
 
-
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import model.DownloadItem;
 import model.DownloadProgress;
 
@@ -47,7 +50,7 @@ public final class ComposeSlot implements B2.f {
                 t.u_2 columnScope = (t.u_2) scope;
                 L.r composer = (L.r) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                C2.k_2.f(columnScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 // The body is replaced by composer.P() only when changed has bit 16 set and bit 1
                 // clear and composer.A() is true. Otherwise the whole card is emitted. Every
                 // branch of j starts with this same test.
@@ -84,7 +87,7 @@ public final class ComposeSlot implements B2.f {
                     v0.h_2 setHash = v0.i_2.f;
                     // The hash is written only for a new node or when the stored value differs
                     // from columnHash. An unchanged node gets no write.
-                    if (composer.O || !C2.k_2.a(composer.K(), Integer.valueOf(columnHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnHash))) {
                         A.Z_2.p(columnHash, composer, columnHash, setHash);
                     }
                     v0.h_2 setModifier = v0.i_2.c;
@@ -108,7 +111,7 @@ public final class ComposeSlot implements B2.f {
                     }
                     L.d_2.U(setPolicy, composer, rowPolicy);
                     L.d_2.U(setLocals, composer, rowLocals);
-                    if (composer.O || !C2.k_2.a(composer.K(), Integer.valueOf(rowHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(rowHash))) {
                         A.Z_2.p(rowHash, composer, rowHash, setHash);
                     }
                     L.d_2.U(setModifier, composer, rowModifier);
@@ -184,7 +187,7 @@ public final class ComposeSlot implements B2.f {
                             }
                             L.d_2.U(setPolicy, composer, statusPolicy);
                             L.d_2.U(setLocals, composer, statusLocals);
-                            if (composer.O || !C2.k_2.a(composer.K(), Integer.valueOf(statusHash))) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(statusHash))) {
                                 A.Z_2.p(statusHash, composer, statusHash, setHash);
                             }
                             L.d_2.U(setModifier, composer, statusModifier);
@@ -207,13 +210,13 @@ public final class ComposeSlot implements B2.f {
                     // inside them.
                     composer.r(true);
                 }
-                return o2.z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 t.P_2 rowScope = (t.P_2) scope;
                 L.r composer = (L.r) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                C2.k_2.f(rowScope, "$this$TopAppBar");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
                 if ((changed & 17) == 16 && composer.A()) {
                     composer.P();
                 } else {
@@ -225,22 +228,22 @@ public final class ComposeSlot implements B2.f {
                     T.a_2 secondContent = LibrarySingletons.actionContent;
                     f1_2.f((B2.a_2) this.secondary, null, false, null, null, secondContent, composer, 196608);
                 }
-                return o2.z_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 t.u_2 columnScope = (t.u_2) scope;
                 L.r composer = (L.r) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                C2.k_2.f(columnScope, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
                 if ((changed & 17) == 16 && composer.A()) {
                     composer.P();
                 } else {
                     // Sort options: key and label
-                    Iterator<o2.j_2> it = ((List<o2.j_2>) p2.m_2.E(new o2.j_2[]{new o2.j_2("title", "名称 A-Z"), new o2.j_2("year_desc", "年份从新到旧"), new o2.j_2("year_asc", "年份从旧到新"), new o2.j_2("size", "大小从大到小")})).iterator();
+                    Iterator<Pair> it = ((List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("title", "名称 A-Z"), new Pair("year_desc", "年份从新到旧"), new Pair("year_asc", "年份从旧到新"), new Pair("size", "大小从大到小")})).iterator();
                     while (it.hasNext()) {
-                        o2.j_2 option = it.next();
-                        String key = (String) option.h;
-                        String label = (String) option.i;
+                        Pair option = it.next();
+                        String key = (String) option.getFirst();
+                        String label = (String) option.getSecond();
                         T.a_2 labelContent = T.f.b(1563101932, new TextLambda(label, 1), composer);
                         composer.U(568788563);
                         LocalRomsViewModel libraryViewModel = (LocalRomsViewModel) this.primary;
@@ -254,18 +257,18 @@ public final class ComposeSlot implements B2.f {
                         }
                         B2.a_2 onSelect = (B2.a_2) cachedSelect;
                         composer.r(false);
-                        // Only the option for which C2.k_2.a(current value, key) holds gets
+                        // Only the option for which Intrinsics.areEqual(current value, key) holds gets
                         // selectedIcon. Every other option passes null.
-                        I.d_2.b(labelContent, onSelect, null, C2.k_2.a((String) ((L.Y0_2) this.tertiary).getValue(), key) ? LibrarySingletons.selectedIcon : null, null, false, null, null, null, composer, 6);
+                        I.d_2.b(labelContent, onSelect, null, Intrinsics.areEqual((String) ((L.Y0_2) this.tertiary).getValue(), key) ? LibrarySingletons.selectedIcon : null, null, false, null, null, null, composer, 6);
                     }
                 }
-                return o2.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 t.u_2 columnScope = (t.u_2) scope;
                 L.r composer = (L.r) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                C2.k_2.f(columnScope, "$this$ElevatedCard");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$ElevatedCard");
                 if ((changed & 17) == 16 && composer.A()) {
                     composer.P();
                 } else {
@@ -291,7 +294,7 @@ public final class ComposeSlot implements B2.f {
                     v0.h_2 setLocals = v0.i_2.d;
                     L.d_2.U(setLocals, composer, columnLocals);
                     v0.h_2 setHash = v0.i_2.f;
-                    if (composer.O || !C2.k_2.a(composer.K(), Integer.valueOf(columnHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnHash))) {
                         A.Z_2.p(columnHash, composer, columnHash, setHash);
                     }
                     v0.h_2 setModifier = v0.i_2.c;
@@ -351,7 +354,7 @@ public final class ComposeSlot implements B2.f {
                     }
                     L.d_2.U(v0.i_2.e, composer, buttonRowPolicy);
                     L.d_2.U(v0.i_2.d, composer, buttonRowLocals);
-                    if (composer.O || !C2.k_2.a(composer.K(), Integer.valueOf(buttonRowHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(buttonRowHash))) {
                         A.Z_2.p(buttonRowHash, composer, buttonRowHash, v0.i_2.f);
                     }
                     L.d_2.U(v0.i_2.c, composer, buttonRowModifier);
@@ -426,7 +429,7 @@ public final class ComposeSlot implements B2.f {
                     f1_2.g(extraAction, null, false, null, null, null, null, null, null, SettingsSingletons.extraButtonContent, composer, 805306368, 510);
                     composer.r(true);
                 }
-                return o2.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package app.download;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 public final class ConnectingStatusLambda extends u2.i_2 implements B2.e_2 {
     public final L.d0_2 statusState;
 
@@ -17,16 +20,16 @@ public final class ConnectingStatusLambda extends u2.i_2 implements B2.e_2 {
     public final Object k(Object obj, Object obj2) {
         // Each call builds a fresh instance, so only statusState is shared between runs.
         ConnectingStatusLambda connectingStatusLambda = (ConnectingStatusLambda) h((N2.y_2) obj, (s2.d_2) obj2);
-        o2.z_2 unit = o2.z_2.a;
+        Unit unit = Unit.INSTANCE;
         connectingStatusLambda.o(unit);
         return unit;
     }
 
     @Override
     public final Object o(Object obj) {
-        o2.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         // The body has no suspension point, so it sets this text once and finishes right away.
         statusState.setValue("正在连接服务器...");
-        return o2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

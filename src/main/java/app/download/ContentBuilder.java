@@ -2,6 +2,9 @@ package app.download;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Downloads card: a 16-padded column holding three rows (local storage size, ROM file count, max
@@ -53,7 +56,7 @@ public final class ContentBuilder implements B2.e_2 {
             v0.h_2 setHash = v0.i_2.f;
             // The hash is written through setHash only when composer.O is set or the value from
             // composer.K() differs from columnHash.
-            if (composer.O || !C2.k_2.a(composer.K(), Integer.valueOf(columnHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnHash))) {
                 A.Z_2.p(columnHash, composer, columnHash, setHash);
             }
             L.d_2.U(v0.i_2.c, composer, columnModifier);
@@ -76,7 +79,7 @@ public final class ContentBuilder implements B2.e_2 {
             }
             L.d_2.U(v0.i_2.e, composer, sizeRow);
             L.d_2.U(v0.i_2.d, composer, sizeRowLocals);
-            if (composer.O || !C2.k_2.a(composer.K(), Integer.valueOf(sizeRowHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(sizeRowHash))) {
                 A.Z_2.p(sizeRowHash, composer, sizeRowHash, setHash);
             }
             L.d_2.U(v0.i_2.c, composer, sizeRowModifier);
@@ -111,7 +114,7 @@ public final class ContentBuilder implements B2.e_2 {
             }
             L.d_2.U(v0.i_2.e, composer, countRow);
             L.d_2.U(v0.i_2.d, composer, countRowLocals);
-            if (composer.O || !C2.k_2.a(composer.K(), Integer.valueOf(countRowHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(countRowHash))) {
                 A.Z_2.p(countRowHash, composer, countRowHash, setHash);
             }
             L.d_2.U(v0.i_2.c, composer, countRowModifier);
@@ -203,7 +206,7 @@ public final class ContentBuilder implements B2.e_2 {
             }
             L.d_2.U(v0.i_2.e, composer, downloadsRow);
             L.d_2.U(v0.i_2.d, composer, downloadsRowLocals);
-            if (composer.O || !C2.k_2.a(composer.K(), Integer.valueOf(downloadsRowHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(downloadsRowHash))) {
                 A.Z_2.p(downloadsRowHash, composer, downloadsRowHash, setHash);
             }
             L.d_2.U(v0.i_2.c, composer, downloadsRowModifier);
@@ -216,7 +219,7 @@ public final class ContentBuilder implements B2.e_2 {
             composer.U(-1285911658);
             // The choices are fixed at 1 to 4. A stored value outside that range leaves every
             // choice unselected.
-            Iterator it = p2.m_2.E(new Integer[]{1, 2, 3, 4}).iterator();
+            Iterator it = CollectionsKt.listOf(new Integer[]{1, 2, 3, 4}).iterator();
             while (it.hasNext()) {
                 int option = ((Number) it.next()).intValue();
                 boolean selected = ((Number) this.maxDownloadsState.getValue()).intValue() == option;
@@ -239,9 +242,9 @@ public final class ContentBuilder implements B2.e_2 {
             // Closes the downloads row. The next r(true) closes the outer column.
             composer.r(true);
             composer.r(true);
-            return o2.z_2.a;
+            return Unit.INSTANCE;
         }
         composer.P();
-        return o2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.Unit;
+
 public final class ContentWrapper implements B2.e_2 {
     public final long key;
     public final B2.a_2 action;
@@ -17,6 +19,6 @@ public final class ContentWrapper implements B2.e_2 {
         // Re-runs the composable with the force-recompose bit set
         int changed = L.d_2.Y(flags | 1);
         download.StreamScreen.Content(key, action, (L.r) obj, changed);
-        return o2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,11 @@ import I.y1_2;
 
 import android.content.Context;
 
-
+import app.common.Texts;
 import app.files.CoreSource;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KFunction;
 import model.DownloadProgress;
 
 import B2.NullaryFunction;
@@ -52,11 +55,11 @@ public final class DetailScreen implements TripleFunction {
     @Override
     public final Object renderContent(Object paddingArg, Object composerArg, Object changedArg) {
         invoke((t.I_2) paddingArg, (L.r) composerArg, ((Number) changedArg).intValue());
-        return o2.z_2.a;
+        return Unit.INSTANCE;
     }
 
     private void invoke(t.I_2 padding, L.r composer, int changed) {
-        C2.k_2.f(padding, "padding");
+        Intrinsics.checkNotNullParameter(padding, "padding");
         // When the caller leaves both bits of mask 6 clear, they are filled from
         // composer.g(padding): 4 when it returns true, 2 otherwise. The skip test below then reads
         // that result.
@@ -99,7 +102,7 @@ public final class DetailScreen implements TripleFunction {
             L.d_2.U(v0.i_2.e, composer, boxPolicy);
             L.d_2.U(v0.i_2.d, composer, boxLocals);
             v0.h_2 setCompositeKey = v0.i_2.f;
-            if (composer.O || !C2.k_2.a(composer.K(), boxKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), boxKey)) {
                 A.Z_2.p(boxKey, composer, boxKey, setCompositeKey);
             }
             L.d_2.U(v0.i_2.c, composer, boxMaterialized);
@@ -138,7 +141,7 @@ public final class DetailScreen implements TripleFunction {
         v0.h_2 setLocals = v0.i_2.d;
         L.d_2.U(setLocals, composer, columnLocals);
         v0.h_2 setCompositeKey = v0.i_2.f;
-        if (composer.O || !C2.k_2.a(composer.K(), columnKey)) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), columnKey)) {
             A.Z_2.p(columnKey, composer, columnKey, setCompositeKey);
         }
         v0.h_2 setModifier = v0.i_2.c;
@@ -161,7 +164,7 @@ public final class DetailScreen implements TripleFunction {
         }
         L.d_2.U(setMeasurePolicy, composer, rowPolicy);
         L.d_2.U(setLocals, composer, rowLocals);
-        if (composer.O || !C2.k_2.a(composer.K(), rowKey)) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), rowKey)) {
             A.Z_2.p(rowKey, composer, rowKey, setCompositeKey);
         }
         L.d_2.U(setModifier, composer, rowMaterialized);
@@ -186,12 +189,12 @@ public final class DetailScreen implements TripleFunction {
         }
         L.d_2.U(setMeasurePolicy, composer, coverPolicy);
         L.d_2.U(setLocals, composer, coverLocals);
-        if (composer.O || !C2.k_2.a(composer.K(), coverKey)) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), coverKey)) {
             A.Z_2.p(coverKey, composer, coverKey, setCompositeKey);
         }
         L.d_2.U(setModifier, composer, coverMaterialized);
         String coverPath = game.coverPath;
-        boolean hasCover = !K2.j_2.G0(coverPath);
+        boolean hasCover = !Texts.isNullOrBlank(coverPath);
         PlatformMini platform = game.platform;
         LauncherViewModel viewModel = this.$viewModel;
         // Cover image when a base URL is available, otherwise the platform code as placeholder
@@ -207,7 +210,7 @@ public final class DetailScreen implements TripleFunction {
                     // The loader runs a second time here, and its result goes through C2.k_2.c
                     // before being combined with coverPath.
                     String baseUrl = (String) N2.A_2.v(coroutineContext, new PrefsLoader(viewModel, null));
-                    C2.k_2.c(baseUrl);
+                    Intrinsics.checkNotNull(baseUrl);
                     app.common.NetworkImage.show(n0.d_2.d0(baseUrl, coverPath), fillMaxSize, composer);
                     composer.r(false);
                     break coverContent;
@@ -230,7 +233,7 @@ public final class DetailScreen implements TripleFunction {
             }
             L.d_2.U(setMeasurePolicy, composer, placeholderPolicy);
             L.d_2.U(setLocals, composer, placeholderLocals);
-            if (composer.O || !C2.k_2.a(composer.K(), placeholderKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), placeholderKey)) {
                 A.Z_2.p(placeholderKey, composer, placeholderKey, setCompositeKey);
             }
             L.d_2.U(setModifier, composer, placeholderMaterialized);
@@ -264,21 +267,21 @@ public final class DetailScreen implements TripleFunction {
         }
         L.d_2.U(setMeasurePolicy, composer, infoPolicy);
         L.d_2.U(setLocals, composer, infoLocals);
-        if (composer.O || !C2.k_2.a(composer.K(), infoKey)) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), infoKey)) {
             A.Z_2.p(infoKey, composer, infoKey, setCompositeKey);
         }
         L.d_2.U(setModifier, composer, infoMaterialized);
         String displayName = game.displayName;
-        boolean displayNameBlank = K2.j_2.G0(displayName);
+        boolean displayNameBlank = Texts.isNullOrBlank(displayName);
         String name = game.name;
-        // The title is displayName unless K2.j_2.G0 flags it, in which case name is used even if
-        // name is flagged too.
+        // The title is displayName unless it is null or blank, in which case name is used even if
+        // name is blank too.
         String title = displayNameBlank ? name : displayName;
         T1_2.b(title, null, 0L, n0.d_2.X(18), null, J0.k_2.l, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 199680, 3120, 120790);
         composer.U(1414259908);
         // The second line repeats game.name only when neither name nor displayName is flagged, so
         // it never appears when the title already fell back to name.
-        if (!K2.j_2.G0(name) && !K2.j_2.G0(displayName)) {
+        if (!Texts.isNullOrBlank(name) && !Texts.isNullOrBlank(displayName)) {
             long subtitleSize = n0.d_2.X(12);
             long subtitleColor = e0.t_2.b(0.6f, ((I.a0_2) composer.l(colorSchemeLocal)).q);
             T1_2.b(game.name, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120818);
@@ -293,25 +296,25 @@ public final class DetailScreen implements TripleFunction {
         T1_2.b("🎮 " + platformName, null, 0L, n0.d_2.X(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
         composer.U(1414275351);
         String releaseDate = game.releaseDate;
-        if (!K2.j_2.G0(releaseDate)) {
-            T1_2.b("📅 " + K2.j_2.b1(releaseDate, 4), null, 0L, n0.d_2.X(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+        if (!Texts.isNullOrBlank(releaseDate)) {
+            T1_2.b("📅 " + Texts.takeOrEmpty(releaseDate, 4), null, 0L, n0.d_2.X(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
         }
         composer.r(false);
         composer.U(1414279051);
         String developer = game.developer;
-        if (!K2.j_2.G0(developer)) {
+        if (!Texts.isNullOrBlank(developer)) {
             T1_2.b("🎬 " + developer, null, 0L, n0.d_2.X(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
         }
         composer.r(false);
         composer.U(1414282379);
         String publisher = game.publisher;
-        if (!K2.j_2.G0(publisher)) {
+        if (!Texts.isNullOrBlank(publisher)) {
             T1_2.b("📦 " + publisher, null, 0L, n0.d_2.X(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
         }
         composer.r(false);
         composer.U(1414285699);
         String genre = game.genre;
-        if (!K2.j_2.G0(genre)) {
+        if (!Texts.isNullOrBlank(genre)) {
             T1_2.b("🎯 " + genre, null, 0L, n0.d_2.X(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
         }
         composer.r(false);
@@ -363,7 +366,7 @@ public final class DetailScreen implements TripleFunction {
             }
             L.d_2.U(setMeasurePolicy, composer, progressPolicy);
             L.d_2.U(setLocals, composer, progressLocals);
-            if (composer.O || !C2.k_2.a(composer.K(), progressKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), progressKey)) {
                 A.Z_2.p(progressKey, composer, progressKey, setCompositeKey);
             }
             L.d_2.U(setModifier, composer, progressMaterialized);
@@ -410,8 +413,8 @@ public final class DetailScreen implements TripleFunction {
         }
         composer.r(false);
         composer.U(-2051475883);
-        // The description card appears only when K2.j_2.G0 does not flag game.description.
-        if (!K2.j_2.G0(game.description)) {
+        // The description card appears only when game.description is not null or blank.
+        if (!Texts.isNullOrBlank(game.description)) {
             X.q_2 cardModifier = androidx.compose.foundation.layout.a_2.j(modifier, largeSpacing, 0.0f, 2).j(androidx.compose.foundation.layout.c_2.a);
             long cardColor = ((I.a0_2) composer.l(colorSchemeLocal)).r;
             y1_2.a(cardModifier, z.e_2.a(smallSpacing), cardColor, 0L, 0.0f, 0.0f, null, T.f.b(319959436, new ItemIconContent(game, 1), composer), composer, 12582918, 120);
@@ -435,7 +438,7 @@ public final class DetailScreen implements TripleFunction {
         }
         L.d_2.U(setMeasurePolicy, composer, buttonsPolicy);
         L.d_2.U(setLocals, composer, buttonsLocals);
-        if (composer.O || !C2.k_2.a(composer.K(), buttonsKey)) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), buttonsKey)) {
             A.Z_2.p(buttonsKey, composer, buttonsKey, setCompositeKey);
         }
         L.d_2.U(setModifier, composer, buttonsMaterialized);
@@ -480,7 +483,7 @@ public final class DetailScreen implements TripleFunction {
                 rememberedSecondaryClick = new b.A_2(7, viewModel);
                 composer.e0(rememberedSecondaryClick);
             }
-            C2.i_2 onSecondaryClick = (C2.i_2) rememberedSecondaryClick;
+            KFunction onSecondaryClick = (KFunction) rememberedSecondaryClick;
             composer.r(false);
             f1_2.g((NullaryFunction) onSecondaryClick, fillMaxWidth, false, null, null, null, null, null, null, ListItemSlots.expandedSecondaryButtonContent, composer, 805306416, 508);
             composer.r(false);
@@ -505,7 +508,7 @@ public final class DetailScreen implements TripleFunction {
                 rememberedSecondaryClick = new b.A_2(8, viewModel);
                 composer.e0(rememberedSecondaryClick);
             }
-            C2.i_2 onSecondaryClick = (C2.i_2) rememberedSecondaryClick;
+            KFunction onSecondaryClick = (KFunction) rememberedSecondaryClick;
             composer.r(false);
             f1_2.g((NullaryFunction) onSecondaryClick, fillMaxWidth, false, null, null, null, null, null, null, ListItemSlots.secondaryButtonContent, composer, 805306416, 508);
             composer.r(false);

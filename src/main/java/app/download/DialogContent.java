@@ -1,6 +1,7 @@
 package app.download;
 
 import I.f1_2;
+import kotlin.Unit;
 
 public final class DialogContent implements B2.e_2 {
     public final B2.a_2 onDismiss;
@@ -41,7 +42,7 @@ public final class DialogContent implements B2.e_2 {
                     composer.r(false);
                     f1_2.f(function, null, false, null, null, MenuSlots.buttonContent, composer, 196608);
                 }
-                return o2.z_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 composer2 = (L.r) object;
@@ -52,7 +53,7 @@ public final class DialogContent implements B2.e_2 {
                     // layers act on the same error.
                     I.m_2.b(MenuSlots.mainContent, null, T.f.b(-557543773, new DialogContent(this.onDismiss, this.errorState, 0), composer2), null, 0.0f, null, null, composer2, 390, 250);
                 }
-                return o2.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,9 @@ import data.api.Game;
 import data.api.PlatformMini;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 works with a ROM file that already exists locally. Any other kind starts a
@@ -29,7 +32,7 @@ public final class DownloadClickHandler implements B2.a_2 {
                 LauncherViewModel viewModel = this.viewModel;
                 viewModel.getClass();
                 Context context = this.context;
-                C2.k_2.f(context, "ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 Game game = (Game) viewModel.packageNameState.getValue();
                 // With no selected game, both kinds do nothing and still return unit.
                 if (game != null) {
@@ -40,7 +43,7 @@ public final class DownloadClickHandler implements B2.a_2 {
                     if (platform == null || (platformCode = platform.code) == null) {
                         platformCode = "misc";
                     }
-                    File romFile = z2.a_2.C(viewModel.downloader.platformDir(platformCode), game.fileName);
+                    File romFile = FilesKt.resolve(viewModel.downloader.platformDir(platformCode), game.fileName);
                     // Existence is checked once, before the job is launched. The job receives this
                     // File and the platform code.
                     if (romFile.exists()) {
@@ -52,18 +55,18 @@ public final class DownloadClickHandler implements B2.a_2 {
                         message.l(null, "本地无 ROM, 请先下载");
                     }
                 }
-                return o2.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 LauncherViewModel viewModel = this.viewModel;
                 viewModel.getClass();
                 Context context = this.context;
-                C2.k_2.f(context, "ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 Game game = (Game) viewModel.packageNameState.getValue();
                 if (game != null) {
                     N2.A_2.r(androidx.lifecycle.O_2.l(viewModel), null, null, new DownloadTaskJob(viewModel, game, context, null), 3);
                 }
-                return o2.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

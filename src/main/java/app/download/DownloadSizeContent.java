@@ -1,6 +1,8 @@
 package app.download;
 
 import I.T1_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composes the download row from these fixed fields. The same color tints both the icon and the
@@ -59,7 +61,7 @@ public final class DownloadSizeContent implements B2.e_2 {
             L.d_2.U(setCompositionLocalMap, composer, localMap);
             v0.h_2 setHashCodeCondition = v0.i_2.f;
             // A.Z_2.p runs on insertion, or when the stored value no longer matches hashCode.
-            if (composer.O || !C2.k_2.a(composer.K(), hashCode)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), hashCode)) {
                 A.Z_2.p(hashCode, composer, hashCode, setHashCodeCondition);
             }
             v0.h_2 setModifier = v0.i_2.c;
@@ -82,7 +84,7 @@ public final class DownloadSizeContent implements B2.e_2 {
             }
             L.d_2.U(setMeasure, composer, arrangement);
             L.d_2.U(setCompositionLocalMap, composer, localMap2);
-            if (composer.O || !C2.k_2.a(composer.K(), hashCode2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), hashCode2)) {
                 A.Z_2.p(hashCode2, composer, hashCode2, setHashCodeCondition);
             }
             L.d_2.U(setModifier, composer, modifierD2);
@@ -107,6 +109,6 @@ public final class DownloadSizeContent implements B2.e_2 {
             composer.r(true);
             composer.r(true);
         }
-        return o2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.download;
 import data.api.Game;
 
 import java.util.Map;
+import kotlin.Unit;
 
 public final class DownloadStateCollector implements Q2.h_2 {
     public final LauncherViewModel viewModel;
@@ -22,6 +23,6 @@ public final class DownloadStateCollector implements Q2.h_2 {
         // The id is boxed as Long, so an Integer key would not match. An item with no entry
         // publishes null.
         viewModel.platformState.k(map.get(new Long(item.id)));
-        return o2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,16 @@ package app.download;
 import app.files.DataStore;
 import data.api.Game;
 import data.api.Platform;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import model.DownloadItem;
 
 import java.io.File;
 import java.io.IOException;
+import okhttp3.internal.Util;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
+import okhttp3.internal.http2.Http2Reader;
 
 /**
  * Zero-argument action whose behaviour is selected by {@code kind}.
@@ -28,9 +34,9 @@ public final class DownloadTask
    }
 
    // Runs the frame reader of the given connection.
-   public DownloadTask(l3.o_2 listener, l3.s_2 reader) {
+   public DownloadTask(Http2Connection connection, Http2Reader reader) {
       this.kind = 4;
-      this.source = listener;
+      this.source = connection;
       this.target = reader;
    }
 
@@ -51,7 +57,7 @@ public final class DownloadTask
                job.a(null);
             }
             store.cancel(id);
-            return o2.z_2.a;
+            return Unit.INSTANCE;
          }
          // Deletes the local file together with its ".part" leftovers.
          case 1: {
@@ -71,7 +77,7 @@ public final class DownloadTask
                   File candidate = null;
                   while (i < siblings.length) {
                      candidate = siblings[i];
-                     if (C2.k_2.a(candidate.getName(), file.getName() + ".part")) {
+                     if (Intrinsics.areEqual(candidate.getName(), file.getName() + ".part")) {
                         candidate.delete();
                      }
                      i++;
@@ -81,7 +87,7 @@ public final class DownloadTask
                shared.notifyChanged();
             }
 
-            return o2.z_2.a;
+            return Unit.INSTANCE;
          }
          // Passes the game's id to the held callback.
          case 2: {
@@ -91,40 +97,40 @@ public final class DownloadTask
             // The id is passed boxed as a Long.
             Long value = (long) gameId;
             listener.m(value);
-            return o2.z_2.a;
+            return Unit.INSTANCE;
          }
          // Passes the platform's code to the held callback.
          case 3: {
             B2.c_2 listener2 = (B2.c_2) this.target;
             String code = ((Platform) this.source).code;
             listener2.m(code);
-            return o2.z_2.a;
+            return Unit.INSTANCE;
          }
          default: {
-            l3.o_2 listener3 = (l3.o_2) this.source;
-            l3.s_2 reader = (l3.s_2) this.target;
+            Http2Connection connection = (Http2Connection) this.source;
+            Http2Reader reader = (Http2Reader) this.target;
             try {
                // Reads the connection preface, then frames until the reader reports the end.
-               reader.b(this);
-               while (reader.a(false, this)) {
+               reader.readConnectionPreface((Http2Reader.Handler) (Object) this);
+               while (reader.nextFrame(false, (Http2Reader.Handler) (Object) this)) {
                }
             } catch (IOException e) {
-               // On every exit path the listener gets a distinct pair of codes and
-               // f3.b_2.d(reader) runs.
-               listener3.a(2, 2, e);
-               f3.b_2.d(reader);
-               return o2.z_2.a;
+               // On every exit path the connection is closed with a distinct pair of codes
+               // and the reader is closed.
+               connection.close$okhttp(ErrorCode.PROTOCOL_ERROR, ErrorCode.PROTOCOL_ERROR, e);
+               Util.closeQuietly(reader);
+               return Unit.INSTANCE;
             } catch (Throwable e) {
                // Failures other than IOException are reported, then rethrown after the same
                // cleanup.
-               listener3.a(3, 3, null);
-               f3.b_2.d(reader);
+               connection.close$okhttp(ErrorCode.INTERNAL_ERROR, ErrorCode.INTERNAL_ERROR, null);
+               Util.closeQuietly(reader);
                throw e;
             }
 
-            listener3.a(1, 9, null);
-            f3.b_2.d(reader);
-            return o2.z_2.a;
+            connection.close$okhttp(ErrorCode.NO_ERROR, ErrorCode.CANCEL, null);
+            Util.closeQuietly(reader);
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,5 +1,8 @@
 package app.download;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import prefs.Mode;
 import prefs.PrefsStore;
 import app.files.DataStore;
@@ -29,14 +32,14 @@ public final class DownloadViewModel extends androidx.lifecycle.U_2 {
 
     public DownloadViewModel(PrefsStore prefs, ApiRepository repo, DataStore store) {
         super();
-        C2.k_2.f(prefs, "prefs");
-        C2.k_2.f(repo, "repo");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(repo, "repo");
         this.prefs = prefs;
         this.repo = repo;
         this.store = store;
-        this.itemsFlow = Q2.M_2.c(p2.t_2.h);
+        this.itemsFlow = Q2.M_2.c(CollectionsKt.emptyList());
         this.items = new Q2.H_2(this.itemsFlow);
-        this.progressFlow = Q2.M_2.c(p2.u_2.h);
+        this.progressFlow = Q2.M_2.c(MapsKt.emptyMap());
         this.progress = new Q2.H_2(this.progressFlow);
         this.errorFlow = Q2.M_2.c(null);
         this.error = new Q2.H_2(this.errorFlow);

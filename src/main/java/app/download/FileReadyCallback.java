@@ -5,6 +5,7 @@ import android.content.Context;
 import data.api.Game;
 
 import java.io.File;
+import kotlin.Unit;
 
 public final class FileReadyCallback implements B2.c_2 {
     public final LauncherViewModel viewModel;
@@ -27,6 +28,6 @@ public final class FileReadyCallback implements B2.c_2 {
         if (file != null && file.exists()) {
             N2.A_2.r(androidx.lifecycle.O_2.l(viewModel), null, null, new StartDownloadJob(viewModel, context, fileName, file, item, null), 3);
         }
-        return o2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.download;
 
 import I.T1_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one platform entry: an icon chosen from platformCode, then a column with the label and a
@@ -60,7 +62,7 @@ public final class GameItem implements B2.e_2 {
             v0.h_2 setKeyHash = v0.i_2.f;
             // The key hash is written when composer.O is set or when composer.K() differs from
             // rowKeyHash.
-            if (composer.O || !C2.k_2.a(composer.K(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 A.Z_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             v0.h_2 setModifier = v0.i_2.c;
@@ -69,7 +71,7 @@ public final class GameItem implements B2.e_2 {
             // The "*" code that AllPlatformsItem passes always keeps the default icon and never
             // reaches the switch. A null platformCode is not equal to "*", so it reaches
             // hashCode() and throws NullPointerException.
-            boolean isAll = C2.k_2.a(code, "*");
+            boolean isAll = Intrinsics.areEqual(code, "*");
             // Default icon, also kept for GC, WII and any code not listed. Matching is
             // case-sensitive, so "gba" keeps the default too.
             String icon = "\ud83c\udfae";
@@ -213,7 +215,7 @@ public final class GameItem implements B2.e_2 {
             }
             L.d_2.U(setPolicy, composer, columnPolicy);
             L.d_2.U(setLocals, composer, columnLocals);
-            if (composer.O || !C2.k_2.a(composer.K(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 A.Z_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             L.d_2.U(setModifier, composer, columnModifier);
@@ -235,6 +237,6 @@ public final class GameItem implements B2.e_2 {
             composer.r(true);
             composer.r(true);
         }
-        return o2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

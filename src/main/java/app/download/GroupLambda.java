@@ -3,6 +3,7 @@ package app.download;
 import app.detail.DetailComposables;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Forwards to DetailComposables.groupedList. Both kind values make the identical call, so kind
@@ -31,10 +32,10 @@ public final class GroupLambda implements B2.e_2 {
             case 0:
                 // changed has its low bit set first, so 4 becomes 5.
                 DetailComposables.groupedList(this.items, map, handler, composer, L.d_2.Y(this.changed | 1));
-                return o2.z_2.a;
+                return Unit.INSTANCE;
             default:
                 DetailComposables.groupedList(this.items, map, handler, composer, L.d_2.Y(this.changed | 1));
-                return o2.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,13 @@
 package app.download;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a list index to selector applied to items at that index. All variants run identical code.
  * An index outside items throws IndexOutOfBoundsException from List.get.
  */
-public final class IndexedItemLookup extends C2.l_2 implements B2.c_2 {
+public final class IndexedItemLookup extends Lambda<Object> implements B2.c_2 {
     public final int variant;
     public final B2.c_2 selector;
     public final List items;

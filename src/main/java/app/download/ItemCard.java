@@ -3,8 +3,12 @@ package app.download;
 import I.T1_2;
 import I.y1_2;
 import app.common.NetworkImage;
+import app.common.Texts;
 import data.api.Game;
 import data.api.PlatformMini;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body for one Game: a cover or a placeholder, a top-start overlay, an optional badge and a
@@ -26,7 +30,7 @@ public final class ItemCard implements B2.f {
         t.u_2 cardScope = (t.u_2) obj;
         L.r composer = (L.r) obj2;
         int changedFlags = ((Number) obj3).intValue();
-        C2.k_2.f(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         if ((changedFlags & 0x11) == 16 && composer.A()) {
             composer.P();
         } else {
@@ -56,7 +60,7 @@ public final class ItemCard implements B2.f {
             v0.h_2 setLocals = v0.i_2.d;
             L.d_2.U(setLocals, composer, outerLocals);
             v0.h_2 setKeyHash = v0.i_2.f;
-            if (composer.O || !C2.k_2.a(composer.K(), outerKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), outerKey)) {
                 A.Z_2.p(outerKey, composer, outerKey, setKeyHash);
             }
             v0.h_2 setModifier = v0.i_2.c;
@@ -83,12 +87,12 @@ public final class ItemCard implements B2.f {
             }
             L.d_2.U(setMeasurePolicy, composer, innerPolicy);
             L.d_2.U(setLocals, composer, innerLocals);
-            if (composer.O || !C2.k_2.a(composer.K(), innerKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), innerKey)) {
                 A.Z_2.p(innerKey, composer, innerKey, setKeyHash);
             }
             L.d_2.U(setModifier, composer, innerModifier);
             Game game = this.item;
-            boolean hasCover = !K2.j_2.G0(game.coverPath);
+            boolean hasCover = !Texts.isNullOrBlank(game.coverPath);
             String fileName = game.fileName;
             String baseUrl;
             // Cover image when available, else platform code and file name
@@ -116,7 +120,7 @@ public final class ItemCard implements B2.f {
                 }
                 L.d_2.U(setMeasurePolicy, composer, columnPolicy);
                 L.d_2.U(setLocals, composer, columnLocals);
-                if (composer.O || !C2.k_2.a(composer.K(), columnKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), columnKey)) {
                     A.Z_2.p(columnKey, composer, columnKey, setKeyHash);
                 }
                 L.d_2.U(setModifier, composer, columnModifier);
@@ -130,9 +134,9 @@ public final class ItemCard implements B2.f {
                 J0.k_2 bold = J0.k_2.l;
                 T1_2.b(strCode, null, ((I.a0_2) composer.l(localColors)).a, codeSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 4));
-                // The file name is passed through b1 with 28, then drawn at most two lines at 0.6
+                // The file name is cut to its first 28 characters, then drawn at most two lines at 0.6
                 // alpha of theme color q.
-                String shortName = K2.j_2.b1(fileName, 28);
+                String shortName = Texts.takeOrEmpty(fileName, 28);
                 long nameSize = n0.d_2.X(10);
                 T1_2.b(shortName, null, e0.t_2.b(0.6F, ((I.a0_2) composer.l(localColors)).q), nameSize, null, null, null, 0L, null, null, 0L, 2, false, 4, 0, null, null, composer, 3072, 3120, 120818);
                 composer.r(true);
@@ -146,7 +150,7 @@ public final class ItemCard implements B2.f {
             long overlayColor = e0.t_2.b(0.65F, e0.t_2.b);
             y1_2.a(overlayModifier, z.e_2.a(cornerSize), overlayColor, 0L, 0.0F, 0.0F, null, T.f.b(-1816376505, new ItemIconContent(game, 2), composer), composer, 12583296, 120);
             // Status badge: local copy, pending scrape or 115 source
-            o2.j_2 badge;
+            Pair badge;
             // Branch order sets precedence. enabled wins over a pending status, and a pending
             // status wins over source "115". So a pending item with enabled true shows the enabled
             // badge.
@@ -154,32 +158,32 @@ public final class ItemCard implements B2.f {
                 composer.U(899914524);
                 long primary = ((I.a0_2) composer.l(localColors)).a;
                 e0.t_2 badgeColor = new e0.t_2(primary);
-                badge = new o2.j_2("✓ 本地", badgeColor);
+                badge = new Pair("✓ 本地", badgeColor);
                 composer.r(false);
-            } else if (C2.k_2.a(game.status, "pending")) {
+            } else if (Intrinsics.areEqual(game.status, "pending")) {
                 composer.U(899917532);
                 long pendingColor = ((I.a0_2) composer.l(localColors)).j;
                 e0.t_2 badgeColor = new e0.t_2(pendingColor);
-                badge = new o2.j_2("待刮削", badgeColor);
+                badge = new Pair("待刮削", badgeColor);
                 composer.r(false);
-            } else if (C2.k_2.a(game.source, "115")) {
+            } else if (Intrinsics.areEqual(game.source, "115")) {
                 composer.U(899920363);
                 composer.r(false);
                 long sourceColor = app.graphics.I_2.d(4294940672L);
                 e0.t_2 badgeColor = new e0.t_2(sourceColor);
-                badge = new o2.j_2("115", badgeColor);
+                badge = new Pair("115", badgeColor);
             } else {
                 composer.U(899921992);
                 composer.r(false);
                 long noColor = e0.t_2.f;
                 e0.t_2 badgeColor = new e0.t_2(noColor);
-                // An empty badge text means the G0 check below skips the badge surface entirely.
-                badge = new o2.j_2("", badgeColor);
+                // An empty badge text means the blank check below skips the badge surface entirely.
+                badge = new Pair("", badgeColor);
             }
-            String badgeText = (String) badge.h;
-            long badgeTint = ((e0.t_2) badge.i).a;
+            String badgeText = (String) badge.getFirst();
+            long badgeTint = ((e0.t_2) badge.getSecond()).a;
             composer.U(899924088);
-            if (!K2.j_2.G0(badgeText)) {
+            if (!Texts.isNullOrBlank(badgeText)) {
                 X.q_2 badgeModifier = boxScope.a(androidx.compose.foundation.layout.a_2.h(modifier, cornerSize), X.b_2.p);
                 // The badge background is its own tint at 0.9 alpha.
                 long badgeBackground = e0.t_2.b(0.9F, badgeTint);
@@ -204,24 +208,24 @@ public final class ItemCard implements B2.f {
             }
             L.d_2.U(setMeasurePolicy, composer, infoPolicy);
             L.d_2.U(setLocals, composer, infoLocals);
-            if (composer.O || !C2.k_2.a(composer.K(), infoKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), infoKey)) {
                 A.Z_2.p(infoKey, composer, infoKey, setKeyHash);
             }
             L.d_2.U(setModifier, composer, infoModifier);
             String title = game.title;
-            boolean titleBlank = K2.j_2.G0(title);
+            boolean titleBlank = Texts.isNullOrBlank(title);
             String originalTitle = game.originalTitle;
-            // The title falls back to originalTitle, and then to fileName, whenever G0 holds for
-            // the previous candidate.
-            T1_2.b(titleBlank ? K2.j_2.G0(originalTitle) ? fileName : originalTitle : title, null, 0L, n0.d_2.X(12), null, J0.k_2.k, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120790);
-            // The subtitle is originalTitle unless G0 holds for it; in that case it is releaseDate
-            // passed through b1 with 4. If G0 holds for title but not for originalTitle "Zed",
+            // The title falls back to originalTitle, and then to fileName, whenever the previous
+            // candidate is null or blank.
+            T1_2.b(titleBlank ? Texts.isNullOrBlank(originalTitle) ? fileName : originalTitle : title, null, 0L, n0.d_2.X(12), null, J0.k_2.k, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120790);
+            // The subtitle is originalTitle unless it is null or blank; in that case it is the first
+            // 4 characters of releaseDate. If title is blank but not for originalTitle "Zed",
             // both lines show "Zed".
-            String subtitle = K2.j_2.G0(originalTitle) ? K2.j_2.b1(game.releaseDate, 4) : originalTitle;
+            String subtitle = Texts.isNullOrBlank(originalTitle) ? Texts.takeOrEmpty(game.releaseDate, 4) : originalTitle;
             long subtitleSize = n0.d_2.X(10);
             T1_2.b(subtitle, null, e0.t_2.b(0.55F, ((I.a0_2) composer.l(localColors)).q), subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
             composer.r(true);
         }
-        return o2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

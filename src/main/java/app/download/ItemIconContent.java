@@ -4,6 +4,7 @@ import I.T1_2;
 
 import data.api.Game;
 import data.api.PlatformMini;
+import kotlin.Unit;
 
 /**
  * The kind selects what is drawn for the game. 0 is the favorite heart, 1 is the title, and any
@@ -21,7 +22,7 @@ public final class ItemIconContent implements B2.e_2 {
     @Override
     public final Object k(Object composerArg, Object changedArg) {
         X.n_2 modifier = X.n_2.b;
-        o2.z_2 unit = o2.z_2.a;
+        Unit unit = Unit.INSTANCE;
         Game game = this.item;
         switch (this.kind) {
             case 0: {

@@ -1,6 +1,7 @@
 package app.download;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one local file. toString labels it LocalRom.
@@ -27,7 +28,7 @@ public final class ItemState {
         }
         ItemState itemState = (ItemState) other;
         // Two items are equal only when platform, filename, sizeBytes and path all match.
-        if (!C2.k_2.a(this.platform, itemState.platform) || !C2.k_2.a(this.filename, itemState.filename) || this.sizeBytes != itemState.sizeBytes || !C2.k_2.a(this.path, itemState.path)) {
+        if (!Intrinsics.areEqual(this.platform, itemState.platform) || !Intrinsics.areEqual(this.filename, itemState.filename) || this.sizeBytes != itemState.sizeBytes || !Intrinsics.areEqual(this.path, itemState.path)) {
             return false;
         }
         return true;
@@ -36,7 +37,7 @@ public final class ItemState {
     public final int hashCode() {
         // Uses the same four fields as equals, so equal items hash alike. A null platform or path
         // throws NullPointerException here.
-        return this.path.hashCode() + A.Z_2.c(A.Z_2.d(this.platform.hashCode() * 31, 31, this.filename), 31, this.sizeBytes);
+        return this.path.hashCode() + ((this.platform.hashCode() * 31 + this.filename.hashCode()) * 31 + Long.hashCode(this.sizeBytes)) * 31;
     }
 
     public final String toString() {

@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.Unit;
+
 public final class LaunchAction implements B2.a_2 {
     public final N2.y_2 scope;
     public final SettingsViewModel viewModel;
@@ -35,6 +37,6 @@ public final class LaunchAction implements B2.a_2 {
         SubmitContinuation block = new SubmitContinuation(viewModel, onDone, pageState, state, counter, extraState, null);
         // Nothing here prevents repeats: every call starts another block in scope.
         N2.A_2.r(this.scope, null, null, block, 3);
-        return o2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

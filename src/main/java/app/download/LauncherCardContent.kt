@@ -35,7 +35,7 @@ class LauncherCardContent(
     override fun j(p1: Any?, p2: Any?, p3: Any?): Any {
         val card: @Composable () -> Unit = { StorageCard(mode.value, url.value, host, vm, context) }
         (card as (Composer, Int) -> Unit)(p2 as Composer, p3 as Int)
-        return o2.z_2.a
+        return Unit
     }
 }
 

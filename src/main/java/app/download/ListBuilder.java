@@ -5,6 +5,8 @@ import app.lists.ContentTypeLookup;
 import data.api.Platform;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind fixes the types of first, second and third. 0 takes a List, a Map and a DetailViewModel. 1
@@ -29,7 +31,7 @@ public final class ListBuilder implements B2.c_2 {
         switch (kind) {
             case 0: {
                 u.g_2 listScope = (u.g_2) obj;
-                C2.k_2.f(listScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 KeySelector keySelector = new KeySelector(7);
                 List items = (List) first;
                 // size is read from the same list the lookups wrap, so the item count and the keys
@@ -47,11 +49,11 @@ public final class ListBuilder implements B2.c_2 {
                     RefreshActions footer = new RefreshActions(handler, 0);
                     u.g_2.A(listScope, new T.a_2(-1295750909, footer, true));
                 }
-                return o2.z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 v.g_2 gridScope = (v.g_2) obj;
-                C2.k_2.f(gridScope, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                 // The state is read once, so the count, keys and content all see the same list
                 // even if the state changes during this call.
                 List list = (List) ((L.Y0_2) this.first).getValue();
@@ -63,18 +65,18 @@ public final class ListBuilder implements B2.c_2 {
                 T.a_2 itemContent = new T.a_2(699646206, content, true);
                 v.e_2 interval = new v.e_2(lookup, v.f.j, contentTypes, itemContent);
                 gridScope.b.a(size, interval);
-                return o2.z_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 String str = (String) obj;
-                C2.k_2.f(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 ((L.d0_2) this.third).setValue(str);
                 String code = ((Platform) this.second).code;
                 DownloadViewModel downloadViewModel = (DownloadViewModel) this.first;
                 downloadViewModel.getClass();
-                C2.k_2.f(code, "platCode");
+                Intrinsics.checkNotNullParameter(code, "platCode");
                 N2.A_2.r(androidx.lifecycle.O_2.l(downloadViewModel), null, null, new SetStringContinuation(downloadViewModel, code, str, null), 3);
-                return o2.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

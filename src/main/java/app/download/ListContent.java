@@ -2,6 +2,7 @@ package app.download;
 
 import app.detail.DetailComposables;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Forwards to DetailComposables.itemList. Both kind values make the same call. changed has its low
@@ -27,10 +28,10 @@ public final class ListContent implements B2.e_2 {
         switch (kind) {
             case 0:
                 DetailComposables.itemList(this.items, handler, composer, L.d_2.Y(this.changed | 1));
-                return o2.z_2.a;
+                return Unit.INSTANCE;
             default:
                 DetailComposables.itemList(this.items, handler, composer, L.d_2.Y(this.changed | 1));
-                return o2.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

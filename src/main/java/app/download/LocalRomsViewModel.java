@@ -1,6 +1,9 @@
 package app.download;
 
 import app.files.DataStore;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import prefs.PrefsStore;
 import app.remote.ApiRepository;
 
@@ -32,15 +35,15 @@ public final class LocalRomsViewModel extends androidx.lifecycle.U_2 {
 
     public LocalRomsViewModel(ApiRepository repo, PrefsStore prefs, DataStore downloadMgr) {
         super();
-        C2.k_2.f(repo, "repo");
-        C2.k_2.f(prefs, "prefs");
-        C2.k_2.f(downloadMgr, "downloadMgr");
+        Intrinsics.checkNotNullParameter(repo, "repo");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(downloadMgr, "downloadMgr");
         this.repo = repo;
         this.prefs = prefs;
         this.downloadMgr = downloadMgr;
-        // List states start from p2.t_2.h, the selection and error start null, the sort key starts
-        // as "title", and the detail starts from p2.u_2.h.
-        p2.t_2 emptyList = p2.t_2.h;
+        // List states start from CollectionsKt.emptyList(), the selection and error start null, the sort key starts
+        // as "title", and the detail starts from MapsKt.emptyMap().
+        List emptyList = CollectionsKt.emptyList();
         this.localRomsState = Q2.M_2.c(emptyList);
         this.localRoms = new Q2.H_2(this.localRomsState);
         this.downloadsState = Q2.M_2.c(emptyList);
@@ -55,7 +58,7 @@ public final class LocalRomsViewModel extends androidx.lifecycle.U_2 {
         this.error = new Q2.H_2(this.errorState);
         this.sortState = Q2.M_2.c("title");
         this.sortKey = new Q2.H_2(this.sortState);
-        this.detailState = Q2.M_2.c(p2.u_2.h);
+        this.detailState = Q2.M_2.c(MapsKt.emptyMap());
         this.detail = new Q2.H_2(this.detailState);
         // InitDataLoader is launched last, so every state it may touch is already assigned.
         N2.A_2.r(androidx.lifecycle.O_2.l(this), null, null, new InitDataLoader(this, null), 3);
@@ -68,16 +71,16 @@ public final class LocalRomsViewModel extends androidx.lifecycle.U_2 {
             case "year_asc":
                 // Each key maps to a fixed GameComparator kind: year_asc uses 2, year_desc uses 3,
                 // size uses 4 and title uses 1.
-                list = p2.l_2.c0(list, new GameComparator(2));
+                list = CollectionsKt.sortedWith(list, new GameComparator(2));
                 break;
             case "year_desc":
-                list = p2.l_2.c0(list, new GameComparator(3));
+                list = CollectionsKt.sortedWith(list, new GameComparator(3));
                 break;
             case "size":
-                list = p2.l_2.c0(list, new GameComparator(4));
+                list = CollectionsKt.sortedWith(list, new GameComparator(4));
                 break;
             case "title":
-                list = p2.l_2.c0(list, new GameComparator(1));
+                list = CollectionsKt.sortedWith(list, new GameComparator(1));
                 break;
             default:
                 break;

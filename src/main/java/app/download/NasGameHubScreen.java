@@ -4,6 +4,8 @@ import I.T1_2;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * In variant 0, primary is a click handler and secondary a DetailViewModel. In other variants,
@@ -36,7 +38,7 @@ public final class NasGameHubScreen implements B2.e_2 {
                                 T.f.b(1095390149, new RefreshActions((DetailViewModel) secondary, 1), composer), 0.0F, null,
                                 null, composer, 3462, 242);
                     }
-                    return o2.z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -67,7 +69,7 @@ public final class NasGameHubScreen implements B2.e_2 {
                         L.d_2.U(v0.i_2.e, composer, columnPolicy);
                         L.d_2.U(v0.i_2.d, composer, columnLocals);
                         v0.h_2 setKeyHash = v0.i_2.f;
-                        if (composer.O || !C2.k_2.a(composer.K(), columnKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                             A.Z_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         L.d_2.U(v0.i_2.c, composer, columnModifier);
@@ -81,7 +83,7 @@ public final class NasGameHubScreen implements B2.e_2 {
                             // The first platform whose code equals the selected code wins.
                             while (iterator.hasNext()) {
                                 Object candidate = iterator.next();
-                                if (C2.k_2.a(((data.api.Platform) candidate).code, (String) selectedCodeState.getValue())) {
+                                if (Intrinsics.areEqual(((data.api.Platform) candidate).code, (String) selectedCodeState.getValue())) {
                                     found = candidate;
                                     break;
                                 }
@@ -105,7 +107,7 @@ public final class NasGameHubScreen implements B2.e_2 {
                         composer.r(false);
                         composer.r(true);
                     }
-                    return o2.z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

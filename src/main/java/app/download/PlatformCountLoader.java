@@ -4,6 +4,9 @@ import data.api.Game;
 import data.api.PlatformMini;
 
 import java.util.LinkedHashMap;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Counts (downloaded, total) per platform code over localRomsState and publishes the whole map to
@@ -26,14 +29,14 @@ public final class PlatformCountLoader extends u2.i_2 implements B2.e_2 {
     public final Object k(Object scope, Object completion) {
         // Makes a fresh loader through h and runs its body at once with the unit value.
         PlatformCountLoader loader = (PlatformCountLoader) h((N2.y_2) scope, (s2.d_2) completion);
-        o2.z_2 unit = o2.z_2.a;
+        Unit unit = Unit.INSTANCE;
         loader.o(unit);
         return unit;
     }
 
     @Override // u2.a_2
     public final Object o(Object result) {
-        o2.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         // LinkedHashMap keeps platform codes in the order they were first met in the game list.
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         LocalRomsViewModel model = this.viewModel;
@@ -46,24 +49,24 @@ public final class PlatformCountLoader extends u2.i_2 implements B2.e_2 {
                 if (code == null) {
                     continue;
                 }
-                o2.j_2 counts = (o2.j_2) linkedHashMap.get(code);
+                Pair counts = (Pair) linkedHashMap.get(code);
                 if (counts == null) {
-                    counts = new o2.j_2(new Integer(0), new Integer(0));
+                    counts = new Pair(new Integer(0), new Integer(0));
                 }
-                int intValue = ((Number) counts.h).intValue();
-                int intValue2 = ((Number) counts.i).intValue();
+                int intValue = ((Number) counts.getFirst()).intValue();
+                int intValue2 = ((Number) counts.getSecond()).intValue();
                 if (model.downloadMgr.isDownloaded(game)) {
                     intValue++;
                 }
                 // The total always grows by one, and the downloaded count only when
                 // isDownloaded(game) is true. Example: three games with code "x", one of them
                 // downloaded, gives ("x" -> (1, 3)).
-                linkedHashMap.put(code, new o2.j_2(new Integer(intValue), new Integer(intValue2 + 1)));
+                linkedHashMap.put(code, new Pair(new Integer(intValue), new Integer(intValue2 + 1)));
             }
         }
         Q2.b0_2 countsState = model.detailState;
         // Replaces the previous map entirely. An empty game list publishes an empty map.
         countsState.l(null, linkedHashMap);
-        return o2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

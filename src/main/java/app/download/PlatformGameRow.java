@@ -2,12 +2,16 @@ package app.download;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the chip for platforms[index], taking its counts from stats, which is keyed by platform
  * code.
  */
-public final class PlatformGameRow extends C2.l_2 implements B2.g_2 {
+public final class PlatformGameRow extends Lambda<Object> implements B2.g_2 {
     public final List platforms;
     public final Map stats;
     public final String selectedCode;
@@ -42,15 +46,15 @@ public final class PlatformGameRow extends C2.l_2 implements B2.g_2 {
             data.api.Platform platform = (data.api.Platform) this.platforms.get(index);
             composer.U(559010416);
             String code = platform.code;
-            o2.j_2 counts = (o2.j_2) stats.get(code);
+            Pair counts = (Pair) stats.get(code);
             // A platform missing from stats counts as 0 progress and 0 total.
             if (counts == null) {
                 Integer zeroProgress = 0;
                 Integer zeroTotal = 0;
-                counts = new o2.j_2(zeroProgress, zeroTotal);
+                counts = new Pair(zeroProgress, zeroTotal);
             }
-            int progress = ((Number) counts.h).intValue();
-            int total = ((Number) counts.i).intValue();
+            int progress = ((Number) counts.getFirst()).intValue();
+            int total = ((Number) counts.getSecond()).intValue();
             Integer knownTotal = total;
             // A total of zero or less falls back to platform.gameCount. For example, stats (2, 0)
             // with gameCount 40 shows progress 2 with total 40.
@@ -58,7 +62,7 @@ public final class PlatformGameRow extends C2.l_2 implements B2.g_2 {
                 knownTotal = null;
             }
             int shownTotal = knownTotal != null ? knownTotal.intValue() : platform.gameCount;
-            boolean selected = C2.k_2.a(selectedCode, platform.code);
+            boolean selected = Intrinsics.areEqual(selectedCode, platform.code);
             composer.U(1126420691);
             B2.c_2 callback = this.onSelect;
             // Non-short-circuit | makes both composer.g calls always run. A change in either
@@ -75,6 +79,6 @@ public final class PlatformGameRow extends C2.l_2 implements B2.g_2 {
             // This closes the group keyed 559010416; the inner call above closed 1126420691.
             composer.r(false);
         }
-        return o2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

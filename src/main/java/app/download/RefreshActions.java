@@ -1,6 +1,9 @@
 package app.download;
 
 import I.f1_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KFunction;
 
 /**
  * Variant 0 is a list item whose button calls cancelAll. Any other variant is the top app bar
@@ -23,7 +26,7 @@ public final class RefreshActions implements B2.f {
                     u.c_2 itemScope = (u.c_2) scopeArg;
                     L.r composer = (L.r) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    C2.k_2.f(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // Only when the bits under mask 0x11 equal exactly 16 and composer.A() holds
                     // is the body replaced by composer.P().
                     if ((changed & 0x11) == 16 && composer.A()) {
@@ -42,21 +45,21 @@ public final class RefreshActions implements B2.f {
                             composer.e0(reference);
                             cached = reference;
                         }
-                        C2.i_2 onCancelAll = (C2.i_2) cached;
+                        KFunction onCancelAll = (KFunction) cached;
                         // This closes the group opened with key 43418214. The cache read and write
                         // must stay between the two calls.
                         composer.r(false);
                         f1_2.h((B2.a_2) onCancelAll, androidx.compose.foundation.layout.c_2.a, false, null, null, null,
                                 null, null, null, PrimaryButtonSlots.cancelAllLabel, composer, 805306416);
                     }
-                    return o2.z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     t.P_2 rowScope = (t.P_2) scopeArg;
                     L.r composer = (L.r) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    C2.k_2.f(rowScope, "$this$TopAppBar");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
                     if ((changed & 0x11) == 16 && composer.A()) {
                         composer.P();
                     } else {
@@ -70,12 +73,12 @@ public final class RefreshActions implements B2.f {
                             cached = new b.MethodRef(0, model, DetailViewModel.class, "refresh", "refresh()V", 0, 5);
                             composer.e0(cached);
                         }
-                        C2.i_2 onRefresh = (C2.i_2) cached;
+                        KFunction onRefresh = (KFunction) cached;
                         composer.r(false);
                         f1_2.f((B2.a_2) onRefresh, null, false, null, null, PrimaryButtonSlots.refreshIcon, composer,
                                 196608);
                     }
-                    return o2.z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -54,9 +54,9 @@ object RomsScreen {
 /** The platform chips in a row: "all" (the sums of the counts) first, then one per platform. */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun PlatformFilter(platforms: List<Platform>, selected: String?, stats: Map<String, o2.j_2<*, *>>, onSelect: B2.c_2) {
-    val total = platforms.sumOf { p -> (stats[p.code]?.i as Int?)?.takeIf { it > 0 } ?: p.gameCount }
-    val progress = stats.values.sumOf { it.h as Int }
+fun PlatformFilter(platforms: List<Platform>, selected: String?, stats: Map<String, Pair<*, *>>, onSelect: B2.c_2) {
+    val total = platforms.sumOf { p -> (stats[p.code]?.second as Int?)?.takeIf { it > 0 } ?: p.gameCount }
+    val progress = stats.values.sumOf { it.first as Int }
     LazyRow(Modifier.fillMaxWidth(), contentPadding = PaddingValues(horizontal = 8.dp, vertical = 4.dp)) {
         item("*", content = T.a_2(-63, AllPlatformsItem(total, progress, selected, onSelect), true) as @Composable LazyItemScope.() -> Unit)
         items(platforms.size, { platforms[it].code },

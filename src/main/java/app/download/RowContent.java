@@ -4,6 +4,9 @@ import I.T1_2;
 import I.f1_2;
 
 import data.api.Platform;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import model.DownloadItem;
 import java.util.List;
 
@@ -23,7 +26,7 @@ public final class RowContent implements B2.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         X.n_2 emptyModifier = X.n_2.b;
-        o2.z_2 unit = o2.z_2.a;
+        Unit unit = Unit.INSTANCE;
         Object captured = this.observedState$delegate;
         switch (this.kind) {
             case 0:
@@ -89,13 +92,13 @@ public final class RowContent implements B2.e_2 {
                     L.d_2.U(v0.i_2.e, composer4, rowPolicy);
                     L.d_2.U(v0.i_2.d, composer4, localMap);
                     v0.h_2 setKeyHash = v0.i_2.f;
-                    if (composer4.O || !C2.k_2.a(composer4.K(), compositeKey)) {
+                    if (composer4.O || !Intrinsics.areEqual(composer4.K(), compositeKey)) {
                         A.Z_2.p(compositeKey, composer4, compositeKey, setKeyHash);
                     }
                     L.d_2.U(v0.i_2.c, composer4, materializedModifier);
                     composer4.U(79086918);
                     // One button per controller key, each with a remembered toggle action
-                    for (String button : (List<String>) p2.m_2.E(new String[]{"A", "B", "X", "Y", "START", "SELECT"})) {
+                    for (String button : (List<String>) CollectionsKt.listOf(new String[]{"A", "B", "X", "Y", "START", "SELECT"})) {
                         composer4.U(750223714);
                         boolean changed = composer4.g(button);
                         Object remembered = composer4.K();

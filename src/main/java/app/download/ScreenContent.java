@@ -5,6 +5,8 @@ import I.y1_2;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenContent implements B2.f {
     public final DetailViewModel navigation;
@@ -30,7 +32,7 @@ public final class ScreenContent implements B2.f {
         t.I_2 padding = (t.I_2) arg;
         L.r composer = (L.r) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        C2.k_2.f(padding, "padding");
+        Intrinsics.checkNotNullParameter(padding, "padding");
         // When bits 1-2 of changedArg are zero, they are filled from composer.g(padding). For
         // example, 16 with g false gives 18, so skipping is possible. With g true it gives 20, and
         // 20 & 19 is 16, so the body runs.
@@ -61,7 +63,7 @@ public final class ScreenContent implements B2.f {
             v0.h_2 setHash = v0.i_2.f;
             // hash is written only when composer.O is set or the stored value differs, so an
             // unchanged hash skips the write.
-            if (composer.O || !C2.k_2.a(composer.K(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
                 A.Z_2.p(hash, composer, hash, setHash);
             }
             L.d_2.U(v0.i_2.c, composer, materialized);
@@ -92,6 +94,6 @@ public final class ScreenContent implements B2.f {
             // all sit inside it.
             composer.r(true);
         }
-        return o2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,13 +5,16 @@ import I.f1_2;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The cast types depend on kind. For kind 0, primary, secondary and tertiary are a task list, a
  * progress map and a DetailViewModel. For kind 1, they are a game list, a LocalRomsViewModel and a
  * callback. Any other kind renders content for one entry.
  */
-public final class ScreenContent2 extends C2.l_2 implements B2.g_2 {
+public final class ScreenContent2 extends Lambda<Object> implements B2.g_2 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -55,7 +58,7 @@ public final class ScreenContent2 extends C2.l_2 implements B2.g_2 {
                                 composer, 196614, 30);
                         composer.r(false);
                     }
-                    return o2.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -81,7 +84,7 @@ public final class ScreenContent2 extends C2.l_2 implements B2.g_2 {
                         // configValue and the downloaded flag are computed on every composition of
                         // this item, not cached.
                         String configValue = (String) N2.A_2.v(s2.j_2.h, loader);
-                        C2.k_2.f(game, "g");
+                        Intrinsics.checkNotNullParameter(game, "g");
                         boolean downloaded = romsViewModel.downloadMgr.isDownloaded(game);
                         composer.U(-740113584);
                         B2.c_2 callback = (B2.c_2) tertiary;
@@ -98,7 +101,7 @@ public final class ScreenContent2 extends C2.l_2 implements B2.g_2 {
                         RomsScreen.GameRow(game, configValue, downloaded, onClick, composer, 0);
                         composer.r(false);
                     }
-                    return o2.z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -116,7 +119,7 @@ public final class ScreenContent2 extends C2.l_2 implements B2.g_2 {
                             Object candidate;
                             if (iterator.hasPrevious()) {
                                 candidate = iterator.previous();
-                                if (!C2.k_2.a(entry, (y1.h_2) candidate)) {
+                                if (!Intrinsics.areEqual(entry, (y1.h_2) candidate)) {
                                     continue;
                                 }
                             } else {
@@ -131,7 +134,7 @@ public final class ScreenContent2 extends C2.l_2 implements B2.g_2 {
                         T.a_2 content = T.f.b(-1263531443, new I.y_2(entry, 11, contentScope), composer);
                         EntryOwnersProvider.provide(entry, (U.c_2) primary, content, composer, 384);
                     }
-                    return o2.z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.Unit;
+
 /**
  * Deferred call to RomsScreen.PlatformChip with the captured arguments. The second argument of k
  * is unboxed, but its value is never used.
@@ -29,6 +31,6 @@ public final class ScreenLambda implements B2.e_2 {
         ((Integer) obj2).intValue();
         // changed has its low bit forced on before it is passed on, so 6 becomes 7 and 7 stays 7.
         RomsScreen.PlatformChip(this.label, this.value, this.contentCount, this.secondaryCount, this.enabled, this.callback, composer, L.d_2.Y(this.changed | 1));
-        return o2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,11 @@ package app.download;
 import I.d1_2;
 import I.f1_2;
 
-
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KFunction;
 
 /**
  * The search screen's body: the platform filter, the search bar with its menu, and the
@@ -79,7 +81,7 @@ public final class SearchScreenContent
          v0.h_2 setKeyHash = v0.i_2.f;
          // The key hash is written only when the node is newly inserted or the stored value
          // differs from columnKey.
-         if (composer.O || !C2.k_2.a(composer.K(), columnKey)) {
+         if (composer.O || !Intrinsics.areEqual(composer.K(), columnKey)) {
             A.Z_2.p(columnKey, composer, columnKey, setKeyHash);
          }
          v0.h_2 setModifier = v0.i_2.c;
@@ -124,7 +126,7 @@ public final class SearchScreenContent
          }
          L.d_2.U(setMeasurePolicy, composer, rowPolicy);
          L.d_2.U(setLocals, composer, rowLocals);
-         if (composer.O || !C2.k_2.a(composer.K(), rowKey)) {
+         if (composer.O || !Intrinsics.areEqual(composer.K(), rowKey)) {
             A.Z_2.p(rowKey, composer, rowKey, setKeyHash);
          }
          L.d_2.U(setModifier, composer, rowMaterialized);
@@ -163,7 +165,7 @@ public final class SearchScreenContent
          }
          L.d_2.U(setMeasurePolicy, composer, boxPolicy);
          L.d_2.U(setLocals, composer, boxLocals);
-         if (composer.O || !C2.k_2.a(composer.K(), boxKey)) {
+         if (composer.O || !Intrinsics.areEqual(composer.K(), boxKey)) {
             A.Z_2.p(boxKey, composer, boxKey, setKeyHash);
          }
          L.d_2.U(setModifier, composer, boxMaterialized);
@@ -228,7 +230,7 @@ public final class SearchScreenContent
             }
             L.d_2.U(setMeasurePolicy, composer, loadingPolicy);
             L.d_2.U(setLocals, composer, loadingLocals);
-            if (composer.O || !C2.k_2.a(composer.K(), loadingKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), loadingKey)) {
                A.Z_2.p(loadingKey, composer, loadingKey, setKeyHash);
             }
             L.d_2.U(setModifier, composer, loadingMaterialized);
@@ -242,7 +244,7 @@ public final class SearchScreenContent
             if ((String) errorState.getValue() != null && ((List) resultState.getValue()).isEmpty()) {
                composer.U(2139801139);
                String message = (String) errorState.getValue();
-               C2.k_2.c(message);
+               Intrinsics.checkNotNull(message);
                composer.U(-69519617);
                boolean viewModelChanged3 = composer.i(viewModel);
                Object refresh = composer.K();
@@ -251,7 +253,7 @@ public final class SearchScreenContent
                   refresh = new b.A_2(0, viewModel, LocalRomsViewModel.class, "refresh", "refresh()V", 0, 9);
                   composer.e0(refresh);
                }
-               C2.i_2 retryReference = (C2.i_2) refresh;
+               KFunction retryReference = (KFunction) refresh;
                composer.r(false);
                RomsScreenKt.ErrorContent(message, (B2.a_2) retryReference, composer, 0);
                composer.r(false);
@@ -286,6 +288,6 @@ public final class SearchScreenContent
          // Closes the column opened at the top.
          composer.r(true);
       }
-      return o2.z_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -11,6 +11,11 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import data.api.Game;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.reflect.KFunction;
 
 /**
  * kind also fixes the types of input and state. Kind 0 takes a DetailViewModel and an ItemState,
@@ -37,7 +42,7 @@ public final class SectionContent implements B2.f {
                 t.u_2 cardScope = (t.u_2) arg;
                 L.r composer = (L.r) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                C2.k_2.f(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // Skipping is allowed only when bit 4 is set and bit 0 is clear. A value of 16 may
                 // skip when composer.A() agrees, while 0 or 17 always run the body.
                 if ((intValue & 17) == 16 && composer.A()) {
@@ -72,7 +77,7 @@ public final class SectionContent implements B2.f {
                     v0.h_2 setHash = v0.i_2.f;
                     // The hash is rewritten only when composer.O is set or the stored value
                     // differs.
-                    if (composer.O || !C2.k_2.a(composer.K(), hash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
                         A.Z_2.p(hash, composer, hash, setHash);
                     }
                     v0.h_2 setModifier = v0.i_2.c;
@@ -100,7 +105,7 @@ public final class SectionContent implements B2.f {
                     }
                     L.d_2.U(setPolicy, composer, columnPolicy);
                     L.d_2.U(setLocals, composer, locals2);
-                    if (composer.O || !C2.k_2.a(composer.K(), hash2)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), hash2)) {
                         A.Z_2.p(hash2, composer, hash2, setHash);
                     }
                     L.d_2.U(setModifier, composer, materialized2);
@@ -127,13 +132,13 @@ public final class SectionContent implements B2.f {
                     f1_2.f(onClick, null, false, null, null, PrimaryButtonSlots.f, composer, 196608);
                     composer.r(true);
                 }
-                return o2.z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 t.P_2 barScope = (t.P_2) arg;
                 L.r composer = (L.r) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                C2.k_2.f(barScope, "$this$TopAppBar");
+                Intrinsics.checkNotNullParameter(barScope, "$this$TopAppBar");
                 if ((intValue & 17) == 16 && composer.A()) {
                     composer.P();
                 } else {
@@ -152,18 +157,18 @@ public final class SectionContent implements B2.f {
                             remembered = new b.A_2(0, launcherViewModel, LauncherViewModel.class, "toggleFav", "toggleFav()V", 0, 6);
                             composer.e0(remembered);
                         }
-                        C2.i_2 toggleFav = (C2.i_2) remembered;
+                        KFunction toggleFav = (KFunction) remembered;
                         composer.r(false);
                         f1_2.f((B2.a_2) toggleFav, null, false, null, null, T.f.b(495176027, new ItemIconContent(game, 0), composer), composer, 196608);
                     }
                 }
-                return o2.z_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 t.u_2 cardScope = (t.u_2) arg;
                 L.r composer = (L.r) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                C2.k_2.f(cardScope, "$this$ElevatedCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$ElevatedCard");
                 if ((intValue & 17) == 16 && composer.A()) {
                     composer.P();
                 } else {
@@ -191,7 +196,7 @@ public final class SectionContent implements B2.f {
                     v0.h_2 setLocals = v0.i_2.d;
                     L.d_2.U(setLocals, composer, locals);
                     v0.h_2 setHash = v0.i_2.f;
-                    if (composer.O || !C2.k_2.a(composer.K(), hash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
                         A.Z_2.p(hash, composer, hash, setHash);
                     }
                     v0.h_2 setModifier = v0.i_2.c;
@@ -226,14 +231,14 @@ public final class SectionContent implements B2.f {
                     }
                     L.d_2.U(setPolicy, composer, rowPolicy);
                     L.d_2.U(setLocals, composer, locals2);
-                    if (composer.O || !C2.k_2.a(composer.K(), hash2)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), hash2)) {
                         A.Z_2.p(hash2, composer, hash2, setHash);
                     }
                     L.d_2.U(setModifier, composer, materialized2);
                     composer.U(-1665589143);
                     // Options are fixed at 1 to 4. A stored count outside that range leaves every
                     // chip unselected but still appears in the current-value text.
-                    Iterator it = p2.m_2.E(new Integer[]{1, 2, 3, 4}).iterator();
+                    Iterator it = CollectionsKt.listOf(new Integer[]{1, 2, 3, 4}).iterator();
                     L.Y0_2 countState;
                     // One chip per allowed download count.
                     while (true) {
@@ -267,17 +272,17 @@ public final class SectionContent implements B2.f {
                     // after the label.
                     composer.r(false);
                     t.c_2.a(composer, t.P_2.a());
-                    T1_2.b(A.Z_2.h("当前: ", ((Number) ((L.d0_2) countState).getValue()).intValue()), null, 0L, 0L, null, J0.k_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                    T1_2.b("当前: " + ((Number) ((L.d0_2) countState).getValue()).intValue(), null, 0L, 0L, null, J0.k_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                     composer.r(true);
                     composer.r(true);
                 }
-                return o2.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 t.I_2 padding = (t.I_2) arg;
                 L.r composer = (L.r) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                C2.k_2.f(padding, "padding");
+                Intrinsics.checkNotNullParameter(padding, "padding");
                 // Same padding check as ScreenContent.j: a zero in bits 1-2 is filled with 4 or 2
                 // from composer.g(padding) before the mask 19 test.
                 if ((((intValue & 6) == 0 ? intValue | (composer.g(padding) ? 4 : 2) : intValue) & 19) == 18 && composer.A()) {
@@ -308,7 +313,7 @@ public final class SectionContent implements B2.f {
                     v0.h_2 setLocals = v0.i_2.d;
                     L.d_2.U(setLocals, composer, locals);
                     v0.h_2 setHash = v0.i_2.f;
-                    if (composer.O || !C2.k_2.a(composer.K(), hash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
                         A.Z_2.p(hash, composer, hash, setHash);
                     }
                     v0.h_2 setModifier = v0.i_2.c;
@@ -318,7 +323,7 @@ public final class SectionContent implements B2.f {
                     if (!(1.0F > 0.0)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
                     }
-                    X.q_2 weighted = X.q_2.of(new LayoutWeightElement(m3.d_2.m(1.0F, Float.MAX_VALUE), true));
+                    X.q_2 weighted = X.q_2.of(new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true));
                     X.q_2 weightFill = androidx.compose.foundation.layout.c_2.a;
                     X.q_2 boxModifier = weighted.j(weightFill);
                     t0.J_2 boxPolicy = t.o_2.e(X.b_2.l, false);
@@ -337,7 +342,7 @@ public final class SectionContent implements B2.f {
                     }
                     L.d_2.U(setPolicy, composer, boxPolicy);
                     L.d_2.U(setLocals, composer, locals2);
-                    if (composer.O || !C2.k_2.a(composer.K(), hash2)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), hash2)) {
                         A.Z_2.p(hash2, composer, hash2, setHash);
                     }
                     L.d_2.U(setModifier, composer, materialized2);
@@ -362,7 +367,7 @@ public final class SectionContent implements B2.f {
                     y1_2.a(weightFill, null, 0L, 0L, 0.0f, 0.0f, null, T.f.b(237984707, new RowContent(3, (L.d0_2) this.state), composer), composer, 12582918, 126);
                     composer.r(true);
                 }
-                return o2.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -10,10 +10,11 @@ import data.api.Platform;
 
 import android.content.Context;
 
-
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings screen body. It lays out four 16-padded full-width cards, then one text field per
@@ -54,7 +55,7 @@ public final class ServerSettingsPanel implements B2.f {
         t.I_2 padding = (t.I_2) paddingArg;
         L.r composer = (L.r) composerArg;
         int changed = ((Number) changedArg).intValue();
-        C2.k_2.f(padding, "padding");
+        Intrinsics.checkNotNullParameter(padding, "padding");
         // Bits are tested on changed after 4 or 2 is ORed in when its low two bits are unset. Only
         // a masked value of 18 with composer.A() true skips the whole body and calls composer.P()
         // instead.
@@ -88,7 +89,7 @@ public final class ServerSettingsPanel implements B2.f {
             v0.h_2 setHash = v0.i_2.f;
             // The hash is written when composer.O is true or when the value read back differs from
             // compoundKeyHash.
-            if (composer.O || !C2.k_2.a(composer.K(), compoundKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compoundKeyHash)) {
                 A.Z_2.p(compoundKeyHash, composer, compoundKeyHash, setHash);
             }
             L.d_2.U(v0.i_2.c, composer, materialized);
@@ -164,6 +165,6 @@ public final class ServerSettingsPanel implements B2.f {
         } else {
             composer.P();
         }
-        return o2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

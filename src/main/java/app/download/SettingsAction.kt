@@ -12,6 +12,6 @@ class SettingsAction(private val vm: DownloadViewModel, private val input: L.d0_
         if (kind == 1) input.value = "com.retroarch"
         val value = input.value
         vm.viewModelScope.launch { if (kind == 2) FetchSettingsJob(vm, value).run() else FetchStateJob(vm, value).run() }
-        return o2.z_2.a
+        return Unit
     }
 }

@@ -1,6 +1,8 @@
 package app.download;
 
 import data.api.Game;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class StartDownloadJob2 extends u2.i_2 implements B2.e_2 {
     public Object scope;
@@ -25,14 +27,14 @@ public final class StartDownloadJob2 extends u2.i_2 implements B2.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         StartDownloadJob2 startDownloadJob2 = (StartDownloadJob2) h((N2.y_2) obj, (s2.d_2) obj2);
-        o2.z_2 unit = o2.z_2.a;
+        Unit unit = Unit.INSTANCE;
         startDownloadJob2.o(unit);
         return unit;
     }
 
     @Override
     public final Object o(Object obj) {
-        o2.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         N2.y_2 coroutineScope = (N2.y_2) scope;
         try {
             // An item already on disk skips the queue entirely and only posts a notice.
@@ -53,6 +55,6 @@ public final class StartDownloadJob2 extends u2.i_2 implements B2.e_2 {
             Q2.b0_2 message = viewModel.messageState;
             message.k("失败: " + e.getMessage());
         }
-        return o2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

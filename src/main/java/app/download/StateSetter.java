@@ -1,5 +1,8 @@
 package app.download;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind is fixed at construction. Any value outside 0 to 4 takes the default String branch, so only
  * kind 3 behaves differently from the rest.
@@ -19,33 +22,33 @@ public final class StateSetter implements B2.c_2 {
         switch (this.kind) {
             case 0:
                 String it = (String) value;
-                C2.k_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.target.setValue(it);
-                return o2.z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 String it2 = (String) value;
-                C2.k_2.f(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 this.target.setValue(it2);
-                return o2.z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 String it3 = (String) value;
-                C2.k_2.f(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 this.target.setValue(it3);
-                return o2.z_2.a;
+                return Unit.INSTANCE;
             case 3:
                 ((Boolean) value).booleanValue();
                 this.target.setValue(value);
-                return o2.z_2.a;
+                return Unit.INSTANCE;
             case 4:
                 String it4 = (String) value;
-                C2.k_2.f(it4, "it");
+                Intrinsics.checkNotNullParameter(it4, "it");
                 this.target.setValue(it4);
-                return o2.z_2.a;
+                return Unit.INSTANCE;
             default:
                 String it5 = (String) value;
-                C2.k_2.f(it5, "it");
+                Intrinsics.checkNotNullParameter(it5, "it");
                 this.target.setValue(it5);
-                return o2.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

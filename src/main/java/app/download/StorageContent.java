@@ -1,6 +1,7 @@
 package app.download;
 
 import I.F1_2;
+import kotlin.Unit;
 
 /**
  * The constructor used fixes kind, and state and viewModel hold different types for each kind. k
@@ -67,7 +68,7 @@ public final class StorageContent implements B2.e_2 {
                     composer.r(false);
                     F1_2.b(secondSelected, onSecondClick, null, false, T.f.b(-1466913132, new TextChangeCallback((L.d0_2) this.viewModel, 1), composer), null, 0L, 0L, null, composer, 24624);
                 }
-                return o2.z_2.a;
+                return Unit.INSTANCE;
             default:
                 L.r composer2 = (L.r) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer2.A()) {
@@ -77,7 +78,7 @@ public final class StorageContent implements B2.e_2 {
                     // 1, and state becomes the TopBarContent action.
                     I.m_2.b(T.f.b(-423236800, new TextChangeCallback((L.d0_2) this.counter, 2), composer2), null, T.f.b(49102846, new TopBarContent((B2.a_2) this.state, 1), composer2), T.f.b(369925557, new SectionContent((L.d0_2) this.counter, 1, (LauncherViewModel) this.viewModel), composer2), 0.0f, null, null, composer2, 3462, 242);
                 }
-                return o2.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

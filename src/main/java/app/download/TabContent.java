@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.Unit;
+
 /**
  * Renders the stored int as text. Both branches of the switch do the same thing, so any kind value
  * gives the same output.
@@ -37,6 +39,6 @@ public final class TabContent implements B2.e_2 {
                     break;
                 }
         }
-        return o2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.download;
 
 import I.V1_2;
 import I.W1_2;
+import kotlin.Unit;
 
 /**
  * Top bar content. The title comes from NasGameHubScreen and the actions from ComposeSlot, both
@@ -51,6 +52,6 @@ public final class TabsContent implements B2.e_2 {
             long actionIcon = unspecified == 16L ? defaults.e : unspecified;
             I.m_2.b(titleContent, null, null, indicatorBlock, 0.0F, null, new V1_2(container, scrolledContainer, navigationIcon, titleColor, actionIcon), composer, 3078, 182);
         }
-        return o2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.download;
 import data.api.Game;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class TextChangeCallback implements B2.e_2 {
     public final int kind;
@@ -23,7 +24,7 @@ public final class TextChangeCallback implements B2.e_2 {
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.A()) {
                     // The text is the number of items in the downloading list wrapped between the
                     // given prefix and suffix.
-                    I.T1_2.b(A.Z_2.g(((List) this.state.getValue()).size(), "下载中 (", ")"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    I.T1_2.b("下载中 (" + ((List) this.state.getValue()).size() + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.P();
@@ -31,7 +32,7 @@ public final class TextChangeCallback implements B2.e_2 {
                 }
             case 1:
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.A()) {
-                    I.T1_2.b(A.Z_2.g(((List) this.state.getValue()).size(), "本地 ROM (", ")"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    I.T1_2.b("本地 ROM (" + ((List) this.state.getValue()).size() + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.P();
@@ -70,6 +71,6 @@ public final class TextChangeCallback implements B2.e_2 {
                     break;
                 }
         }
-        return o2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.download;
 
 import I.T1_2;
+import kotlin.Unit;
 
 /**
  * Draws text in one of two styles. Kind 0 is padded 5 by 2, at font size 9 and color e0.t_2.c. Any
@@ -17,7 +18,7 @@ public final class TextLambda implements B2.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        o2.z_2 unit = o2.z_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 L.r composer = (L.r) obj;

@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.Unit;
+
 /**
  * The state type must match kind: an Integer for kinds 0 and 1, a Boolean for kinds 2 and 3. The
  * text constructor makes a controller button, which records its key (text) in the stream state.
@@ -28,19 +30,19 @@ public final class ToggleAction implements B2.a_2 {
         switch (this.kind) {
             case 0:
                 this.state.setValue(0);
-                return o2.z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.state.setValue(1);
-                return o2.z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.state.setValue(Boolean.TRUE);
-                return o2.z_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.state.setValue(Boolean.FALSE);
-                return o2.z_2.a;
+                return Unit.INSTANCE;
             default:
                 this.state.setValue(this.text);
-                return o2.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

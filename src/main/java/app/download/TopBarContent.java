@@ -1,6 +1,7 @@
 package app.download;
 
 import I.f1_2;
+import kotlin.Unit;
 
 /**
  * Variants 0 to 2 each render an icon button with the same onClick and a different icon slot. Any
@@ -29,7 +30,7 @@ public final class TopBarContent implements B2.e_2 {
                         T.a_2 icon = PrimaryButtonSlots.navigationIcon;
                         f1_2.f(onClick, null, false, null, null, icon, composer, 196608);
                     }
-                    return o2.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -40,7 +41,7 @@ public final class TopBarContent implements B2.e_2 {
                         T.a_2 icon = ListItemSlots.icon;
                         f1_2.f(onClick, null, false, null, null, icon, composer, 196608);
                     }
-                    return o2.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -51,7 +52,7 @@ public final class TopBarContent implements B2.e_2 {
                         T.a_2 icon = RowSlots.navigationIcon;
                         f1_2.f(onClick, null, false, null, null, icon, composer, 196608);
                     }
-                    return o2.z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -64,7 +65,7 @@ public final class TopBarContent implements B2.e_2 {
                         I.m_2.b(RowSlots.title, null, T.f.b(770008016, new TopBarContent(onClick, 2), composer), null, 0.0F,
                                 null, null, composer, 390, 250);
                     }
-                    return o2.z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

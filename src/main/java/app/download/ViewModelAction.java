@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.Unit;
+
 /**
  * Click handler bound to an id. Variant 0 makes id the active one on a DetailViewModel and starts
  * a store job for it. Other variants start a SetIntContinuation for id in the view model's scope.
@@ -30,7 +32,7 @@ public final class ViewModelAction implements B2.a_2 {
                     activeIdFlow.l(null, boxedId);
                     app.files.DataStore store = detailViewModel.store;
                     N2.A_2.r(store.scope, null, null, new app.files.MutexCreator(store, targetId, null), 3);
-                    return o2.z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -38,7 +40,7 @@ public final class ViewModelAction implements B2.a_2 {
                     downloadViewModel.getClass();
                     N2.A_2.r(androidx.lifecycle.O_2.l(downloadViewModel), null, null,
                             new SetIntContinuation(downloadViewModel, this.id, null), 3);
-                    return o2.z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

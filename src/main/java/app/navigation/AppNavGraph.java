@@ -1,13 +1,11 @@
 package app.navigation;
 
-import core.UnitValue;
-
 import download.StreamScreen;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import routing.RouteGraphBuilder;
 import routing.Router;
-
-import support.NullChecks;
 
 /**
  * One class serves two lambdas picked by classId: 0 builds the navigation graph on a
@@ -27,7 +25,7 @@ public final class AppNavGraph implements functions.UnaryFunction {
         switch (this.classId) {
             case 0:
                 RouteGraphBuilder builder = (RouteGraphBuilder) arg;
-                NullChecks.checkParameter(builder, "$this$NavHost");
+                Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
                 Router navController = this.$navController;
                 ScreenContent content = new ScreenContent(navController, 0);
                 // Registration order matches the ScreenContent classIds 0 to 5. The "{id}" routes
@@ -43,13 +41,13 @@ public final class AppNavGraph implements functions.UnaryFunction {
                 StreamScreen.composable(builder, "downloads", new composables.KeyedComposable(1351389135, content5, true));
                 ScreenContent content6 = new ScreenContent(navController, 5);
                 StreamScreen.composable(builder, "stream/{id}", new composables.KeyedComposable(1078952848, content6, true));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // For example, id 42 gives "detail/42", which matches the "detail/{id}" pattern
                 // registered above.
-                String route = detail.Strings.concat("detail/", (Long) arg);
+                String route = Intrinsics.stringPlus("detail/", (Long) arg);
                 Router.navigate(this.$navController, route, null, 6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,11 +2,10 @@ package app.navigation;
 
 import composition.SlotComposer;
 
-import core.UnitValue;
-
 import download.LibraryScreen;
 import download.LoginScreen;
 
+import kotlin.Unit;
 import routing.Router;
 
 import screens.AppScreens;
@@ -38,17 +37,17 @@ public final class ComposableWrapper implements functions.BiFunction {
                 // construction are passed on, with bit 0 set.
                 int flags = composition.ChangedFlags.update(changed | 1);
                 AppScreens.AppNavHost((Router) content, composer, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int flags = composition.ChangedFlags.update(changed | 1);
                 LibraryScreen.Message((String) content, composer, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 int flags = composition.ChangedFlags.update(changed | 1);
                 LoginScreen.Content((functions.NullaryFunction) content, composer, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

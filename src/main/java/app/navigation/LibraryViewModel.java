@@ -8,15 +8,14 @@ import coroutines.Launcher;
 import flow.StateFlowWrapper;
 
 import app.remote.ApiRepository;
-
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LibraryViewModel extends ViewModel {
     public final ApiRepository repository;
     public final StateFlowWrapper uiState;
 
     public LibraryViewModel(ApiRepository apiRepository) {
-        NullChecks.checkParameter(apiRepository, "repo");
+        Intrinsics.checkNotNullParameter(apiRepository, "repo");
         this.repository = apiRepository;
         // The refresh is launched in the view model scope, so it is cancelled when this view model
         // is cleared.

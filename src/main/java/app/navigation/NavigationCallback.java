@@ -1,7 +1,6 @@
 package app.navigation;
 
-import core.UnitValue;
-
+import kotlin.Unit;
 import routing.Router;
 
 /**
@@ -28,25 +27,25 @@ public final class NavigationCallback implements functions.NullaryFunction {
                 // Only the login callback builds route options; every other navigation passes
                 // null.
                 Router.navigate(navController, "library", options.RouteOptions.build(block), 4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Router.navigate(this.$navController, "settings", null, 6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Router.navigate(this.$navController, "downloads", null, 6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 this.$navController.popBackStack();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 this.$navController.popBackStack();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 this.$navController.popBackStack();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.$navController.popBackStack();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

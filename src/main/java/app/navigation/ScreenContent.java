@@ -7,21 +7,18 @@ import animation.AnimatedScope;
 import composition.SlotComposer;
 import composition.Slots;
 
-import core.UnitValue;
-
 import download.LibraryScreen;
 import download.LoginScreen;
 import download.SettingsScreen;
 import download.StreamScreen;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import routing.RouteEntry;
 import routing.Router;
 
 import screens.AppScreens;
-
-import support.NullChecks;
-
-import text.StringParsing;
 
 /**
  * Renders one route per classId in AppNavGraph's order: 0 login, 1 library, 2 detail, 3 settings,
@@ -44,8 +41,8 @@ public final class ScreenContent implements functions.QuadFunction {
                 RouteEntry entry = (RouteEntry) entryArg;
                 SlotComposer composer = (SlotComposer) composerArg;
                 ((Number) changedArg).intValue();
-                NullChecks.checkParameter(scope, "$this$composable");
-                NullChecks.checkParameter(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 // Each callback is remembered in the composition. It is rebuilt only when the
                 // Router changes or the slot is still empty, so recompositions reuse the same
                 // instance.
@@ -62,15 +59,15 @@ public final class ScreenContent implements functions.QuadFunction {
                 // remembered slots misalign.
                 composer.endGroup(false);
                 LoginScreen.Content((functions.NullaryFunction) onLoggedIn, composer, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AnimatedScope scope = (AnimatedScope) scopeArg;
                 RouteEntry entry = (RouteEntry) entryArg;
                 SlotComposer composer = (SlotComposer) composerArg;
                 ((Number) changedArg).intValue();
-                NullChecks.checkParameter(scope, "$this$composable");
-                NullChecks.checkParameter(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 composer.startReplaceGroup(-472563332);
                 Router navController = this.$navController;
                 boolean changed = composer.changed(navController);
@@ -103,21 +100,21 @@ public final class ScreenContent implements functions.QuadFunction {
                 functions.NullaryFunction openDownloads = (functions.NullaryFunction) cachedDownloads;
                 composer.endGroup(false);
                 LibraryScreen.Content(openDetail, openSettings, openDownloads, null, composer, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 AnimatedScope scope = (AnimatedScope) scopeArg;
                 RouteEntry entry = (RouteEntry) entryArg;
                 SlotComposer composer = (SlotComposer) composerArg;
                 ((Number) changedArg).intValue();
-                NullChecks.checkParameter(scope, "$this$composable");
-                NullChecks.checkParameter(entry, "entry");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 BaseBundle arguments = entry.getArguments();
                 // If the entry has no arguments, id stays null and takes the fallback below.
                 String id = arguments != null ? arguments.getString("id") : null;
                 Long parsed;
                 // a missing or unparsable id falls back to 0
-                long itemId = (id == null || (parsed = StringParsing.toLongOrNull(id)) == null) ? 0L : parsed.longValue();
+                long itemId = (id == null || (parsed = StringsKt.toLongOrNull(id)) == null) ? 0L : parsed.longValue();
                 composer.startReplaceGroup(-472550417);
                 Router navController = this.$navController;
                 boolean changed = composer.changed(navController);
@@ -141,15 +138,15 @@ public final class ScreenContent implements functions.QuadFunction {
                 composer.endGroup(false);
                 // For example, an id argument of "abc" fails to parse and shows item 0.
                 detail.DetailScreen.Content(itemId, onBack, (functions.NullaryFunction) onStream, null, composer, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 AnimatedScope scope = (AnimatedScope) scopeArg;
                 RouteEntry entry = (RouteEntry) entryArg;
                 SlotComposer composer = (SlotComposer) composerArg;
                 ((Number) changedArg).intValue();
-                NullChecks.checkParameter(scope, "$this$composable");
-                NullChecks.checkParameter(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 composer.startReplaceGroup(-472544465);
                 Router navController = this.$navController;
                 boolean changed = composer.changed(navController);
@@ -160,15 +157,15 @@ public final class ScreenContent implements functions.QuadFunction {
                 }
                 composer.endGroup(false);
                 SettingsScreen.Content((functions.NullaryFunction) onBack, null, composer, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 AnimatedScope scope = (AnimatedScope) scopeArg;
                 RouteEntry entry = (RouteEntry) entryArg;
                 SlotComposer composer = (SlotComposer) composerArg;
                 ((Number) changedArg).intValue();
-                NullChecks.checkParameter(scope, "$this$composable");
-                NullChecks.checkParameter(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 composer.startReplaceGroup(-472540945);
                 Router navController = this.$navController;
                 boolean changed = composer.changed(navController);
@@ -179,22 +176,22 @@ public final class ScreenContent implements functions.QuadFunction {
                 }
                 composer.endGroup(false);
                 AppScreens.DownloadsScreen((functions.NullaryFunction) onBack, null, composer, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 AnimatedScope scope = (AnimatedScope) scopeArg;
                 RouteEntry entry = (RouteEntry) entryArg;
                 SlotComposer composer = (SlotComposer) composerArg;
                 ((Number) changedArg).intValue();
-                NullChecks.checkParameter(scope, "$this$composable");
-                NullChecks.checkParameter(entry, "entry");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 BaseBundle arguments = entry.getArguments();
                 // Same id extraction and 0 fallback as the detail route, so the two routes agree
                 // on malformed ids.
                 String id = arguments != null ? arguments.getString("id") : null;
                 Long parsed;
                 // a missing or unparsable id falls back to 0
-                long itemId = (id == null || (parsed = StringParsing.toLongOrNull(id)) == null) ? 0L : parsed.longValue();
+                long itemId = (id == null || (parsed = StringsKt.toLongOrNull(id)) == null) ? 0L : parsed.longValue();
                 composer.startReplaceGroup(-472534481);
                 Router navController = this.$navController;
                 boolean changed = composer.changed(navController);
@@ -205,7 +202,7 @@ public final class ScreenContent implements functions.QuadFunction {
                 }
                 composer.endGroup(false);
                 StreamScreen.Content(itemId, (functions.NullaryFunction) onBack, composer, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

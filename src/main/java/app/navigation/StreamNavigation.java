@@ -1,7 +1,6 @@
 package app.navigation;
 
-import core.UnitValue;
-
+import kotlin.Unit;
 import routing.Router;
 
 /**
@@ -19,6 +18,6 @@ public final class StreamNavigation implements functions.NullaryFunction {
     @Override // functions.NullaryFunction
     public final Object invoke() {
         Router.navigate(this.$navController, "stream/" + this.$id, null, 6);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package data.api;
 import a3.V_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @W2.e_2
 public final class GamesResponse {
@@ -56,7 +57,7 @@ public final class GamesResponse {
         if (this.pageSize != gamesResponse.pageSize) {
             return false;
         }
-        if (!C2.k_2.a(this.items, gamesResponse.items)) {
+        if (!Intrinsics.areEqual(this.items, gamesResponse.items)) {
             return false;
         }
         return true;
@@ -64,7 +65,7 @@ public final class GamesResponse {
 
     @Override
     public final int hashCode() {
-        return this.items.hashCode() + n.i_2.a(this.pageSize, n.i_2.a(this.page, Integer.hashCode(this.total) * 31, 31), 31);
+        return this.items.hashCode() + ((Integer.hashCode(this.total) * 31 + Integer.hashCode(this.page)) * 31 + Integer.hashCode(this.pageSize)) * 31;
     }
 
     @Override

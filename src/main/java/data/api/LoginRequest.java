@@ -1,6 +1,7 @@
 package data.api;
 
 import a3.V_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @W2.e_2
 public final class LoginRequest {
@@ -38,10 +39,10 @@ public final class LoginRequest {
             return false;
         }
         LoginRequest loginRequest = (LoginRequest) other;
-        if (!C2.k_2.a(this.username, loginRequest.username)) {
+        if (!Intrinsics.areEqual(this.username, loginRequest.username)) {
             return false;
         }
-        if (!C2.k_2.a(this.password, loginRequest.password)) {
+        if (!Intrinsics.areEqual(this.password, loginRequest.password)) {
             return false;
         }
         return true;

@@ -1,8 +1,7 @@
 package data.api;
 
-import A.Z_2;
-
 import a3.V_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @W2.e_2
 public final class LoginResponse {
@@ -48,13 +47,13 @@ public final class LoginResponse {
             return false;
         }
         LoginResponse loginResponse = (LoginResponse) other;
-        if (!C2.k_2.a(this.accessToken, loginResponse.accessToken)) {
+        if (!Intrinsics.areEqual(this.accessToken, loginResponse.accessToken)) {
             return false;
         }
-        if (!C2.k_2.a(this.tokenType, loginResponse.tokenType)) {
+        if (!Intrinsics.areEqual(this.tokenType, loginResponse.tokenType)) {
             return false;
         }
-        if (!C2.k_2.a(this.username, loginResponse.username)) {
+        if (!Intrinsics.areEqual(this.username, loginResponse.username)) {
             return false;
         }
         if (this.isAdmin != loginResponse.isAdmin) {
@@ -65,7 +64,7 @@ public final class LoginResponse {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.isAdmin) + Z_2.d(Z_2.d(this.accessToken.hashCode() * 31, 31, this.tokenType), 31, this.username);
+        return Boolean.hashCode(this.isAdmin) + ((this.accessToken.hashCode() * 31 + this.tokenType.hashCode()) * 31 + this.username.hashCode()) * 31;
     }
 
     @Override

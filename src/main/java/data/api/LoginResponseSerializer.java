@@ -3,6 +3,7 @@ package data.api;
 import a3.A_2;
 import a3.X_2;
 import a3.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginResponseSerializer implements A_2 {
     public static final LoginResponseSerializer instance;
@@ -67,7 +68,7 @@ public final class LoginResponseSerializer implements A_2 {
         n0.d_2 output = encoder.n(descriptor);
         output.N(descriptor, 0, response.accessToken);
         // optional fields are written only when the format asks for defaults or they differ from them
-        if (output.i0(descriptor) || !C2.k_2.a(response.tokenType, "bearer")) {
+        if (output.i0(descriptor) || !Intrinsics.areEqual(response.tokenType, "bearer")) {
             output.N(descriptor, 1, response.tokenType);
         }
         output.N(descriptor, 2, response.username);

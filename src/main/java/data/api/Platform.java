@@ -1,8 +1,7 @@
 package data.api;
 
-import A.Z_2;
-
 import a3.V_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @W2.e_2
 public final class Platform {
@@ -67,19 +66,19 @@ public final class Platform {
         if (this.id != platform.id) {
             return false;
         }
-        if (!C2.k_2.a(this.code, platform.code)) {
+        if (!Intrinsics.areEqual(this.code, platform.code)) {
             return false;
         }
-        if (!C2.k_2.a(this.name, platform.name)) {
+        if (!Intrinsics.areEqual(this.name, platform.name)) {
             return false;
         }
-        if (!C2.k_2.a(this.nameEn, platform.nameEn)) {
+        if (!Intrinsics.areEqual(this.nameEn, platform.nameEn)) {
             return false;
         }
-        if (!C2.k_2.a(this.folder, platform.folder)) {
+        if (!Intrinsics.areEqual(this.folder, platform.folder)) {
             return false;
         }
-        if (!C2.k_2.a(this.extensions, platform.extensions)) {
+        if (!Intrinsics.areEqual(this.extensions, platform.extensions)) {
             return false;
         }
         if (this.gameCount != platform.gameCount) {
@@ -93,7 +92,7 @@ public final class Platform {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.enabled) + n.i_2.a(this.gameCount, Z_2.d(Z_2.d(Z_2.d(Z_2.d(Z_2.d(Integer.hashCode(this.id) * 31, 31, this.code), 31, this.name), 31, this.nameEn), 31, this.folder), 31, this.extensions), 31);
+        return Boolean.hashCode(this.enabled) + ((((((Integer.hashCode(this.id) * 31 + this.code.hashCode()) * 31 + this.name.hashCode()) * 31 + this.nameEn.hashCode()) * 31 + this.folder.hashCode()) * 31 + this.extensions.hashCode()) * 31 + Integer.hashCode(this.gameCount)) * 31;
     }
 
     @Override

@@ -1,8 +1,7 @@
 package data.api;
 
-import A.Z_2;
-
 import a3.V_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @W2.e_2
 public final class PlatformMini {
@@ -37,10 +36,10 @@ public final class PlatformMini {
         if (this.id != platformMini.id) {
             return false;
         }
-        if (!C2.k_2.a(this.code, platformMini.code)) {
+        if (!Intrinsics.areEqual(this.code, platformMini.code)) {
             return false;
         }
-        if (!C2.k_2.a(this.name, platformMini.name)) {
+        if (!Intrinsics.areEqual(this.name, platformMini.name)) {
             return false;
         }
         return true;
@@ -49,7 +48,7 @@ public final class PlatformMini {
     @Override
     public final int hashCode() {
         // Folds id, code, then name with factor 31, the same order equals compares them.
-        return this.name.hashCode() + Z_2.d(Integer.hashCode(this.id) * 31, 31, this.code);
+        return this.name.hashCode() + (Integer.hashCode(this.id) * 31 + this.code.hashCode()) * 31;
     }
 
     @Override

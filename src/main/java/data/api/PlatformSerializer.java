@@ -4,6 +4,7 @@ import a3.A_2;
 import a3.F;
 import a3.X_2;
 import a3.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlatformSerializer implements A_2 {
     public static final PlatformSerializer instance;
@@ -83,11 +84,11 @@ public final class PlatformSerializer implements A_2 {
         output.F(0, platform.id, descriptor);
         output.N(descriptor, 1, platform.code);
         output.N(descriptor, 2, platform.name);
-        if (output.i0(descriptor) || !C2.k_2.a(platform.nameEn, "")) {
+        if (output.i0(descriptor) || !Intrinsics.areEqual(platform.nameEn, "")) {
             output.N(descriptor, 3, platform.nameEn);
         }
         output.N(descriptor, 4, platform.folder);
-        if (output.i0(descriptor) || !C2.k_2.a(platform.extensions, "")) {
+        if (output.i0(descriptor) || !Intrinsics.areEqual(platform.extensions, "")) {
             output.N(descriptor, 5, platform.extensions);
         }
         if (output.i0(descriptor) || platform.gameCount != 0) {

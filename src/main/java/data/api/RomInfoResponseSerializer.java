@@ -4,6 +4,7 @@ import a3.A_2;
 import a3.L_2;
 import a3.X_2;
 import a3.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RomInfoResponseSerializer implements A_2 {
     public static final RomInfoResponseSerializer instance;
@@ -72,10 +73,10 @@ public final class RomInfoResponseSerializer implements A_2 {
         n0.d_2 output = encoder.n(descriptor);
         output.N(descriptor, 0, romInfo.source);
         // optional fields are written only when the format asks for defaults or they differ from them
-        if (output.i0(descriptor) || !C2.k_2.a(romInfo.url, "")) {
+        if (output.i0(descriptor) || !Intrinsics.areEqual(romInfo.url, "")) {
             output.N(descriptor, 1, romInfo.url);
         }
-        if (output.i0(descriptor) || !C2.k_2.a(romInfo.filename, "")) {
+        if (output.i0(descriptor) || !Intrinsics.areEqual(romInfo.filename, "")) {
             output.N(descriptor, 2, romInfo.filename);
         }
         // A size of 0 is skipped like the empty strings; the write takes two calls, index 3 first
@@ -84,7 +85,7 @@ public final class RomInfoResponseSerializer implements A_2 {
             output.z(descriptor, 3);
             output.G(romInfo.size);
         }
-        if (output.i0(descriptor) || !C2.k_2.a(romInfo.pickcode, "")) {
+        if (output.i0(descriptor) || !Intrinsics.areEqual(romInfo.pickcode, "")) {
             output.N(descriptor, 4, romInfo.pickcode);
         }
         output.P(descriptor);

@@ -72,7 +72,7 @@ class StartLoginLibraryTest {
         waitFor("the library") { titles().size == 3 && (vm.detailState.value as Map<*, *>).size == 2 }
         assertEquals(listOf("gba", "nes"), (vm.downloadsState.value as List<Platform>).map { it.code })
         assertEquals(listOf("Advance Wars", "Mario", "Zelda"), titles())
-        val counts = (vm.detailState.value as Map<String, o2.j_2<*, *>>).mapValues { it.value.h to it.value.i }
+        val counts = (vm.detailState.value as Map<String, Pair<*, *>>).mapValues { it.value.first to it.value.second }
         assertEquals(mapOf("gba" to (1 to 2), "nes" to (0 to 1)), counts)
 
         ClickHandler(vm, 0).m("gba")
