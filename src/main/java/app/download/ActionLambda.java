@@ -1,5 +1,6 @@
 package app.download;
 
+import androidx.lifecycle.ViewModel;
 import kotlin.Unit;
 import screens.AppScreens;
 
@@ -23,7 +24,7 @@ public final class ActionLambda implements B2.e_2 {
         this.changed = changed;
     }
 
-    public ActionLambda(B2.a_2 callback, androidx.lifecycle.U_2 viewModel, int changed, int kind) {
+    public ActionLambda(B2.a_2 callback, ViewModel viewModel, int changed, int kind) {
         this.kind = kind;
         this.callback = callback;
         argument = viewModel;

@@ -1,6 +1,7 @@
 package app.download;
 
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** Sets the sort key on the view model, refreshes it and resets the given flag. */
 public final class ClearSearchAction
@@ -19,11 +20,10 @@ public final class ClearSearchAction
    public final Object b() {
       LocalRomsViewModel viewModel = this.viewModel;
       String value = this.query;
-      Q2.b0_2 flow = viewModel.sortState;
-      Object value2 = null;
+      MutableStateFlow flow = viewModel.sortState;
       // The sort key is set before refreshRoms so the refresh sees the new value, and the flag is
       // cleared only afterwards.
-      flow.l(value2, value);
+      flow.setValue(value);
       viewModel.refreshRoms();
       Boolean bool = Boolean.FALSE;
       L.d0_2 state = this.loading;

@@ -2,6 +2,7 @@ package app.download;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * kind 0 sets the selected ROM. Any other kind sets the query text.
@@ -21,14 +22,14 @@ public final class ClickHandler implements B2.c_2 {
         switch (kind) {
             case 0: {
                 // Both kinds write the new value before refreshRoms runs.
-                owner.selectedRomState.k(it);
+                owner.selectedRomState.setValue(it);
                 owner.refreshRoms();
                 return Unit.INSTANCE;
             }
             default: {
                 Intrinsics.checkNotNullParameter(it, "it");
-                Q2.b0_2 queryState = owner.queryState;
-                queryState.l(null, it);
+                MutableStateFlow queryState = owner.queryState;
+                queryState.setValue(it);
                 owner.refreshRoms();
                 return Unit.INSTANCE;
             }

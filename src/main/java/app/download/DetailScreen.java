@@ -9,7 +9,9 @@ import android.content.Context;
 
 import app.common.Texts;
 import app.files.CoreSource;
+import coroutines.Blocking;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KFunction;
 import model.DownloadProgress;
@@ -202,14 +204,14 @@ public final class DetailScreen implements TripleFunction {
             if (hasCover) {
                 viewModel.getClass();
                 PrefsLoader baseUrlLoader = new PrefsLoader(viewModel, null);
-                s2.j_2 coroutineContext = s2.j_2.h;
+                EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
                 // A null base URL sends the layout to the platform-code placeholder, the same path
                 // taken when hasCover is false.
-                if ((String) N2.A_2.v(coroutineContext, baseUrlLoader) != null) {
+                if ((String) Blocking.runBlocking(coroutineContext, baseUrlLoader) != null) {
                     composer.U(891354215);
                     // The loader runs a second time here, and its result goes through C2.k_2.c
                     // before being combined with coverPath.
-                    String baseUrl = (String) N2.A_2.v(coroutineContext, new PrefsLoader(viewModel, null));
+                    String baseUrl = (String) Blocking.runBlocking(coroutineContext, new PrefsLoader(viewModel, null));
                     Intrinsics.checkNotNull(baseUrl);
                     app.common.NetworkImage.show(n0.d_2.d0(baseUrl, coverPath), fillMaxSize, composer);
                     composer.r(false);

@@ -1,5 +1,6 @@
 package app.download
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.files.DataStore
 import kotlinx.coroutines.Dispatchers
@@ -12,12 +13,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** The downloads screen: the queue with its progress, the ROM files on this device, the concurrency limit. */
-class DetailViewModel(@JvmField val store: DataStore) : androidx.lifecycle.U_2() {
+class DetailViewModel(@JvmField val store: DataStore) : ViewModel() {
     val tasks = store.queue
     val progress = store.downloadState
 
     /** The concurrency limit shown on the screen; ViewModelAction sets it. */
-    @JvmField val activeId = Q2.b0_2(MutableStateFlow(2))
+    @JvmField val activeId = MutableStateFlow(2)
 
     /** The local ROM files, rescanned by LoadFlagContinuation. */
     internal val flagFlow = MutableStateFlow<List<ItemState>>(emptyList())

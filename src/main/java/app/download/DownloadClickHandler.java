@@ -2,13 +2,18 @@ package app.download;
 
 import android.content.Context;
 
+import androidx.lifecycle.ViewModelKt;
 import data.api.Game;
 import data.api.PlatformMini;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Kind 0 works with a ROM file that already exists locally. Any other kind starts a
@@ -47,12 +52,12 @@ public final class DownloadClickHandler implements B2.a_2 {
                     // Existence is checked once, before the job is launched. The job receives this
                     // File and the platform code.
                     if (romFile.exists()) {
-                        N2.A_2.r(androidx.lifecycle.O_2.l(viewModel), null, null, new ResumeDownloadJob(viewModel, context, platformCode, romFile, game, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumeDownloadJob(viewModel, context, platformCode, romFile, game, null));
                     } else {
-                        Q2.b0_2 message = viewModel.messageState;
+                        MutableStateFlow message = viewModel.messageState;
                         message.getClass();
                         // When the file is absent, no job starts; only the message is posted.
-                        message.l(null, "本地无 ROM, 请先下载");
+                        message.setValue("本地无 ROM, 请先下载");
                     }
                 }
                 return Unit.INSTANCE;
@@ -64,7 +69,7 @@ public final class DownloadClickHandler implements B2.a_2 {
                 Intrinsics.checkNotNullParameter(context, "ctx");
                 Game game = (Game) viewModel.packageNameState.getValue();
                 if (game != null) {
-                    N2.A_2.r(androidx.lifecycle.O_2.l(viewModel), null, null, new DownloadTaskJob(viewModel, game, context, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadTaskJob(viewModel, game, context, null));
                 }
                 return Unit.INSTANCE;
             }

@@ -4,8 +4,10 @@ import data.api.Game;
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class DownloadStateCollector implements Q2.h_2 {
+public final class DownloadStateCollector implements FlowCollector {
     public final LauncherViewModel viewModel;
     public final Game item;
     // Both kinds publish the item's entry of the collected map.
@@ -18,11 +20,11 @@ public final class DownloadStateCollector implements Q2.h_2 {
     }
 
     @Override
-    public final Object f(Object obj, s2.d_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Map<Long, model.DownloadProgress> map = (Map) obj;
         // The id is boxed as Long, so an Integer key would not match. An item with no entry
         // publishes null.
-        viewModel.platformState.k(map.get(new Long(item.id)));
+        viewModel.platformState.setValue(map.get(new Long(item.id)));
         return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,10 @@ package app.download;
 import app.files.DataStore;
 import data.api.Game;
 import data.api.Platform;
+import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 import model.DownloadItem;
 
 import java.io.File;
@@ -52,9 +54,9 @@ public final class DownloadTask
             DataStore store = viewModel.store;
             // The job is removed before cancelling, so a repeated call finds no job and only
             // reaches store.cancel.
-            N2.Z_2 job = (N2.Z_2) store.pending.remove(Long.valueOf(id));
+            Job job = (Job) store.pending.remove(Long.valueOf(id));
             if (job != null) {
-               job.a(null);
+               job.cancel((CancellationException) null);
             }
             store.cancel(id);
             return Unit.INSTANCE;

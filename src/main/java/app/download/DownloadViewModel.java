@@ -1,34 +1,43 @@
 package app.download;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import prefs.Mode;
 import prefs.PrefsStore;
 import app.files.DataStore;
 import app.remote.ApiRepository;
 
-public final class DownloadViewModel extends androidx.lifecycle.U_2 {
+public final class DownloadViewModel extends ViewModel {
     public final PrefsStore prefs;
     public final ApiRepository repo;
     /** The download manager, whose running limit follows the limit set here. */
     public final DataStore store;
-    public final Q2.b0_2 itemsFlow;
-    public final Q2.H_2 items;
-    public final Q2.b0_2 progressFlow;
-    public final Q2.H_2 progress;
-    public final Q2.b0_2 errorFlow;
-    public final Q2.H_2 error;
-    public final Q2.b0_2 urlFlow;
-    public final Q2.H_2 url;
-    public final Q2.b0_2 modeFlow;
-    public final Q2.H_2 mode;
-    public final Q2.b0_2 limitFlow;
-    public final Q2.H_2 limit;
-    public final Q2.b0_2 selectedFlow;
-    public final Q2.H_2 selected;
-    public final Q2.b0_2 pendingFlow;
-    public final Q2.H_2 pending;
+    public final MutableStateFlow itemsFlow;
+    public final StateFlow items;
+    public final MutableStateFlow progressFlow;
+    public final StateFlow progress;
+    public final MutableStateFlow errorFlow;
+    public final StateFlow error;
+    public final MutableStateFlow urlFlow;
+    public final StateFlow url;
+    public final MutableStateFlow modeFlow;
+    public final StateFlow mode;
+    public final MutableStateFlow limitFlow;
+    public final StateFlow limit;
+    public final MutableStateFlow selectedFlow;
+    public final StateFlow selected;
+    public final MutableStateFlow pendingFlow;
+    public final StateFlow pending;
 
     public DownloadViewModel(PrefsStore prefs, ApiRepository repo, DataStore store) {
         super();
@@ -37,26 +46,26 @@ public final class DownloadViewModel extends androidx.lifecycle.U_2 {
         this.prefs = prefs;
         this.repo = repo;
         this.store = store;
-        this.itemsFlow = Q2.M_2.c(CollectionsKt.emptyList());
-        this.items = new Q2.H_2(this.itemsFlow);
-        this.progressFlow = Q2.M_2.c(MapsKt.emptyMap());
-        this.progress = new Q2.H_2(this.progressFlow);
-        this.errorFlow = Q2.M_2.c(null);
-        this.error = new Q2.H_2(this.errorFlow);
-        this.urlFlow = Q2.M_2.c("");
-        this.url = new Q2.H_2(this.urlFlow);
-        this.modeFlow = Q2.M_2.c(Mode.DEFAULT);
-        this.mode = new Q2.H_2(this.modeFlow);
+        this.itemsFlow = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+        this.items = FlowKt.asStateFlow(this.itemsFlow);
+        this.progressFlow = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
+        this.progress = FlowKt.asStateFlow(this.progressFlow);
+        this.errorFlow = StateFlowKt.MutableStateFlow(null);
+        this.error = FlowKt.asStateFlow(this.errorFlow);
+        this.urlFlow = StateFlowKt.MutableStateFlow("");
+        this.url = FlowKt.asStateFlow(this.urlFlow);
+        this.modeFlow = StateFlowKt.MutableStateFlow(Mode.DEFAULT);
+        this.mode = FlowKt.asStateFlow(this.modeFlow);
         // Starts at 2.
-        this.limitFlow = Q2.M_2.c(2);
-        this.limit = new Q2.H_2(this.limitFlow);
+        this.limitFlow = StateFlowKt.MutableStateFlow(2);
+        this.limit = FlowKt.asStateFlow(this.limitFlow);
         // Selected and pending both start null, so readers must handle having neither.
-        this.selectedFlow = Q2.M_2.c(null);
-        this.selected = new Q2.H_2(this.selectedFlow);
-        this.pendingFlow = Q2.M_2.c(null);
-        this.pending = new Q2.H_2(this.pendingFlow);
+        this.selectedFlow = StateFlowKt.MutableStateFlow(null);
+        this.selected = FlowKt.asStateFlow(this.selectedFlow);
+        this.pendingFlow = StateFlowKt.MutableStateFlow(null);
+        this.pending = FlowKt.asStateFlow(this.pendingFlow);
         // Launched last, after every flow and wrapper above is assigned. Starting it earlier could
         // let ResetAllContinuation see fields that are still null.
-        N2.A_2.r(androidx.lifecycle.O_2.l(this), null, null, new ResetAllContinuation(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetAllContinuation(this, null));
     }
 }

@@ -2,10 +2,14 @@ package app.download;
 
 import android.content.Context;
 
+import androidx.lifecycle.ViewModelKt;
 import data.api.Game;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class FileReadyCallback implements B2.c_2 {
     public final LauncherViewModel viewModel;
@@ -26,7 +30,7 @@ public final class FileReadyCallback implements B2.c_2 {
         // A null result, or a file missing from disk, is ignored without any message. Only an
         // existing file starts StartDownloadJob.
         if (file != null && file.exists()) {
-            N2.A_2.r(androidx.lifecycle.O_2.l(viewModel), null, null, new StartDownloadJob(viewModel, context, fileName, file, item, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartDownloadJob(viewModel, context, fileName, file, item, null));
         }
         return Unit.INSTANCE;
     }

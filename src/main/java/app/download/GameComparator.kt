@@ -18,5 +18,5 @@ class GameComparator(private val kind: Int) : Comparator<Game> {
 
 /** Recounts (downloaded, total) per platform over the shown games into the library's detailState. */
 suspend fun refreshLocalRoms(viewModel: LocalRomsViewModel) {
-    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { PlatformCountLoader(viewModel, null).k(N2.y_2.of(this), null) }
+    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { PlatformCountLoader(viewModel, null).invoke(this, null) }
 }

@@ -1,9 +1,13 @@
 package app.download;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class LaunchAction implements B2.a_2 {
-    public final N2.y_2 scope;
+    public final CoroutineScope scope;
     public final SettingsViewModel viewModel;
     public final B2.a_2 onDone;
     public final L.d0_2 pageState;
@@ -15,7 +19,7 @@ public final class LaunchAction implements B2.a_2 {
      * state comes before counter here, but LaunchBlock takes counter before state. Both are
      * L.d0_2, so swapping them still compiles and mixes them up.
      */
-    public LaunchAction(S2.d_2 scope, SettingsViewModel viewModel, B2.a_2 onDone, L.d0_2 pageState, L.d0_2 state, L.d0_2 counter, L.d0_2 extraState) {
+    public LaunchAction(CoroutineScope scope, SettingsViewModel viewModel, B2.a_2 onDone, L.d0_2 pageState, L.d0_2 state, L.d0_2 counter, L.d0_2 extraState) {
         this.scope = scope;
         this.viewModel = viewModel;
         this.onDone = onDone;
@@ -36,7 +40,7 @@ public final class LaunchAction implements B2.a_2 {
         L.d0_2 state = this.state;
         SubmitContinuation block = new SubmitContinuation(viewModel, onDone, pageState, state, counter, extraState, null);
         // Nothing here prevents repeats: every call starts another block in scope.
-        N2.A_2.r(this.scope, null, null, block, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
         return Unit.INSTANCE;
     }
 }

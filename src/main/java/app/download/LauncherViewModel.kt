@@ -15,6 +15,7 @@ import prefs.PrefsStore
 import app.remote.ApiRepository
 import app.remote.fetchBuildCoroutine
 import data.api.Game
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -32,13 +33,13 @@ class LauncherViewModel(
     @JvmField val packageNameState = MutableStateFlow<Game?>(null)
     val packageName = packageNameState.asStateFlow()
 
-    @JvmField val platformState = Q2.b0_2<DownloadProgress?>(MutableStateFlow(null))
+    @JvmField val platformState = MutableStateFlow<DownloadProgress?>(null)
     val platform = platformState.asStateFlow()
 
     val statusState = MutableStateFlow(false)
     val status = statusState.asStateFlow()
 
-    @JvmField val messageState = Q2.b0_2<String?>(MutableStateFlow(null))
+    @JvmField val messageState = MutableStateFlow<String?>(null)
     val message = messageState.asStateFlow()
 
     val busyState = MutableStateFlow(false)
@@ -58,9 +59,10 @@ class LauncherViewModel(
     }
 
     /** Puts the game on the download queue (the second button). */
+    @Suppress("UNCHECKED_CAST")
     fun enqueueDownload() {
         val game = packageName.value ?: return
-        N2.A_2.r(viewModelScope, null, null, StartDownloadJob2(this, game, null), 3)
+        viewModelScope.launch(block = StartDownloadJob2(this, game, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /** 查找已安装的模拟器并启动游戏 */

@@ -1,12 +1,16 @@
 package app.download;
 
+import androidx.lifecycle.ViewModelKt;
 import app.common.KeySelector;
 import app.lists.ContentTypeLookup;
 import data.api.Platform;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * kind fixes the types of first, second and third. 0 takes a List, a Map and a DetailViewModel. 1
@@ -75,7 +79,7 @@ public final class ListBuilder implements B2.c_2 {
                 DownloadViewModel downloadViewModel = (DownloadViewModel) this.first;
                 downloadViewModel.getClass();
                 Intrinsics.checkNotNullParameter(code, "platCode");
-                N2.A_2.r(androidx.lifecycle.O_2.l(downloadViewModel), null, null, new SetStringContinuation(downloadViewModel, code, str, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(downloadViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetStringContinuation(downloadViewModel, code, str, null));
                 return Unit.INSTANCE;
         }
     }

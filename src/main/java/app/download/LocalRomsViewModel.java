@@ -1,37 +1,46 @@
 package app.download;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import app.files.DataStore;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import prefs.PrefsStore;
 import app.remote.ApiRepository;
 
 import java.util.List;
 
 /**
- * Each *State field has a matching Q2.H_2 that wraps it, and the views read the wrapped field.
+ * Each *State field has a matching StateFlow that wraps it, and the views read the wrapped field.
  */
-public final class LocalRomsViewModel extends androidx.lifecycle.U_2 {
+public final class LocalRomsViewModel extends ViewModel {
     public final ApiRepository repo;
     public final PrefsStore prefs;
     public final DataStore downloadMgr;
-    public final Q2.b0_2 localRomsState;
-    public final Q2.H_2 localRoms;
-    public final Q2.b0_2 downloadsState;
-    public final Q2.H_2 downloads;
-    public final Q2.b0_2 selectedRomState;
-    public final Q2.H_2 selectedRom;
-    public final Q2.b0_2 queryState;
-    public final Q2.H_2 query;
-    public final Q2.b0_2 showDialogState;
-    public final Q2.H_2 showDialog;
-    public final Q2.b0_2 errorState;
-    public final Q2.H_2 error;
-    public final Q2.b0_2 sortState;
-    public final Q2.H_2 sortKey;
-    public final Q2.b0_2 detailState;
-    public final Q2.H_2 detail;
+    public final MutableStateFlow localRomsState;
+    public final StateFlow localRoms;
+    public final MutableStateFlow downloadsState;
+    public final StateFlow downloads;
+    public final MutableStateFlow selectedRomState;
+    public final StateFlow selectedRom;
+    public final MutableStateFlow queryState;
+    public final StateFlow query;
+    public final MutableStateFlow showDialogState;
+    public final StateFlow showDialog;
+    public final MutableStateFlow errorState;
+    public final StateFlow error;
+    public final MutableStateFlow sortState;
+    public final StateFlow sortKey;
+    public final MutableStateFlow detailState;
+    public final StateFlow detail;
 
     public LocalRomsViewModel(ApiRepository repo, PrefsStore prefs, DataStore downloadMgr) {
         super();
@@ -44,24 +53,24 @@ public final class LocalRomsViewModel extends androidx.lifecycle.U_2 {
         // List states start from CollectionsKt.emptyList(), the selection and error start null, the sort key starts
         // as "title", and the detail starts from MapsKt.emptyMap().
         List emptyList = CollectionsKt.emptyList();
-        this.localRomsState = Q2.M_2.c(emptyList);
-        this.localRoms = new Q2.H_2(this.localRomsState);
-        this.downloadsState = Q2.M_2.c(emptyList);
-        this.downloads = new Q2.H_2(this.downloadsState);
-        this.selectedRomState = Q2.M_2.c(null);
-        this.selectedRom = new Q2.H_2(this.selectedRomState);
-        this.queryState = Q2.M_2.c("");
-        this.query = new Q2.H_2(this.queryState);
-        this.showDialogState = Q2.M_2.c(Boolean.FALSE);
-        this.showDialog = new Q2.H_2(this.showDialogState);
-        this.errorState = Q2.M_2.c(null);
-        this.error = new Q2.H_2(this.errorState);
-        this.sortState = Q2.M_2.c("title");
-        this.sortKey = new Q2.H_2(this.sortState);
-        this.detailState = Q2.M_2.c(MapsKt.emptyMap());
-        this.detail = new Q2.H_2(this.detailState);
+        this.localRomsState = StateFlowKt.MutableStateFlow(emptyList);
+        this.localRoms = FlowKt.asStateFlow(this.localRomsState);
+        this.downloadsState = StateFlowKt.MutableStateFlow(emptyList);
+        this.downloads = FlowKt.asStateFlow(this.downloadsState);
+        this.selectedRomState = StateFlowKt.MutableStateFlow(null);
+        this.selectedRom = FlowKt.asStateFlow(this.selectedRomState);
+        this.queryState = StateFlowKt.MutableStateFlow("");
+        this.query = FlowKt.asStateFlow(this.queryState);
+        this.showDialogState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.showDialog = FlowKt.asStateFlow(this.showDialogState);
+        this.errorState = StateFlowKt.MutableStateFlow(null);
+        this.error = FlowKt.asStateFlow(this.errorState);
+        this.sortState = StateFlowKt.MutableStateFlow("title");
+        this.sortKey = FlowKt.asStateFlow(this.sortState);
+        this.detailState = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
+        this.detail = FlowKt.asStateFlow(this.detailState);
         // InitDataLoader is launched last, so every state it may touch is already assigned.
-        N2.A_2.r(androidx.lifecycle.O_2.l(this), null, null, new InitDataLoader(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitDataLoader(this, null));
     }
 
     // Sorts the list by the given sort key; unknown keys keep the original order.
@@ -92,11 +101,11 @@ public final class LocalRomsViewModel extends androidx.lifecycle.U_2 {
      * Every call launches a new CoreListRefresher, and earlier runs are not cancelled here.
      */
     public final void refreshRoms() {
-        N2.A_2.r(androidx.lifecycle.O_2.l(this), null, null, new CoreListRefresher(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoreListRefresher(this, null));
     }
 
     /** Reloads the platforms and the games. */
     public final void refresh() {
-        N2.A_2.r(androidx.lifecycle.O_2.l(this), null, null, new InitDataLoader(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitDataLoader(this, null));
     }
 }

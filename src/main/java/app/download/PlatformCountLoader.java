@@ -7,35 +7,40 @@ import java.util.LinkedHashMap;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Counts (downloaded, total) per platform code over localRomsState and publishes the whole map to
  * detailState.
  */
-public final class PlatformCountLoader extends u2.i_2 implements B2.e_2 {
+public final class PlatformCountLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocalRomsViewModel viewModel;
 
-    public PlatformCountLoader(LocalRomsViewModel viewModel, s2.d_2 completion) {
+    public PlatformCountLoader(LocalRomsViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
-    @Override // u2.a_2
-    public final s2.d_2 h(Object value, s2.d_2 completion) {
+    @Override // BaseContinuationImpl
+    public final Continuation create(Object value, Continuation completion) {
         return new PlatformCountLoader(this.viewModel, completion);
     }
 
-    @Override // B2.e_2
-    public final Object k(Object scope, Object completion) {
-        // Makes a fresh loader through h and runs its body at once with the unit value.
-        PlatformCountLoader loader = (PlatformCountLoader) h((N2.y_2) scope, (s2.d_2) completion);
+    @Override // Function2
+    public final Object invoke(Object scope, Object completion) {
+        // Makes a fresh loader through create and runs its body at once with the unit value.
+        PlatformCountLoader loader = (PlatformCountLoader) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        loader.o(unit);
+        loader.invokeSuspend(unit);
         return unit;
     }
 
-    @Override // u2.a_2
-    public final Object o(Object result) {
+    @Override // BaseContinuationImpl
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // LinkedHashMap keeps platform codes in the order they were first met in the game list.
         LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -64,9 +69,9 @@ public final class PlatformCountLoader extends u2.i_2 implements B2.e_2 {
                 linkedHashMap.put(code, new Pair(new Integer(intValue), new Integer(intValue2 + 1)));
             }
         }
-        Q2.b0_2 countsState = model.detailState;
+        MutableStateFlow countsState = model.detailState;
         // Replaces the previous map entirely. An empty game list publishes an empty map.
-        countsState.l(null, linkedHashMap);
+        countsState.setValue(linkedHashMap);
         return Unit.INSTANCE;
     }
 }

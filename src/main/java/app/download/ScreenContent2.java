@@ -2,10 +2,12 @@ package app.download;
 
 import I.f1_2;
 
+import coroutines.Blocking;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -83,7 +85,7 @@ public final class ScreenContent2 extends Lambda<Object> implements B2.g_2 {
                         ConfigLoader loader = new ConfigLoader(romsViewModel, null);
                         // configValue and the downloaded flag are computed on every composition of
                         // this item, not cached.
-                        String configValue = (String) N2.A_2.v(s2.j_2.h, loader);
+                        String configValue = (String) Blocking.runBlocking(EmptyCoroutineContext.INSTANCE, loader);
                         Intrinsics.checkNotNullParameter(game, "g");
                         boolean downloaded = romsViewModel.downloadMgr.isDownloaded(game);
                         composer.U(-740113584);

@@ -1,6 +1,12 @@
 package app.download;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Click handler bound to an id. Variant 0 makes id the active one on a DetailViewModel and starts
@@ -8,10 +14,10 @@ import kotlin.Unit;
  */
 public final class ViewModelAction implements B2.a_2 {
     public final int variant;
-    public final androidx.lifecycle.U_2 viewModel;
+    public final ViewModel viewModel;
     public final int id;
 
-    public ViewModelAction(androidx.lifecycle.U_2 viewModel, int id, int variant) {
+    public ViewModelAction(ViewModel viewModel, int id, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.id = id;
@@ -23,23 +29,23 @@ public final class ViewModelAction implements B2.a_2 {
             case 0:
                 {
                     DetailViewModel detailViewModel = (DetailViewModel) this.viewModel;
-                    Q2.b0_2 activeIdFlow = detailViewModel.activeId;
+                    MutableStateFlow activeIdFlow = detailViewModel.activeId;
                     int targetId = this.id;
                     Integer boxedId = targetId;
                     activeIdFlow.getClass();
                     // activeId is updated first, on the calling thread, before the job is handed
                     // to store.scope.
-                    activeIdFlow.l(null, boxedId);
+                    activeIdFlow.setValue(boxedId);
                     app.files.DataStore store = detailViewModel.store;
-                    N2.A_2.r(store.scope, null, null, new app.files.MutexCreator(store, targetId, null), 3);
+                    BuildersKt.launch(store.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.files.MutexCreator(store, targetId, null));
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     DownloadViewModel downloadViewModel = (DownloadViewModel) this.viewModel;
                     downloadViewModel.getClass();
-                    N2.A_2.r(androidx.lifecycle.O_2.l(downloadViewModel), null, null,
-                            new SetIntContinuation(downloadViewModel, this.id, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(downloadViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new SetIntContinuation(downloadViewModel, this.id, null));
                     return Unit.INSTANCE;
                 }
         }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -42,7 +43,7 @@ class DataStore(@JvmField val prefs: PrefsStore, @JvmField val scope: CoroutineS
 
     /** Downloads waiting or running, by game id. */
     @JvmField
-    val pending: MutableMap<Long, N2.Z_2> = ConcurrentHashMap()
+    val pending: MutableMap<Long, Job> = ConcurrentHashMap()
 
     private val progress = MutableStateFlow<Map<Long, DownloadProgress>>(emptyMap())
     val downloadState: StateFlow<Map<Long, DownloadProgress>> = progress.asStateFlow()
@@ -76,7 +77,7 @@ class DataStore(@JvmField val prefs: PrefsStore, @JvmField val scope: CoroutineS
         entries.update { list -> list + DownloadItem(game.id, game.title ?: game.name ?: game.fileName, game.fileName, label) }
         progress.update { it + (game.id to DownloadProgress(total = game.size)) }
         val job = scope.launch(Dispatchers.IO, CoroutineStart.LAZY) { LockedRunner(this@DataStore, api, game, block).run() }
-        pending[game.id] = N2.Z_2.of(job)
+        pending[game.id] = job
         job.invokeOnCompletion {
             pending.remove(game.id)
             entries.update { list -> list.filterNot { e -> e.id == game.id } }

@@ -3,23 +3,23 @@ package app.navigation;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import coroutines.Launcher;
-
-import flow.StateFlowWrapper;
-
 import app.remote.ApiRepository;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class LibraryViewModel extends ViewModel {
     public final ApiRepository repository;
-    public final StateFlowWrapper uiState;
+    public final StateFlow uiState;
 
     public LibraryViewModel(ApiRepository apiRepository) {
         Intrinsics.checkNotNullParameter(apiRepository, "repo");
         this.repository = apiRepository;
         // The refresh is launched in the view model scope, so it is cancelled when this view model
         // is cleared.
-        Launcher.launch(ViewModelKt.getViewModelScope(this), null, null, new RefreshContinuation(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshContinuation(this, null));
         this.uiState = apiRepository.loadingFlow;
     }
 }

@@ -27,7 +27,7 @@ class ApiRepository(
     private var service: GamesApi? = null
 
     private val loadingState = MutableStateFlow(false)
-    @JvmField val loadingFlow = flow.StateFlowWrapper(loadingState.asStateFlow())
+    @JvmField val loadingFlow = loadingState.asStateFlow()
 
     /**
      * Each call builds a new client and replaces service; the token is fixed for that client.

@@ -41,7 +41,7 @@ class StartLoginLibraryTest {
 
     private fun login(vm: SettingsViewModel, user: String, password: String, remember: Boolean): Boolean {
         var done = false
-        LaunchAction(S2.d_2(MainScope()), vm, { done = true }, L.d0_2.of(mutableStateOf(server.url)),
+        LaunchAction(MainScope(), vm, { done = true }, L.d0_2.of(mutableStateOf(server.url)),
             L.d0_2.of(mutableStateOf(user)), L.d0_2.of(mutableStateOf(password)), L.d0_2.of(mutableStateOf(remember))).b()
         waitFor("the login to end") { done || vm.error.value != null }
         assertFalse(vm.isLoading.value)
