@@ -1,64 +1,9 @@
-// Adapter: kotlinx.serialization.encoding.Encoder and CompositeEncoder under the name the compiled code uses, merged with TextUnitKt.getSp (X), Icons.Filled.GridView's cache (e) and app code: the byte-size text (h), the cover URL (d0) and the detail screen's source card (d).
+// Adapter: a merged class under the name the compiled code uses: TextUnitKt.getSp (X), Icons.Filled.GridView's cache (e) and app code: the byte-size text (h), the cover URL (d0) and the detail screen's source card (d).
 package n0;
-
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Encoder;
 
 public final class d_2 {
     /** Icons.Filled.GridView's cache, filled by the code that builds it */
     public static k0.d_2 e;
-
-    private final Encoder encoder;
-    private final CompositeEncoder output;
-    private Y2.g_2 pendingDescriptor;
-    private int pendingIndex = -1;
-
-    private d_2(Encoder encoder, CompositeEncoder output) {
-        this.encoder = encoder;
-        this.output = output;
-    }
-
-    public static d_2 of(Encoder encoder) {
-        return new d_2(encoder, null);
-    }
-
-    public d_2 n(Y2.g_2 descriptor) {
-        return new d_2(encoder, encoder.beginStructure(descriptor));
-    }
-
-    public void N(Y2.g_2 descriptor, int index, String value) {
-        output.encodeStringElement(descriptor, index, value);
-    }
-
-    public void F(int index, int value, Y2.g_2 descriptor) {
-        output.encodeIntElement(descriptor, index, value);
-    }
-
-    public void v(Y2.g_2 descriptor, int index, boolean value) {
-        output.encodeBooleanElement(descriptor, index, value);
-    }
-
-    public void encodeSerializableElement(Y2.g_2 descriptor, int index, W2.a_2 serializer, Object value) {
-        output.encodeSerializableElement(descriptor, index, serializer, value);
-    }
-
-    /** shouldEncodeElementDefault; the compiled code drops the index, which Json does not read. */
-    public boolean i0(Y2.g_2 descriptor) {
-        return output.shouldEncodeElementDefault(descriptor, 0);
-    }
-
-    public void z(Y2.g_2 descriptor, int index) {
-        pendingDescriptor = descriptor;
-        pendingIndex = index;
-    }
-
-    public void G(long value) {
-        output.encodeLongElement(pendingDescriptor, pendingIndex, value);
-    }
-
-    public void P(Y2.g_2 descriptor) {
-        output.endStructure(descriptor);
-    }
 
     /** value.sp, as the packed TextUnit */
     public static long X(int value) { return androidx.compose.ui.unit.TextUnitKt.getSp(value); }

@@ -1,18 +1,20 @@
 package data.api;
 
-import a3.V_2;
-
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@W2.e_2
+@Serializable
 public final class GamesResponse {
     public static final GamesResponseCompanion Companion = new GamesResponseCompanion();
     /**
      * Entries line up with field order; only the fourth, items, is built around
      * GameSerializer.instance, the three int fields need none.
      */
-    public static final W2.a_2[] serializers = {null, null, null, new a3.c_2(GameSerializer.instance, 0)};
+    public static final KSerializer[] serializers = {null, null, null, new ArrayListSerializer(GameSerializer.instance)};
     public final int total;
     public final int page;
     public final int pageSize;
@@ -25,7 +27,7 @@ public final class GamesResponse {
     public GamesResponse(int seenFields, int total, int page, int pageSize, List items) {
         // total, page and items must be present in the input
         if (11 != (seenFields & 11)) {
-            V_2.h(seenFields, 11, GamesResponseSerializer.instance.d());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 11, GamesResponseSerializer.instance.getDescriptor());
             throw null;
         }
         this.total = total;

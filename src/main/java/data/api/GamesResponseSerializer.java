@@ -1,31 +1,37 @@
 package data.api;
 
-import a3.A_2;
-import a3.F;
-import a3.X_2;
-
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class GamesResponseSerializer implements A_2 {
+public final class GamesResponseSerializer implements GeneratedSerializer<Object> {
     public static final GamesResponseSerializer instance;
-    private static final Y2.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         GamesResponseSerializer serializer = new GamesResponseSerializer();
         instance = serializer;
         // Index order is total 0, page 1, page_size 2, items 3; only page_size has a default.
-        X_2 serialDescriptor = new X_2("com.nasgame.data.api.GamesResponse", serializer, 4);
-        serialDescriptor.m("total", false);
-        serialDescriptor.m("page", false);
-        serialDescriptor.m("page_size", true);
-        serialDescriptor.m("items", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.nasgame.data.api.GamesResponse", serializer, 4);
+        serialDescriptor.addElement("total", false);
+        serialDescriptor.addElement("page", false);
+        serialDescriptor.addElement("page_size", true);
+        serialDescriptor.addElement("items", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final Object a(Z2.b_2 decoder) {
-        Y2.g_2 descriptor = GamesResponseSerializer.descriptor;
-        Z2.a_2 input = decoder.s(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = GamesResponseSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         boolean reading = true;
         int seenFields = 0;
         int total = 0;
@@ -33,50 +39,50 @@ public final class GamesResponseSerializer implements A_2 {
         int pageSize = 0;
         List items = null;
         while (reading) {
-            int index = input.b(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                total = input.B(descriptor, 0);
+                total = input.decodeIntElement(descriptor, 0);
                 seenFields |= 1;
             } else if (index == 1) {
-                page = input.B(descriptor, 1);
+                page = input.decodeIntElement(descriptor, 1);
                 seenFields |= 2;
             } else if (index == 2) {
-                pageSize = input.B(descriptor, 2);
+                pageSize = input.decodeIntElement(descriptor, 2);
                 seenFields |= 4;
             } else if (index == 3) {
-                items = (List) input.decodeSerializableElement(descriptor, 3, GamesResponse.serializers[3]);
+                items = (List) input.decodeSerializableElement(descriptor, 3, GamesResponse.serializers[3], null);
                 seenFields |= 8;
             } else {
-                throw new W2.h_2(index);
+                throw new UnknownFieldException(index);
             }
         }
-        input.a(descriptor);
+        input.endStructure(descriptor);
         return new GamesResponse(seenFields, total, page, pageSize, items);
     }
 
     @Override
-    public final void b(n0.d_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         GamesResponse response = (GamesResponse) value;
-        Y2.g_2 descriptor = GamesResponseSerializer.descriptor;
-        n0.d_2 output = encoder.n(descriptor);
-        output.F(0, response.total, descriptor);
-        output.F(1, response.page, descriptor);
-        if (output.i0(descriptor) || response.pageSize != 60) {
-            output.F(2, response.pageSize, descriptor);
+        SerialDescriptor descriptor = GamesResponseSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeIntElement(descriptor, 0, response.total);
+        output.encodeIntElement(descriptor, 1, response.page);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || response.pageSize != 60) {
+            output.encodeIntElement(descriptor, 2, response.pageSize);
         }
         output.encodeSerializableElement(descriptor, 3, GamesResponse.serializers[3], response.items);
-        output.P(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final W2.a_2[] c() {
-        return new W2.a_2[]{F.a, F.a, F.a, GamesResponse.serializers[3]};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, GamesResponse.serializers[3]};
     }
 
     @Override
-    public final Y2.g_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

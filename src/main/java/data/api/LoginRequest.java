@@ -1,9 +1,10 @@
 package data.api;
 
-import a3.V_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@W2.e_2
+@Serializable
 public final class LoginRequest {
     public static final LoginRequestCompanion Companion = new LoginRequestCompanion();
     public final String username;
@@ -15,7 +16,7 @@ public final class LoginRequest {
     public LoginRequest(int seenFields, String username, String password) {
         // both fields must be present in the input
         if (3 != (seenFields & 3)) {
-            V_2.h(seenFields, 3, LoginRequestSerializer.instance.d());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, LoginRequestSerializer.instance.getDescriptor());
             throw null;
         }
         this.username = username;

@@ -1,9 +1,10 @@
 package data.api;
 
-import a3.V_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@W2.e_2
+@Serializable
 public final class LoginResponse {
     public static final LoginResponseCompanion Companion = new LoginResponseCompanion();
     public final String accessToken;
@@ -18,7 +19,7 @@ public final class LoginResponse {
     public LoginResponse(int seenFields, String accessToken, String tokenType, String username, boolean isAdmin) {
         // access token and username must be present in the input
         if (5 != (seenFields & 5)) {
-            V_2.h(seenFields, 5, LoginResponseSerializer.instance.d());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 5, LoginResponseSerializer.instance.getDescriptor());
             throw null;
         }
         this.accessToken = accessToken;

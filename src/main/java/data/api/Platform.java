@@ -1,9 +1,10 @@
 package data.api;
 
-import a3.V_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@W2.e_2
+@Serializable
 public final class Platform {
     public static final PlatformCompanion Companion = new PlatformCompanion();
     public final int id;
@@ -22,7 +23,7 @@ public final class Platform {
     public Platform(int seenFields, int id, String code, String name, String nameEn, String folder, String extensions, int gameCount, boolean enabled) {
         // id, code, name and folder must be present in the input
         if (23 != (seenFields & 23)) {
-            V_2.h(seenFields, 23, PlatformSerializer.instance.d());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 23, PlatformSerializer.instance.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -1,9 +1,10 @@
 package data.api;
 
-import a3.V_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@W2.e_2
+@Serializable
 public final class PlatformMini {
     public static final PlatformMiniCompanion Companion = new PlatformMiniCompanion();
     public final int id;
@@ -16,7 +17,7 @@ public final class PlatformMini {
     public PlatformMini(int seenFields, int id, String code, String name) {
         // all three fields must be present in the input
         if (7 != (seenFields & 7)) {
-            V_2.h(seenFields, 7, PlatformMiniSerializer.instance.d());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, PlatformMiniSerializer.instance.getDescriptor());
             throw null;
         }
         this.id = id;

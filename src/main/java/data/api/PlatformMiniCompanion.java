@@ -1,10 +1,12 @@
 package data.api;
 
+import kotlinx.serialization.KSerializer;
+
 public final class PlatformMiniCompanion {
     /**
      * Returns the shared PlatformMiniSerializer singleton, never a new serializer.
      */
-    public final W2.a_2 serializer() {
+    public final KSerializer serializer() {
         return PlatformMiniSerializer.instance;
     }
 }

@@ -1,30 +1,37 @@
 package data.api;
 
-import a3.A_2;
-import a3.F;
-import a3.X_2;
-import a3.i0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class PlatformMiniSerializer implements A_2 {
+public final class PlatformMiniSerializer implements GeneratedSerializer<Object> {
     public static final PlatformMiniSerializer instance;
-    private static final Y2.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PlatformMiniSerializer serializer = new PlatformMiniSerializer();
         instance = serializer;
         // All three fields are registered with false, matching PlatformMini, which requires every
         // one; indices are id 0, code 1, name 2.
-        X_2 serialDescriptor = new X_2("com.nasgame.data.api.PlatformMini", serializer, 3);
-        serialDescriptor.m("id", false);
-        serialDescriptor.m("code", false);
-        serialDescriptor.m("name", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.nasgame.data.api.PlatformMini", serializer, 3);
+        serialDescriptor.addElement("id", false);
+        serialDescriptor.addElement("code", false);
+        serialDescriptor.addElement("name", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final Object a(Z2.b_2 decoder) {
-        Y2.g_2 descriptor = PlatformMiniSerializer.descriptor;
-        Z2.a_2 input = decoder.s(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = PlatformMiniSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         int seenFields = 0;
         boolean reading = true;
         // These starting values only matter when a field is missing, and then the constructor's
@@ -33,51 +40,49 @@ public final class PlatformMiniSerializer implements A_2 {
         String code = null;
         String name = null;
         while (reading) {
-            int index = input.b(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index == 0) {
-                    id = input.B(descriptor, 0);
+                    id = input.decodeIntElement(descriptor, 0);
                     seenFields |= 1;
                 } else if (index == 1) {
-                    code = input.A(descriptor, 1);
+                    code = input.decodeStringElement(descriptor, 1);
                     seenFields |= 2;
                 } else {
                     if (index != 2) {
-                        throw new W2.h_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    name = input.A(descriptor, 2);
+                    name = input.decodeStringElement(descriptor, 2);
                     seenFields |= 4;
                 }
             } else {
                 reading = false;
             }
         }
-        input.a(descriptor);
+        input.endStructure(descriptor);
         return new PlatformMini(seenFields, id, code, name);
     }
 
     @Override
-    public final void b(n0.d_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         PlatformMini platform = (PlatformMini) value;
-        Y2.g_2 descriptor = PlatformMiniSerializer.descriptor;
-        n0.d_2 output = encoder.n(descriptor);
-        // The int writer takes the index first and the descriptor last, unlike the string writer
-        // below.
-        output.F(0, platform.id, descriptor);
-        output.N(descriptor, 1, platform.code);
-        output.N(descriptor, 2, platform.name);
-        output.P(descriptor);
+        SerialDescriptor descriptor = PlatformMiniSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeIntElement(descriptor, 0, platform.id);
+        output.encodeStringElement(descriptor, 1, platform.code);
+        output.encodeStringElement(descriptor, 2, platform.name);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final W2.a_2[] c() {
-        i0_2 stringSerializer = i0_2.a;
-        // Order matches the indices; F.a is the entry for the int id.
-        return new W2.a_2[]{F.a, stringSerializer, stringSerializer};
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        // Order matches the indices; IntSerializer.INSTANCE is the entry for the int id.
+        return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, stringSerializer};
     }
 
     @Override
-    public final Y2.g_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

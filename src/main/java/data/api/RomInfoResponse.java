@@ -1,6 +1,9 @@
 package data.api;
 
-@W2.e_2
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class RomInfoResponse {
     public static final RomInfoResponseCompanion Companion = new RomInfoResponseCompanion();
     public final String source;
@@ -15,7 +18,7 @@ public final class RomInfoResponse {
      */
     public RomInfoResponse(int seenFields, String source, String url, String filename, long size, String pickcode) {
         if (1 != (seenFields & 1)) {
-            a3.V_2.h(seenFields, 1, RomInfoResponseSerializer.instance.d());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, RomInfoResponseSerializer.instance.getDescriptor());
             throw null;
         }
         this.source = source;

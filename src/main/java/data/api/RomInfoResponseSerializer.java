@@ -1,33 +1,40 @@
 package data.api;
 
-import a3.A_2;
-import a3.L_2;
-import a3.X_2;
-import a3.i0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class RomInfoResponseSerializer implements A_2 {
+public final class RomInfoResponseSerializer implements GeneratedSerializer<Object> {
     public static final RomInfoResponseSerializer instance;
-    private static final Y2.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RomInfoResponseSerializer serializer = new RomInfoResponseSerializer();
         instance = serializer;
         // Index order is source 0, url 1, filename 2, size 3, pickcode 4. Only source is
         // registered with false; the rest are flagged true and skipped on output at their default.
-        X_2 serialDescriptor = new X_2("com.nasgame.data.api.RomInfoResponse", serializer, 5);
-        serialDescriptor.m("source", false);
-        serialDescriptor.m("url", true);
-        serialDescriptor.m("filename", true);
-        serialDescriptor.m("size", true);
-        serialDescriptor.m("pickcode", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.nasgame.data.api.RomInfoResponse", serializer, 5);
+        serialDescriptor.addElement("source", false);
+        serialDescriptor.addElement("url", true);
+        serialDescriptor.addElement("filename", true);
+        serialDescriptor.addElement("size", true);
+        serialDescriptor.addElement("pickcode", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final Object a(Z2.b_2 decoder) {
-        Y2.g_2 descriptor = RomInfoResponseSerializer.descriptor;
-        Z2.a_2 input = decoder.s(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = RomInfoResponseSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         boolean reading = true;
         int seenFields = 0;
         // size is a long read with its own call at index 3; it stays 0 when absent.
@@ -37,69 +44,67 @@ public final class RomInfoResponseSerializer implements A_2 {
         String filename = null;
         String pickcode = null;
         while (reading) {
-            int index = input.b(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index == 0) {
-                    source = input.A(descriptor, 0);
+                    source = input.decodeStringElement(descriptor, 0);
                     seenFields |= 1;
                 } else if (index == 1) {
-                    url = input.A(descriptor, 1);
+                    url = input.decodeStringElement(descriptor, 1);
                     seenFields |= 2;
                 } else if (index == 2) {
-                    filename = input.A(descriptor, 2);
+                    filename = input.decodeStringElement(descriptor, 2);
                     seenFields |= 4;
                 } else if (index == 3) {
-                    size = input.l(descriptor, 3);
+                    size = input.decodeLongElement(descriptor, 3);
                     seenFields |= 8;
                 } else {
                     if (index != 4) {
-                        throw new W2.h_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    pickcode = input.A(descriptor, 4);
+                    pickcode = input.decodeStringElement(descriptor, 4);
                     seenFields |= 16;
                 }
             } else {
                 reading = false;
             }
         }
-        input.a(descriptor);
+        input.endStructure(descriptor);
         return new RomInfoResponse(seenFields, source, url, filename, size, pickcode);
     }
 
     @Override
-    public final void b(n0.d_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         RomInfoResponse romInfo = (RomInfoResponse) value;
-        Y2.g_2 descriptor = RomInfoResponseSerializer.descriptor;
-        n0.d_2 output = encoder.n(descriptor);
-        output.N(descriptor, 0, romInfo.source);
+        SerialDescriptor descriptor = RomInfoResponseSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeStringElement(descriptor, 0, romInfo.source);
         // optional fields are written only when the format asks for defaults or they differ from them
-        if (output.i0(descriptor) || !Intrinsics.areEqual(romInfo.url, "")) {
-            output.N(descriptor, 1, romInfo.url);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(romInfo.url, "")) {
+            output.encodeStringElement(descriptor, 1, romInfo.url);
         }
-        if (output.i0(descriptor) || !Intrinsics.areEqual(romInfo.filename, "")) {
-            output.N(descriptor, 2, romInfo.filename);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(romInfo.filename, "")) {
+            output.encodeStringElement(descriptor, 2, romInfo.filename);
         }
-        // A size of 0 is skipped like the empty strings; the write takes two calls, index 3 first
-        // and the value second.
-        if (output.i0(descriptor) || romInfo.size != 0) {
-            output.z(descriptor, 3);
-            output.G(romInfo.size);
+        // A size of 0 is skipped like the empty strings.
+        if (output.shouldEncodeElementDefault(descriptor, 3) || romInfo.size != 0) {
+            output.encodeLongElement(descriptor, 3, romInfo.size);
         }
-        if (output.i0(descriptor) || !Intrinsics.areEqual(romInfo.pickcode, "")) {
-            output.N(descriptor, 4, romInfo.pickcode);
+        if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(romInfo.pickcode, "")) {
+            output.encodeStringElement(descriptor, 4, romInfo.pickcode);
         }
-        output.P(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final W2.a_2[] c() {
-        i0_2 stringSerializer = i0_2.a;
-        // L_2.a sits at index 3 for the long size; every other entry is the string serializer.
-        return new W2.a_2[]{stringSerializer, stringSerializer, stringSerializer, L_2.a, stringSerializer};
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        // LongSerializer.INSTANCE sits at index 3 for the long size; every other entry is the string serializer.
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, LongSerializer.INSTANCE, stringSerializer};
     }
 
     @Override
-    public final Y2.g_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }
