@@ -6,6 +6,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.ChipKt;
 import androidx.compose.material3.SelectableChipColors;
 import androidx.compose.material3.SelectableChipElevation;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -17,8 +18,8 @@ public final class Y_2 {
     /** FilterChip; the compiled call's $default is 4080 (enabled and everything after it). */
     public static void a(boolean selected, Function0 onClick, Function2 label, X.q_2 modifier, boolean enabled, Function2 leadingIcon,
                          Function2 trailingIcon, Shape shape, SelectableChipColors colors, SelectableChipElevation elevation,
-                         BorderStroke border, MutableInteractionSource interactionSource, L.r composer, int changed, int changed1) {
+                         BorderStroke border, MutableInteractionSource interactionSource, Composer composer, int changed, int changed1) {
         ChipKt.FilterChip(selected, onClick, label, X.q_2.real(modifier), enabled, leadingIcon, trailingIcon, shape, colors, elevation,
-                border, interactionSource, composer.real, changed, changed1, 4080);
+                border, interactionSource, composer, changed, changed1, 4080);
     }
 }

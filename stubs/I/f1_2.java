@@ -11,6 +11,7 @@ import androidx.compose.material3.CardElevation;
 import androidx.compose.material3.CardKt;
 import androidx.compose.material3.IconButtonColors;
 import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -22,40 +23,40 @@ public final class f1_2 {
 
     public static void a(Function0 onClick, X.q_2 modifier, boolean enabled, Shape shape, r colors, ButtonElevation elevation,
                          BorderStroke border, PaddingValues contentPadding, MutableInteractionSource interactionSource,
-                         Function3 content, L.r composer, int changed, int mask) {
+                         Function3 content, Composer composer, int changed, int mask) {
         ButtonKt.Button(onClick, X.q_2.real(modifier), enabled, shape, colors == null ? null : colors.real(), elevation, border,
-                contentPadding, interactionSource, content, composer.real, changed, mask);
+                contentPadding, interactionSource, content, composer, changed, mask);
     }
 
     public static void g(Function0 onClick, X.q_2 modifier, boolean enabled, Shape shape, r colors, ButtonElevation elevation,
                          BorderStroke border, PaddingValues contentPadding, MutableInteractionSource interactionSource,
-                         Function3 content, L.r composer, int changed, int mask) {
+                         Function3 content, Composer composer, int changed, int mask) {
         ButtonKt.OutlinedButton(onClick, X.q_2.real(modifier), enabled, shape, colors == null ? null : colors.real(), elevation,
-                border, contentPadding, interactionSource, content, composer.real, changed, mask);
+                border, contentPadding, interactionSource, content, composer, changed, mask);
     }
 
     /** TextButton; the compiled call's $default is 508 (only onClick, modifier and content given). */
     public static void h(Function0 onClick, X.q_2 modifier, boolean enabled, Shape shape, r colors, ButtonElevation elevation,
                          BorderStroke border, PaddingValues contentPadding, MutableInteractionSource interactionSource,
-                         Function3 content, L.r composer, int changed) {
+                         Function3 content, Composer composer, int changed) {
         ButtonKt.TextButton(onClick, X.q_2.real(modifier), enabled, shape, colors == null ? null : colors.real(), elevation,
-                border, contentPadding, interactionSource, content, composer.real, changed, 508);
+                border, contentPadding, interactionSource, content, composer, changed, 508);
     }
 
     public static void c(X.q_2 modifier, Shape shape, CardColors colors, CardElevation elevation, BorderStroke border,
-                         Function3 content, L.r composer, int changed, int mask) {
-        CardKt.Card(X.q_2.real(modifier), shape, colors, elevation, border, content, composer.real, changed, mask);
+                         Function3 content, Composer composer, int changed, int mask) {
+        CardKt.Card(X.q_2.real(modifier), shape, colors, elevation, border, content, composer, changed, mask);
     }
 
     /** ElevatedCard; the compiled call's $default is 14 (shape, colors, elevation). */
     public static void d(X.q_2 modifier, Shape shape, CardColors colors, CardElevation elevation, Function3 content,
-                         L.r composer, int changed) {
-        CardKt.ElevatedCard(X.q_2.real(modifier), shape, colors, elevation, content, composer.real, changed, 14);
+                         Composer composer, int changed) {
+        CardKt.ElevatedCard(X.q_2.real(modifier), shape, colors, elevation, content, composer, changed, 14);
     }
 
     /** IconButton; the compiled call's $default is 30 (modifier, enabled, colors, interactionSource). */
     public static void f(Function0 onClick, X.q_2 modifier, boolean enabled, IconButtonColors colors,
-                         MutableInteractionSource interactionSource, Function2 content, L.r composer, int changed) {
-        IconButtonKt.IconButton(onClick, X.q_2.real(modifier), enabled, colors, interactionSource, content, composer.real, changed, 30);
+                         MutableInteractionSource interactionSource, Function2 content, Composer composer, int changed) {
+        IconButtonKt.IconButton(onClick, X.q_2.real(modifier), enabled, colors, interactionSource, content, composer, changed, 30);
     }
 }

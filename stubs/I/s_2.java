@@ -2,13 +2,14 @@
 package I;
 
 import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ColorScheme;
 
 public final class s_2 {
     public static final t.J_2 a = new t.J_2(ButtonDefaults.INSTANCE.getContentPadding());
 
     private s_2() {}
 
-    public static r a(a0_2 colorScheme) {
-        return r.of(ButtonDefaults.INSTANCE.getDefaultButtonColors$material3_release(colorScheme.real));
+    public static r a(ColorScheme colorScheme) {
+        return r.of(ButtonDefaults.INSTANCE.getDefaultButtonColors$material3_release(colorScheme));
     }
 }

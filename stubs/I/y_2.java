@@ -15,7 +15,7 @@ public final class y_2 implements B2.e_2 {
     }
 
     @Override public Object k(Object composerArg, Object changedArg) {
-        Composer composer = ((L.r) composerArg).real;
+        Composer composer = (Composer) composerArg;
         if ((((Integer) changedArg) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -1,9 +1,7 @@
-// Adapter: merged runtime statics (invalidApplier, mutableStateOf, Updater.set, updateChangedFlags) under the name the compiled code uses.
+// Adapter: merged runtime statics (mutableStateOf, Updater.set) under the name the compiled code uses.
 package L;
 
-import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -11,23 +9,19 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class d_2 {
     private d_2() {}
 
-    public static void I() { ComposablesKt.invalidApplier(); }
-
     public static d0_2 N(Object value, X_2 policy) {
         return d0_2.of(SnapshotStateKt.mutableStateOf(value, (SnapshotMutationPolicy) policy.real));
     }
 
     /** Updater.set: writes value to the node when inserting or when it changed. */
-    public static void U(v0.h_2 setter, r composer, Object value) {
+    public static void U(v0.h_2 setter, Composer composer, Object value) {
         Object real = value instanceof X.q_2 ? X.q_2.real((X.q_2) value)
-                : value instanceof t0.J_2 ? ((t0.J_2) value).real
-                : value instanceof p0_2 ? ((p0_2) value).real : value;
-        Composer c = composer.real;
+                : value instanceof t0.J_2 ? ((t0.J_2) value).real : value;
+        Composer c = composer;
         if (c.getInserting() || !java.util.Objects.equals(c.rememberedValue(), real)) {
             c.updateRememberedValue(real);
             c.apply(real, setter);
         }
     }
 
-    public static int Y(int flags) { return RecomposeScopeImplKt.updateChangedFlags(flags); }
 }

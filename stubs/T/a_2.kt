@@ -57,7 +57,6 @@ open class a_2 internal constructor(@JvmField val real: ComposableLambda) : Comp
 
         /** A real composer, scope or back-stack entry as the adapter name the compiled code casts it to. */
         @JvmStatic fun present(arg: Any?): Any? = when (arg) {
-            is Composer -> L.r.of(arg)
             is NavBackStackEntry -> y1.h_2.of(arg)
             is AnimatedContentScope -> m.h_2.of(arg)
             is RowScope -> t.P_2.of(arg)

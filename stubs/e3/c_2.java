@@ -4,6 +4,7 @@ package e3;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -11,7 +12,7 @@ public final class c_2 {
     private c_2() {}
 
     /** rememberScrollState() */
-    public static ScrollState t(L.r composer) { return ScrollKt.rememberScrollState(0, composer.real, 0, 1); }
+    public static ScrollState t(Composer composer) { return ScrollKt.rememberScrollState(0, composer, 0, 1); }
 
     /** verticalScroll(state) */
     public static X.q_2 z(X.q_2 modifier, ScrollState state) {
@@ -21,9 +22,9 @@ public final class c_2 {
     /** LazyVerticalGrid with modifier, state, reverseLayout, flingBehavior and userScrollEnabled defaulted ($default 406). */
     public static void b(v.a_2 columns, X.q_2 modifier, Object state, t.J_2 contentPadding, boolean reverseLayout,
                          t.g_2 vertical, t.g_2 horizontal, Object flingBehavior, boolean userScrollEnabled, Function1 content,
-                         L.r composer, int changed) {
+                         Composer composer, int changed) {
         Function1 presented = scope -> content.invoke(T.a_2.present(scope));
         LazyGridDslKt.LazyVerticalGrid(columns.real, null, null, contentPadding, false, vertical.real, horizontal.real, null, false,
-                presented, composer.real, changed, 406);
+                presented, composer, changed, 406);
     }
 }

@@ -1,6 +1,11 @@
 // Adapter: a merged class under the name the compiled code uses: TextUnitKt.getSp (X), Icons.Filled.GridView's cache (e) and app code: the byte-size text (h), the cover URL (d0) and the detail screen's source card (d).
 package n0;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import compose.ColorSchemes;
+
 public final class d_2 {
     /** Icons.Filled.GridView's cache, filled by the code that builds it */
     public static k0.d_2 e;
@@ -18,9 +23,9 @@ public final class d_2 {
     }
 
     /** The detail screen's source card: where the ROM comes from, and its download size while it is not on this device. */
-    public static void d(boolean isLocal, app.files.CoreSource source, String url, long size, L.r composer, int changed) {
-        composer.U(-1433213566);
-        I.a0_2 colors = (I.a0_2) composer.l(I.c0_2.a);
+    public static void d(boolean isLocal, app.files.CoreSource source, String url, long size, Composer composer, int changed) {
+        composer.startReplaceGroup(-1433213566);
+        ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
         k0.d_2 icon;
         long tint;
         String text;
@@ -34,16 +39,16 @@ public final class d_2 {
             text = "来源: 115 网盘";
         } else if (!app.common.Texts.isNullOrBlank(url)) {
             icon = new k0.d_2(androidx.compose.material.icons.filled.LinkKt.getLink(androidx.compose.material.icons.Icons.Filled.INSTANCE));
-            tint = colors.a;
+            tint = ColorSchemes.primary(colors);
             text = "来源: 服务器直链";
         } else {
             icon = new k0.d_2(androidx.compose.material.icons.filled.CloudDownloadKt.getCloudDownload(androidx.compose.material.icons.Icons.Filled.INSTANCE));
-            tint = colors.a;
+            tint = ColorSchemes.primary(colors);
             text = "来源: 服务器";
         }
         X.q_2 modifier = androidx.compose.foundation.layout.a_2.i(X.n_2.b, 16, 8).j(androidx.compose.foundation.layout.c_2.a);
-        I.y1_2.a(modifier, z.e_2.a(12), colors.r, 0L, 0.0f, 0.0f, null,
+        I.y1_2.a(modifier, z.e_2.a(12), ColorSchemes.surfaceVariant(colors), 0L, 0.0f, 0.0f, null,
                 T.f.b(-1220930120, new app.download.DownloadSizeContent(icon, tint, text, size, isLocal), composer), composer, 12582918, 120);
-        composer.r(false);
+        composer.endReplaceGroup();
     }
 }

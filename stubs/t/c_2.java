@@ -2,9 +2,10 @@
 package t;
 
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
 
 public final class c_2 {
     private c_2() {}
 
-    public static void a(L.r composer, X.q_2 modifier) { SpacerKt.Spacer(X.q_2.real(modifier), composer.real, 0); }
+    public static void a(Composer composer, X.q_2 modifier) { SpacerKt.Spacer(X.q_2.real(modifier), composer, 0); }
 }

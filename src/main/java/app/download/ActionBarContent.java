@@ -1,11 +1,18 @@
 package app.download;
 
 import I.T1_2;
-import I.X1_2;
-import I.Y1_2;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.files.CoreSource;
 
+import compose.ColorSchemes;
 import java.util.Iterator;
 import java.util.Map;
 import kotlin.Pair;
@@ -34,13 +41,13 @@ public final class ActionBarContent implements B2.f {
         switch (this.kind) {
             case 0: {
                 t.P_2 rowScope = (t.P_2) scopeArg;
-                L.r composer = (L.r) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
-                // Every branch skips its content and calls composer.P() when (changed & 17) == 16
-                // and composer.A() is true.
-                if ((changed & 17) == 16 && composer.A()) {
-                    composer.P();
+                // Every branch skips its content and calls composer.skipToGroupEnd() when (changed & 17) == 16
+                // and composer.getSkipping() is true.
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     I.v0_2.a(m3.l_2.w0(), null, null, 0L, composer, 48, 12);
                     t.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, 8));
@@ -52,11 +59,11 @@ public final class ActionBarContent implements B2.f {
             }
             case 1: {
                 androidx.compose.foundation.layout.b_2 boxScope = (androidx.compose.foundation.layout.b_2) scopeArg;
-                L.r composer = (L.r) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(boxScope, "$this$BadgedBox");
-                if ((changed & 17) == 16 && composer.A()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Badge shows the sum of the first values of all pairs in the map
                     Iterator iterator = ((Map) state.getValue()).values().iterator();
@@ -76,11 +83,11 @@ public final class ActionBarContent implements B2.f {
             }
             case 2: {
                 t.P_2 rowScope = (t.P_2) scopeArg;
-                L.r composer = (L.r) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
-                if ((changed & 17) == 16 && composer.A()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     k0.d_2 icon = E2.a_2.f_2;
                     if (icon == null) {
@@ -139,46 +146,46 @@ public final class ActionBarContent implements B2.f {
             }
             default: {
                 t.u_2 columnScope = (t.u_2) scopeArg;
-                L.r composer = (L.r) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$ElevatedCard");
-                if ((changed & 17) == 16 && composer.A()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     X.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(modifier, 16);
                     t.t_2 columnPolicy = t.r.a(t.j_2.c, X.b_2.t, composer, 0);
-                    int compoundKeyHash = composer.P;
-                    L.p0_2 localMap = composer.n();
+                    int compoundKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     X.q_2 materialized = X.a_2.d(composer, paddedModifier);
                     v0.j_2.f_2.getClass();
                     v0.n_2 nodeFactory = v0.i_2.b;
-                    // If L.d_2.I() returns, throw null raises a NullPointerException before any
+                    // If ComposablesKt.invalidApplier() returns, throw null raises a NullPointerException before any
                     // column content is emitted.
-                    if (!(composer.a_3 instanceof L.e_2)) {
-                        L.d_2.I();
+                    if (!(composer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.Y();
-                    if (composer.O) {
-                        composer.m(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     L.d_2.U(v0.i_2.e, composer, columnPolicy);
                     L.d_2.U(v0.i_2.d, composer, localMap);
                     v0.h_2 setHash = v0.i_2.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.K(), compoundKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         A.Z_2.p(compoundKeyHash, composer, compoundKeyHash, setHash);
                     }
                     L.d_2.U(v0.i_2.c, composer, materialized);
-                    T1_2.b("服务器", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((X1_2) composer.l(Y1_2.a)).h, composer, 6, 0, 65534);
+                    T1_2.b("服务器", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65534);
                     t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 4));
                     // Unlike the sort key, this value may be null and shows "(未连接)" instead.
                     String server = (String) state.getValue();
-                    T1_2.b(server == null ? "(未连接)" : server, null, e0.t_2.b(0.7f, ((I.a0_2) composer.l(I.c0_2.a)).q), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-                    // This composer.r(true) matches the composer.Y() above. Only this branch opens
+                    T1_2.b(server == null ? "(未连接)" : server, null, e0.t_2.b(0.7f, ColorSchemes.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    // This composer.endNode() matches the composer.startReusableNode() above. Only this branch opens
                     // a column, so only it ends with this call.
-                    composer.r(true);
+                    composer.endNode();
                 }
                 return unit;
             }

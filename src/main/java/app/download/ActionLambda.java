@@ -1,5 +1,7 @@
 package app.download;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.lifecycle.ViewModel;
 import kotlin.Unit;
 import screens.AppScreens;
@@ -33,20 +35,20 @@ public final class ActionLambda implements B2.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        L.r composer = (L.r) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // kind selects which screen this lambda renders
         switch (kind) {
             case 0: {
-                AppScreens.DownloadsScreen(callback, (DetailViewModel) argument, composer, L.d_2.Y(changed | 1));
+                AppScreens.DownloadsScreen(callback, (DetailViewModel) argument, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             }
             break;
             case 1: {
-                RomsScreenKt.ErrorContent((String) argument, callback, composer, L.d_2.Y(changed | 1));
+                RomsScreenKt.ErrorContent((String) argument, callback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             }
             break;
             default: {
-                download.SettingsScreen.Content(callback, (DownloadViewModel) argument, composer, L.d_2.Y(changed | 1));
+                download.SettingsScreen.Content(callback, (DownloadViewModel) argument, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             }
             break;
         }

@@ -1,5 +1,6 @@
 package app.download;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,25 +24,25 @@ public final class AllPlatformsItem implements B2.f {
     @Override
     public final Object j(Object scopeArg, Object composerArg, Object changedArg) {
         u.c_2 itemScope = (u.c_2) scopeArg;
-        L.r composer = (L.r) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-        if ((changed & 0x11) == 16 && composer.A()) {
-            composer.P();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             boolean allSelected = selectedCode == null;
-            composer.U(1126407569);
+            composer.startReplaceGroup(1126407569);
             B2.c_2 callback = this.onSelect;
-            boolean callbackChanged = composer.g(callback);
-            Object cached = composer.K();
-            // The adapter is rebuilt only when onSelect changed or the slot holds L.m_2.a, so the
+            boolean callbackChanged = composer.changed(callback);
+            Object cached = composer.rememberedValue();
+            // The adapter is rebuilt only when onSelect changed or the slot holds Composer.Companion.getEmpty(), so the
             // chip keeps a stable onClick.
-            if (callbackChanged || cached == L.m_2.a) {
+            if (callbackChanged || cached == Composer.Companion.getEmpty()) {
                 cached = new I1.FunctionAdapter(6, callback);
-                composer.e0(cached);
+                composer.updateRememberedValue(cached);
             }
             B2.a_2 onClick = (B2.a_2) cached;
-            composer.r(false);
+            composer.endReplaceGroup();
             RomsScreen.PlatformChip("*", "\u5168\u90e8", totalCount, progressCount, allSelected, onClick, composer, 54);
         }
         return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.download;
 
 import I.T1_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,11 +18,11 @@ public final class BadgeText implements B2.f {
     @Override
     public final Object j(Object scope, Object composerObj, Object changedFlags) {
         t.P_2 badgeScope = (t.P_2) scope;
-        L.r composer = (L.r) composerObj;
+        Composer composer = (Composer) composerObj;
         int flags = ((Number) changedFlags).intValue();
         Intrinsics.checkNotNullParameter(badgeScope, "$this$Badge");
-        if ((flags & 0x11) == 16 && composer.A()) {
-            composer.P();
+        if ((flags & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             T1_2.b(String.valueOf(count), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }

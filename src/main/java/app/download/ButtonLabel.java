@@ -1,6 +1,7 @@
 package app.download;
 
 import I.T1_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
@@ -18,9 +19,9 @@ public final class ButtonLabel implements B2.f {
 
     @Override
     public final Object j(Object scope, Object composerArg, Object changedArg) {
-        L.r composer = (L.r) composerArg;
-        if ((((Number) changedArg).intValue() & 17) == 16 && composer.A()) {
-            composer.P();
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             T1_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }

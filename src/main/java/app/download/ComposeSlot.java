@@ -1,12 +1,19 @@
 package app.download;
 
 import I.T1_2;
-import I.X1_2;
-import I.Y1_2;
 import I.d1_2;
 import I.f1_2;
 import I.y1_2;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import compose.ColorSchemes;
 import java.util.Iterator;
 import java.util.List;
 
@@ -48,34 +55,34 @@ public final class ComposeSlot implements B2.f {
         switch (this.kind) {
             case 0: {
                 t.u_2 columnScope = (t.u_2) scope;
-                L.r composer = (L.r) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
-                // The body is replaced by composer.P() only when changed has bit 16 set and bit 1
-                // clear and composer.A() is true. Otherwise the whole card is emitted. Every
+                // The body is replaced by composer.skipToGroupEnd() only when changed has bit 16 set and bit 1
+                // clear and composer.getSkipping() is true. Otherwise the whole card is emitted. Every
                 // branch of j starts with this same test.
-                if ((changed & 17) == 16 && composer.A()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     X.n_2 modifier = X.n_2.b;
                     t.t_2 columnPolicy = t.r.a(t.j_2.c, X.b_2.t, composer, 0);
-                    int columnHash = composer.P;
-                    L.p0_2 columnLocals = composer.n();
+                    int columnHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     X.q_2 columnModifier = X.a_2.d(composer, androidx.compose.foundation.layout.a_2.h(modifier, 12));
                     v0.j_2.f_2.getClass();
                     v0.n_2 nodeFactory = v0.i_2.b;
-                    // Every layout node below repeats this guard. If L.d_2.I() returns, throw null
-                    // raises a NullPointerException, so no node is ever built unless composer.a_3
-                    // is an L.e_2.
-                    if (!(composer.a_3 instanceof L.e_2)) {
-                        L.d_2.I();
+                    // Every layout node below repeats this guard. If ComposablesKt.invalidApplier() returns, throw null
+                    // raises a NullPointerException, so no node is ever built unless composer.getApplier()
+                    // is an Applier.
+                    if (!(composer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.Y();
-                    if (composer.O) {
-                        composer.m(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     // Policy, locals, hash and modifier are set in this order for every node in
                     // this class. The later nodes reuse the same setters instead of reading them
@@ -87,7 +94,7 @@ public final class ComposeSlot implements B2.f {
                     v0.h_2 setHash = v0.i_2.f;
                     // The hash is written only for a new node or when the stored value differs
                     // from columnHash. An unchanged node gets no write.
-                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
                         A.Z_2.p(columnHash, composer, columnHash, setHash);
                     }
                     v0.h_2 setModifier = v0.i_2.c;
@@ -96,129 +103,129 @@ public final class ComposeSlot implements B2.f {
                     X.h_2 rowAlignment = X.b_2.r;
                     t.b_2 rowArrangement = t.j_2.a;
                     t.O_2 rowPolicy = t.N_2.a(rowArrangement, rowAlignment, composer, 48);
-                    int rowHash = composer.P;
-                    L.p0_2 rowLocals = composer.n();
+                    int rowHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     X.q_2 rowModifier = X.a_2.d(composer, modifier);
-                    if (!(composer.a_3 instanceof L.e_2)) {
-                        L.d_2.I();
+                    if (!(composer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.Y();
-                    if (composer.O) {
-                        composer.m(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     L.d_2.U(setPolicy, composer, rowPolicy);
                     L.d_2.U(setLocals, composer, rowLocals);
-                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(rowHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
                         A.Z_2.p(rowHash, composer, rowHash, setHash);
                     }
                     L.d_2.U(setModifier, composer, rowModifier);
                     DownloadItem item = (DownloadItem) this.primary;
-                    y1_2.a(null, z.e_2.a(4f), ((I.a0_2) composer.l(I.c0_2.a)).a, 0L, 0.0f, 0.0f, null, T.f.b(-727728466, new RowContent(0, item), composer), composer, 12582912, 121);
+                    y1_2.a(null, z.e_2.a(4f), ColorSchemes.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0f, 0.0f, null, T.f.b(-727728466, new RowContent(0, item), composer), composer, 12582912, 121);
                     t.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, 8));
                     T1_2.b(item.title, t.P_2.a(), 0L, n0.d_2.X(13), null, J0.k_2.k, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120788);
-                    composer.U(741737872);
+                    composer.startReplaceGroup(741737872);
                     DetailViewModel viewModel = (DetailViewModel) this.tertiary;
-                    boolean actionInputsChanged = composer.i(viewModel) | composer.g(item);
-                    Object cachedAction = composer.K();
+                    boolean actionInputsChanged = composer.changedInstance(viewModel) | composer.changed(item);
+                    Object cachedAction = composer.rememberedValue();
                     // A new DownloadTask is built only when the view model or the item differs
                     // from the last pass, or nothing is cached yet. Otherwise the button keeps the
                     // same callback instance.
-                    if (actionInputsChanged || cachedAction == L.m_2.a) {
+                    if (actionInputsChanged || cachedAction == Composer.Companion.getEmpty()) {
                         cachedAction = new DownloadTask(viewModel, 0, item);
-                        composer.e0(cachedAction);
+                        composer.updateRememberedValue(cachedAction);
                     }
                     B2.a_2 onAction = (B2.a_2) cachedAction;
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     f1_2.f(onAction, null, false, null, null, DownloadSingletons.actionContent, composer, 196608);
                     // This closes the icon-and-title row, so the detail text and everything after
                     // it sit in the outer column rather than in that row.
-                    composer.r(true);
-                    T1_2.b(item.detail, null, e0.t_2.b(0.6f, ((I.a0_2) composer.l(I.c0_2.a)).q), n0.d_2.X(10), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
+                    composer.endNode();
+                    T1_2.b(item.detail, null, e0.t_2.b(0.6f, ColorSchemes.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), n0.d_2.X(10), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
                     t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 4));
                     DownloadProgress download = (DownloadProgress) this.secondary;
                     // These three states never overlap. Null progress shows only the queued text.
                     // A non-null error shows only the error text. Only the remaining case draws
-                    // the progress bar and status row. Each branch opens its own composer.U key
-                    // and closes it with composer.r(false), so a change of state swaps only this
+                    // the progress bar and status row. Each branch opens its own composer.startReplaceGroup key
+                    // and closes it with composer.endReplaceGroup(), so a change of state swaps only this
                     // group.
                     if (download == null) {
-                        composer.U(-1566761477);
-                        T1_2.b("排队中...", null, e0.t_2.b(0.6f, ((I.a0_2) composer.l(I.c0_2.a)).q), n0.d_2.X(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-                        composer.r(false);
+                        composer.startReplaceGroup(-1566761477);
+                        T1_2.b("排队中...", null, e0.t_2.b(0.6f, ColorSchemes.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), n0.d_2.X(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                        composer.endReplaceGroup();
                     } else {
                         String error = download.error;
                         if (error != null) {
-                            composer.U(-1566592372);
-                            T1_2.b("❌ ".concat(error), null, ((I.a0_2) composer.l(I.c0_2.a)).w, n0.d_2.X(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                            composer.r(false);
+                            composer.startReplaceGroup(-1566592372);
+                            T1_2.b("❌ ".concat(error), null, ColorSchemes.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), n0.d_2.X(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.U(-1566437310);
-                            composer.U(-189075548);
-                            boolean progressChanged = composer.g(download);
-                            Object cachedProgress = composer.K();
-                            if (progressChanged || cachedProgress == L.m_2.a) {
+                            composer.startReplaceGroup(-1566437310);
+                            composer.startReplaceGroup(-189075548);
+                            boolean progressChanged = composer.changed(download);
+                            Object cachedProgress = composer.rememberedValue();
+                            if (progressChanged || cachedProgress == Composer.Companion.getEmpty()) {
                                 // The progress source is rebuilt whenever the DownloadProgress
                                 // object differs, so the bar always reads from the current
                                 // download.
                                 cachedProgress = new DelegatingAction(download);
-                                composer.e0(cachedProgress);
+                                composer.updateRememberedValue(cachedProgress);
                             }
                             B2.a_2 progressSource = (B2.a_2) cachedProgress;
-                            composer.r(false);
+                            composer.endReplaceGroup();
                             d1_2.b(progressSource, a.a_2.l(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 6), z.e_2.a), 0L, 0L, 0, 0.0f, null, composer, 0);
                             t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 4));
                             // Row: percentage and size on the left, speed on the right
                             t.O_2 statusPolicy = t.N_2.a(rowArrangement, X.b_2.q, composer, 0);
-                            int statusHash = composer.P;
-                            L.p0_2 statusLocals = composer.n();
+                            int statusHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
                             X.q_2 statusModifier = X.a_2.d(composer, modifier);
-                            if (!(composer.a_3 instanceof L.e_2)) {
-                                L.d_2.I();
+                            if (!(composer.getApplier() instanceof Applier)) {
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
-                            composer.Y();
-                            if (composer.O) {
-                                composer.m(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.h0();
+                                composer.useNode();
                             }
                             L.d_2.U(setPolicy, composer, statusPolicy);
                             L.d_2.U(setLocals, composer, statusLocals);
-                            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(statusHash))) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(statusHash))) {
                                 A.Z_2.p(statusHash, composer, statusHash, setHash);
                             }
                             L.d_2.U(setModifier, composer, statusModifier);
                             // The percentage is truncated, not rounded. A fraction of 0.999 shows
                             // 99%, and 100% appears only once fraction() reaches 1.0.
-                            T1_2.b(((int) (download.fraction() * 100)) + "%  " + download.sizeText(), null, e0.t_2.b(0.7f, ((I.a0_2) composer.l(I.c0_2.a)).q), n0.d_2.X(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                            T1_2.b(((int) (download.fraction() * 100)) + "%  " + download.sizeText(), null, e0.t_2.b(0.7f, ColorSchemes.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), n0.d_2.X(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                             t.c_2.a(composer, t.P_2.a());
                             long speed = download.speed;
                             // A speed of zero or below shows an empty string, so the right side of
                             // the status row stays blank instead of showing a rate.
-                            T1_2.b(speed > 0L ? DownloadProgress.formatBytes(speed).concat("/s") : "", null, e0.t_2.b(0.7f, ((I.a0_2) composer.l(I.c0_2.a)).q), n0.d_2.X(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                            composer.r(true);
+                            T1_2.b(speed > 0L ? DownloadProgress.formatBytes(speed).concat("/s") : "", null, e0.t_2.b(0.7f, ColorSchemes.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), n0.d_2.X(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                            composer.endNode();
                             // The first r(true) closes the status row. This r(false) closes the
                             // group opened for the progress branch.
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         }
                     }
                     // This closes the outer column opened at the top of the card. The row and
                     // status-row nodes must already be closed, or the next sibling would land
                     // inside them.
-                    composer.r(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 t.P_2 rowScope = (t.P_2) scope;
-                L.r composer = (L.r) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
-                if ((changed & 17) == 16 && composer.A()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The first button's content is rebuilt on each pass from the tertiary state.
                     // The second uses fixed content from LibrarySingletons.
@@ -232,11 +239,11 @@ public final class ComposeSlot implements B2.f {
             }
             case 2: {
                 t.u_2 columnScope = (t.u_2) scope;
-                L.r composer = (L.r) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
-                if ((changed & 17) == 16 && composer.A()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Sort options: key and label
                     Iterator<Pair> it = ((List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("title", "名称 A-Z"), new Pair("year_desc", "年份从新到旧"), new Pair("year_asc", "年份从旧到新"), new Pair("size", "大小从大到小")})).iterator();
@@ -245,18 +252,18 @@ public final class ComposeSlot implements B2.f {
                         String key = (String) option.getFirst();
                         String label = (String) option.getSecond();
                         T.a_2 labelContent = T.f.b(1563101932, new TextLambda(label, 1), composer);
-                        composer.U(568788563);
+                        composer.startReplaceGroup(568788563);
                         LocalRomsViewModel libraryViewModel = (LocalRomsViewModel) this.primary;
                         // Each option's action is cached under its own key and view model, so
                         // rebuilding one option does not replace the callback of another.
-                        boolean selectInputsChanged = composer.i(libraryViewModel) | composer.g(key);
-                        Object cachedSelect = composer.K();
-                        if (selectInputsChanged || cachedSelect == L.m_2.a) {
+                        boolean selectInputsChanged = composer.changedInstance(libraryViewModel) | composer.changed(key);
+                        Object cachedSelect = composer.rememberedValue();
+                        if (selectInputsChanged || cachedSelect == Composer.Companion.getEmpty()) {
                             cachedSelect = new ClearSearchAction(libraryViewModel, key, (L.d0_2) this.secondary);
-                            composer.e0(cachedSelect);
+                            composer.updateRememberedValue(cachedSelect);
                         }
                         B2.a_2 onSelect = (B2.a_2) cachedSelect;
-                        composer.r(false);
+                        composer.endReplaceGroup();
                         // Only the option for which Intrinsics.areEqual(current value, key) holds gets
                         // selectedIcon. Every other option passes null.
                         I.d_2.b(labelContent, onSelect, null, Intrinsics.areEqual((String) ((L.Y0_2) this.tertiary).getValue(), key) ? LibrarySingletons.selectedIcon : null, null, false, null, null, null, composer, 6);
@@ -266,133 +273,133 @@ public final class ComposeSlot implements B2.f {
             }
             default: {
                 t.u_2 columnScope = (t.u_2) scope;
-                L.r composer = (L.r) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$ElevatedCard");
-                if ((changed & 17) == 16 && composer.A()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     X.n_2 modifier = X.n_2.b;
                     t.t_2 columnPolicy = t.r.a(t.j_2.c, X.b_2.t, composer, 0);
-                    int columnHash = composer.P;
-                    L.p0_2 columnLocals = composer.n();
+                    int columnHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     X.q_2 columnModifier = X.a_2.d(composer, androidx.compose.foundation.layout.a_2.h(modifier, 16));
                     v0.j_2.f_2.getClass();
                     v0.n_2 nodeFactory = v0.i_2.b;
-                    if (!(composer.a_3 instanceof L.e_2)) {
-                        L.d_2.I();
+                    if (!(composer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.Y();
-                    if (composer.O) {
-                        composer.m(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     v0.h_2 setPolicy = v0.i_2.e;
                     L.d_2.U(setPolicy, composer, columnPolicy);
                     v0.h_2 setLocals = v0.i_2.d;
                     L.d_2.U(setLocals, composer, columnLocals);
                     v0.h_2 setHash = v0.i_2.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
                         A.Z_2.p(columnHash, composer, columnHash, setHash);
                     }
                     v0.h_2 setModifier = v0.i_2.c;
                     L.d_2.U(setModifier, composer, columnModifier);
-                    T1_2.b("🎮 全局模拟器", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((X1_2) composer.l(Y1_2.a)).h, composer, 6, 0, 65534);
+                    T1_2.b("🎮 全局模拟器", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65534);
                     t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 4));
-                    T1_2.b("推荐填入 RetroArch 包名 (com.retroarch), 所有未单独配置的平台都会用它启动", null, e0.t_2.b(0.6f, ((I.a0_2) composer.l(I.c0_2.a)).q), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((X1_2) composer.l(Y1_2.a)).l, composer, 6, 0, 65530);
+                    T1_2.b("推荐填入 RetroArch 包名 (com.retroarch), 所有未单独配置的平台都会用它启动", null, e0.t_2.b(0.6f, ColorSchemes.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65530);
                     t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 8));
                     // Editable copy of the stored package name, reset when the stored value changes
                     L.Y0_2 packageState = (L.Y0_2) this.secondary;
                     String storedPackage = (String) packageState.getValue();
-                    composer.U(-781971501);
-                    boolean packageChanged = composer.g(storedPackage);
-                    Object cachedPackage = composer.K();
-                    if (packageChanged || cachedPackage == L.m_2.a) {
+                    composer.startReplaceGroup(-781971501);
+                    boolean packageChanged = composer.changed(storedPackage);
+                    Object cachedPackage = composer.rememberedValue();
+                    if (packageChanged || cachedPackage == Composer.Companion.getEmpty()) {
                         String currentPackage = (String) packageState.getValue();
                         String initialPackage = "";
                         if (currentPackage != null) {
                             initialPackage = currentPackage;
                         }
                         // The editable copy is rebuilt only when the stored value differs from the
-                        // last pass or when composer.K() returns L.m_2.a. So a change to the
+                        // last pass or when composer.rememberedValue() returns Composer.Companion.getEmpty(). So a change to the
                         // stored value throws away anything typed but not yet saved. A null stored
                         // value starts the field as an empty string.
                         cachedPackage = L.d_2.N(initialPackage, L.X_2.m);
-                        composer.e0(cachedPackage);
+                        composer.updateRememberedValue(cachedPackage);
                     }
                     L.d0_2 packageInput = (L.d0_2) cachedPackage;
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     String packageText = (String) packageInput.getValue();
                     X.q_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
-                    composer.U(-781965809);
-                    boolean packageInputChanged = composer.g(packageInput);
-                    Object cachedPackageSetter = composer.K();
-                    if (packageInputChanged || cachedPackageSetter == L.m_2.a) {
+                    composer.startReplaceGroup(-781965809);
+                    boolean packageInputChanged = composer.changed(packageInput);
+                    Object cachedPackageSetter = composer.rememberedValue();
+                    if (packageInputChanged || cachedPackageSetter == Composer.Companion.getEmpty()) {
                         cachedPackageSetter = new StateSetter(packageInput, 4);
-                        composer.e0(cachedPackageSetter);
+                        composer.updateRememberedValue(cachedPackageSetter);
                     }
                     B2.c_2 onPackageChange = (B2.c_2) cachedPackageSetter;
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     I.S0.a(packageText, onPackageChange, fillWidth, false, false, null, SettingsSingletons.packageLabel, SettingsSingletons.packagePlaceholder, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 14156160, 12582912, 0, 8257336);
                     t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 4));
                     // Row with the two package buttons
                     t.O_2 buttonRowPolicy = t.N_2.a(t.j_2.a, X.b_2.q, composer, 0);
-                    int buttonRowHash = composer.P;
-                    L.p0_2 buttonRowLocals = composer.n();
+                    int buttonRowHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
                     X.q_2 buttonRowModifier = X.a_2.d(composer, modifier);
-                    if (!(composer.a_3 instanceof L.e_2)) {
-                        L.d_2.I();
+                    if (!(composer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.Y();
-                    if (composer.O) {
-                        composer.m(v0.i_2.b);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(v0.i_2.b);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     L.d_2.U(v0.i_2.e, composer, buttonRowPolicy);
                     L.d_2.U(v0.i_2.d, composer, buttonRowLocals);
-                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(buttonRowHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(buttonRowHash))) {
                         A.Z_2.p(buttonRowHash, composer, buttonRowHash, v0.i_2.f);
                     }
                     L.d_2.U(v0.i_2.c, composer, buttonRowModifier);
-                    composer.U(-1665527199);
+                    composer.startReplaceGroup(-1665527199);
                     DownloadViewModel settingsViewModel = (DownloadViewModel) this.primary;
-                    boolean firstInputsChanged = composer.i(settingsViewModel) | composer.g(packageInput);
-                    Object cachedFirstAction = composer.K();
-                    if (firstInputsChanged || cachedFirstAction == L.m_2.a) {
+                    boolean firstInputsChanged = composer.changedInstance(settingsViewModel) | composer.changed(packageInput);
+                    Object cachedFirstAction = composer.rememberedValue();
+                    if (firstInputsChanged || cachedFirstAction == Composer.Companion.getEmpty()) {
                         // Both button actions and the text setter are keyed on packageInput as
                         // well as the view model. When a new stored value replaces packageInput,
                         // all of them are rebuilt together, and none keeps acting on the old
                         // field.
                         cachedFirstAction = new SettingsAction(settingsViewModel, packageInput, 0);
-                        composer.e0(cachedFirstAction);
+                        composer.updateRememberedValue(cachedFirstAction);
                     }
                     B2.a_2 firstAction = (B2.a_2) cachedFirstAction;
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     f1_2.g(firstAction, null, false, null, null, null, null, null, null, SettingsSingletons.packageButtonContent, composer, 805306368, 510);
                     t.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, 8));
-                    composer.U(-1665520411);
-                    boolean secondInputsChanged = composer.g(packageInput) | composer.i(settingsViewModel);
-                    Object cachedSecondAction = composer.K();
-                    if (secondInputsChanged || cachedSecondAction == L.m_2.a) {
+                    composer.startReplaceGroup(-1665520411);
+                    boolean secondInputsChanged = composer.changed(packageInput) | composer.changedInstance(settingsViewModel);
+                    Object cachedSecondAction = composer.rememberedValue();
+                    if (secondInputsChanged || cachedSecondAction == Composer.Companion.getEmpty()) {
                         cachedSecondAction = new SettingsAction(settingsViewModel, packageInput, 1);
-                        composer.e0(cachedSecondAction);
+                        composer.updateRememberedValue(cachedSecondAction);
                     }
                     B2.a_2 secondAction = (B2.a_2) cachedSecondAction;
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     f1_2.g(secondAction, null, false, null, null, null, null, null, null, SettingsSingletons.packageSecondButtonContent, composer, 805306368, 510);
-                    composer.r(true);
+                    composer.endNode();
                     t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 12));
                     // Editable copy of the second stored value, reset when the stored value changes
                     L.Y0_2 extraState = (L.Y0_2) this.tertiary;
                     String storedExtra = (String) extraState.getValue();
-                    composer.U(-781939155);
-                    boolean extraChanged = composer.g(storedExtra);
-                    Object cachedExtra = composer.K();
-                    if (extraChanged || cachedExtra == L.m_2.a) {
+                    composer.startReplaceGroup(-781939155);
+                    boolean extraChanged = composer.changed(storedExtra);
+                    Object cachedExtra = composer.rememberedValue();
+                    if (extraChanged || cachedExtra == Composer.Companion.getEmpty()) {
                         String currentExtra = (String) extraState.getValue();
                         if (currentExtra == null) {
                             currentExtra = "";
@@ -401,33 +408,33 @@ public final class ComposeSlot implements B2.f {
                         // string, and a changed stored value resets the field and drops unsaved
                         // edits.
                         cachedExtra = L.d_2.N(currentExtra, L.X_2.m);
-                        composer.e0(cachedExtra);
+                        composer.updateRememberedValue(cachedExtra);
                     }
                     L.d0_2 extraInput = (L.d0_2) cachedExtra;
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     String extraText = (String) extraInput.getValue();
-                    composer.U(-781933715);
-                    boolean extraInputChanged = composer.g(extraInput);
-                    Object cachedExtraSetter = composer.K();
-                    if (extraInputChanged || cachedExtraSetter == L.m_2.a) {
+                    composer.startReplaceGroup(-781933715);
+                    boolean extraInputChanged = composer.changed(extraInput);
+                    Object cachedExtraSetter = composer.rememberedValue();
+                    if (extraInputChanged || cachedExtraSetter == Composer.Companion.getEmpty()) {
                         cachedExtraSetter = new StateSetter(extraInput, 5);
-                        composer.e0(cachedExtraSetter);
+                        composer.updateRememberedValue(cachedExtraSetter);
                     }
                     B2.c_2 onExtraChange = (B2.c_2) cachedExtraSetter;
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     I.S0.a(extraText, onExtraChange, fillWidth, false, false, null, SettingsSingletons.extraLabel, SettingsSingletons.extraPlaceholder, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 14156160, 12582912, 0, 8257336);
                     t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 4));
-                    composer.U(-781920498);
-                    boolean extraActionInputsChanged = composer.i(settingsViewModel) | composer.g(extraInput);
-                    Object cachedExtraAction = composer.K();
-                    if (extraActionInputsChanged || cachedExtraAction == L.m_2.a) {
+                    composer.startReplaceGroup(-781920498);
+                    boolean extraActionInputsChanged = composer.changedInstance(settingsViewModel) | composer.changed(extraInput);
+                    Object cachedExtraAction = composer.rememberedValue();
+                    if (extraActionInputsChanged || cachedExtraAction == Composer.Companion.getEmpty()) {
                         cachedExtraAction = new SettingsAction(settingsViewModel, extraInput, 2);
-                        composer.e0(cachedExtraAction);
+                        composer.updateRememberedValue(cachedExtraAction);
                     }
                     B2.a_2 extraAction = (B2.a_2) cachedExtraAction;
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     f1_2.g(extraAction, null, false, null, null, null, null, null, null, SettingsSingletons.extraButtonContent, composer, 805306368, 510);
-                    composer.r(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,13 @@
 package app.download;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import compose.ColorSchemes;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
@@ -25,38 +33,38 @@ public final class ContentBuilder implements B2.e_2 {
 
     @Override // B2.e_2
     public final Object k(Object composerArg, Object changed) {
-        L.r composer = (L.r) composerArg;
-        // The body is emitted unless the low two bits of changed equal 2 and composer.A() is true;
-        // then only composer.P() runs.
-        if ((((Number) changed).intValue() & 3) != 2 || !composer.A()) {
+        Composer composer = (Composer) composerArg;
+        // The body is emitted unless the low two bits of changed equal 2 and composer.getSkipping() is true;
+        // then only composer.skipToGroupEnd() runs.
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
             X.n_2 modifier = X.n_2.b;
             X.q_2 padded = androidx.compose.foundation.layout.a_2.h(modifier, 16);
             t.t_2 column = t.r.a(t.j_2.c, X.b_2.t, composer, 0);
-            int columnHash = composer.P;
-            L.p0_2 columnLocals = composer.n();
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             X.q_2 columnModifier = X.a_2.d(composer, padded);
             v0.n_2 nodeFactory = v0.i_2.b;
-            boolean hasApplier = composer.a_3 instanceof L.e_2;
-            // Every node emission below needs composer.a_3 to be an L.e_2. If L.d_2.I() returns,
+            boolean hasApplier = composer.getApplier() instanceof Applier;
+            // Every node emission below needs composer.getApplier() to be an Applier. If ComposablesKt.invalidApplier() returns,
             // throw null raises a NullPointerException, so emission never goes on without it.
             if (!hasApplier) {
-                L.d_2.I();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.Y();
-            // When composer.O is set a new node comes from nodeFactory; otherwise composer.h0() is
+            composer.startReusableNode();
+            // When composer.getInserting() is set a new node comes from nodeFactory; otherwise composer.useNode() is
             // called. The same sequence is repeated for each row.
-            if (composer.O) {
-                composer.m(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             L.d_2.U(v0.i_2.e, composer, column);
             L.d_2.U(v0.i_2.d, composer, columnLocals);
             v0.h_2 setHash = v0.i_2.f;
-            // The hash is written through setHash only when composer.O is set or the value from
-            // composer.K() differs from columnHash.
-            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnHash))) {
+            // The hash is written through setHash only when composer.getInserting() is set or the value from
+            // composer.rememberedValue() differs from columnHash.
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
                 A.Z_2.p(columnHash, composer, columnHash, setHash);
             }
             L.d_2.U(v0.i_2.c, composer, columnModifier);
@@ -64,57 +72,57 @@ public final class ContentBuilder implements B2.e_2 {
             // Local storage usage row
             X.h_2 verticalAlignment = X.b_2.r;
             t.O_2 sizeRow = t.N_2.a(t.j_2.a, verticalAlignment, composer, 48);
-            int sizeRowHash = composer.P;
-            L.p0_2 sizeRowLocals = composer.n();
+            int sizeRowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap sizeRowLocals = composer.getCurrentCompositionLocalMap();
             X.q_2 sizeRowModifier = X.a_2.d(composer, modifier);
             if (!hasApplier) {
-                L.d_2.I();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.Y();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             L.d_2.U(v0.i_2.e, composer, sizeRow);
             L.d_2.U(v0.i_2.d, composer, sizeRowLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(sizeRowHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(sizeRowHash))) {
                 A.Z_2.p(sizeRowHash, composer, sizeRowHash, setHash);
             }
             L.d_2.U(v0.i_2.c, composer, sizeRowModifier);
             I.v0_2.a(m3.d_2.A(), null, null, 0L, composer, 48, 12);
             t.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, 8));
             long labelSize = n0.d_2.X(14);
-            L.Z0_2 colorScheme = I.c0_2.a;
+            CompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
             // The label is drawn at 70% alpha of the q colour from colorScheme, size 14.
-            I.T1_2.b("本地占用", null, e0.t_2.b(0.7f, ((I.a0_2) composer.l(colorScheme)).q), labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+            I.T1_2.b("本地占用", null, e0.t_2.b(0.7f, ColorSchemes.onSurface((ColorScheme) composer.consume(colorScheme))), labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             t.c_2.a(composer, t.P_2.a());
             // The byte count from localSizeState is formatted by m3.l_2.U before display.
             I.T1_2.b(m3.l_2.U(((Number) this.localSizeState.getValue()).longValue()), null, 0L, n0.d_2.X(16), null, J0.k_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
             // Closes the size row. Every node opened above needs exactly one r(true), or the
             // nesting of later rows shifts.
-            composer.r(true);
+            composer.endNode();
             t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 8));
 
             // ROM file count row
             t.O_2 countRow = t.N_2.a(t.j_2.a, verticalAlignment, composer, 48);
-            int countRowHash = composer.P;
-            L.p0_2 countRowLocals = composer.n();
+            int countRowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap countRowLocals = composer.getCurrentCompositionLocalMap();
             X.q_2 countRowModifier = X.a_2.d(composer, modifier);
             if (!hasApplier) {
-                L.d_2.I();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.Y();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             L.d_2.U(v0.i_2.e, composer, countRow);
             L.d_2.U(v0.i_2.d, composer, countRowLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(countRowHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(countRowHash))) {
                 A.Z_2.p(countRowHash, composer, countRowHash, setHash);
             }
             L.d_2.U(v0.i_2.c, composer, countRowModifier);
@@ -182,69 +190,69 @@ public final class ContentBuilder implements B2.e_2 {
             }
             I.v0_2.a(gridIcon, null, null, 0L, composer, 48, 12);
             t.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, 8));
-            I.T1_2.b("ROM 文件数", null, e0.t_2.b(0.7f, ((I.a0_2) composer.l(colorScheme)).q), n0.d_2.X(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+            I.T1_2.b("ROM 文件数", null, e0.t_2.b(0.7f, ColorSchemes.onSurface((ColorScheme) composer.consume(colorScheme))), n0.d_2.X(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             t.c_2.a(composer, t.P_2.a());
             // The count is the size of the list, so an empty list shows "0 个".
             I.T1_2.b(((List) this.localRomsState.getValue()).size() + " 个", null, 0L, n0.d_2.X(16), null, J0.k_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
-            composer.r(true);
+            composer.endNode();
             t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 8));
 
             // Max concurrent downloads row
             t.O_2 downloadsRow = t.N_2.a(t.j_2.a, verticalAlignment, composer, 48);
-            int downloadsRowHash = composer.P;
-            L.p0_2 downloadsRowLocals = composer.n();
+            int downloadsRowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap downloadsRowLocals = composer.getCurrentCompositionLocalMap();
             X.q_2 downloadsRowModifier = X.a_2.d(composer, modifier);
             if (!hasApplier) {
-                L.d_2.I();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.Y();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             L.d_2.U(v0.i_2.e, composer, downloadsRow);
             L.d_2.U(v0.i_2.d, composer, downloadsRowLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(downloadsRowHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(downloadsRowHash))) {
                 A.Z_2.p(downloadsRowHash, composer, downloadsRowHash, setHash);
             }
             L.d_2.U(v0.i_2.c, composer, downloadsRowModifier);
             I.v0_2.a(a.a_2.x(), null, null, 0L, composer, 48, 12);
             t.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, 8));
-            I.T1_2.b("最大并发下载", null, e0.t_2.b(0.7f, ((I.a0_2) composer.l(colorScheme)).q), n0.d_2.X(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+            I.T1_2.b("最大并发下载", null, e0.t_2.b(0.7f, ColorSchemes.onSurface((ColorScheme) composer.consume(colorScheme))), n0.d_2.X(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             t.c_2.a(composer, t.P_2.a());
             // This group is closed by the r(false) after the loop. The inner group opened per
             // option is closed by the r(false) right after the click handler.
-            composer.U(-1285911658);
+            composer.startReplaceGroup(-1285911658);
             // The choices are fixed at 1 to 4. A stored value outside that range leaves every
             // choice unselected.
             Iterator it = CollectionsKt.listOf(new Integer[]{1, 2, 3, 4}).iterator();
             while (it.hasNext()) {
                 int option = ((Number) it.next()).intValue();
                 boolean selected = ((Number) this.maxDownloadsState.getValue()).intValue() == option;
-                composer.U(-1221560745);
-                // The non-short-circuit | makes both composer.i and composer.e run on every pass.
+                composer.startReplaceGroup(-1221560745);
+                // The non-short-circuit | makes both composer.changedInstance and composer.changed run on every pass.
                 // With || the second call would be skipped whenever the first returns true.
-                boolean inputsChanged = composer.i(this.viewModel) | composer.e(option);
-                Object onClick = composer.K();
+                boolean inputsChanged = composer.changedInstance(this.viewModel) | composer.changed(option);
+                Object onClick = composer.rememberedValue();
                 // A new ViewModelAction is stored through e0 only when an input changed or
-                // composer.K() returns L.m_2.a. Otherwise the stored handler is reused.
-                if (inputsChanged || onClick == L.m_2.a) {
+                // composer.rememberedValue() returns Composer.Companion.getEmpty(). Otherwise the stored handler is reused.
+                if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                     onClick = new ViewModelAction(this.viewModel, option, 0);
-                    composer.e0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
-                composer.r(false);
+                composer.endReplaceGroup();
                 // TabContent with kind 0 shows the option number as the chip label.
                 I.Y_2.a(selected, (B2.a_2) onClick, T.f.b(1059005515, new TabContent(option, 0), composer), androidx.compose.foundation.layout.a_2.j(modifier, 2, 0.0f, 2), false, null, null, null, null, null, null, null, composer, 3456, 0);
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             // Closes the downloads row. The next r(true) closes the outer column.
-            composer.r(true);
-            composer.r(true);
+            composer.endNode();
+            composer.endNode();
             return Unit.INSTANCE;
         }
-        composer.P();
+        composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

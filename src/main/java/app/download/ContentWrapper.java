@@ -1,5 +1,7 @@
 package app.download;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 public final class ContentWrapper implements B2.e_2 {
@@ -17,8 +19,8 @@ public final class ContentWrapper implements B2.e_2 {
     public final Object k(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // Re-runs the composable with the force-recompose bit set
-        int changed = L.d_2.Y(flags | 1);
-        download.StreamScreen.Content(key, action, (L.r) obj, changed);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        download.StreamScreen.Content(key, action, (Composer) obj, changed);
         return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,16 @@ import I.y1_2;
 
 import android.content.Context;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.common.Texts;
 import app.files.CoreSource;
+import compose.ColorSchemes;
 import coroutines.Blocking;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -56,94 +64,94 @@ public final class DetailScreen implements TripleFunction {
 
     @Override
     public final Object renderContent(Object paddingArg, Object composerArg, Object changedArg) {
-        invoke((t.I_2) paddingArg, (L.r) composerArg, ((Number) changedArg).intValue());
+        invoke((t.I_2) paddingArg, (Composer) composerArg, ((Number) changedArg).intValue());
         return Unit.INSTANCE;
     }
 
-    private void invoke(t.I_2 padding, L.r composer, int changed) {
+    private void invoke(t.I_2 padding, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(padding, "padding");
         // When the caller leaves both bits of mask 6 clear, they are filled from
-        // composer.g(padding): 4 when it returns true, 2 otherwise. The skip test below then reads
+        // composer.changed(padding): 4 when it returns true, 2 otherwise. The skip test below then reads
         // that result.
         if ((changed & 6) == 0) {
-            changed |= composer.g(padding) ? 4 : 2;
+            changed |= composer.changed(padding) ? 4 : 2;
         }
         // Skip test on the flags: 19 is 16+2+1 and 18 is 16+2. The early exit needs bits 16 and 2
-        // set and bit 1 clear, and composer.A() must also return true. Any other combination
+        // set and bit 1 clear, and composer.getSkipping() must also return true. Any other combination
         // renders in full.
-        if ((changed & 19) == 18 && composer.A()) {
-            composer.P();
+        if ((changed & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         Game game = (Game) ((L.d0_2) this.stateValue).getValue();
-        composer.U(643004178);
+        composer.startReplaceGroup(643004178);
         X.i_2 centerAlignment = X.b_2.l;
         X.n_2 modifier = X.n_2.b;
-        L.e_2 applier = composer.a_3;
+        Applier applier = composer.getApplier();
         // Until the game is loaded, nothing else from this screen is emitted: no details, no
         // download status and no buttons, not even the close button.
         if (game == null) {
             // Nothing loaded yet: centered progress indicator
             X.q_2 boxModifier = androidx.compose.foundation.layout.a_2.g(modifier, padding).j(androidx.compose.foundation.layout.c_2.b);
             t0.J_2 boxPolicy = t.o_2.e(centerAlignment, false);
-            int boxKey = composer.P;
-            L.p0_2 boxLocals = composer.n();
+            int boxKey = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             X.q_2 boxMaterialized = X.a_2.d(composer, boxModifier);
             v0.j_2.f_2.getClass();
             v0.n_2 nodeFactory = v0.i_2.b;
-            if (!(applier instanceof L.e_2)) {
-                L.d_2.I();
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.Y();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             L.d_2.U(v0.i_2.e, composer, boxPolicy);
             L.d_2.U(v0.i_2.d, composer, boxLocals);
             v0.h_2 setCompositeKey = v0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.K(), boxKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                 A.Z_2.p(boxKey, composer, boxKey, setCompositeKey);
             }
             L.d_2.U(v0.i_2.c, composer, boxMaterialized);
             d1_2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
-            composer.r(true);
-            composer.r(false);
+            composer.endNode();
+            composer.endReplaceGroup();
             return;
         }
-        // Each exit from the branch opened by composer.U(643004178) ends with composer.r(false).
+        // Each exit from the branch opened by composer.startReplaceGroup(643004178) ends with composer.endReplaceGroup().
         // The null path makes its own calls before returning, so any new early exit must do the
         // same.
-        composer.r(false);
+        composer.endReplaceGroup();
         X.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.g(modifier, padding);
         X.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.b;
         X.q_2 scrollModifier = e3.c_2.z(paddedModifier.j(fillMaxSize), e3.c_2.t(composer));
         t.d_2 vertical = t.j_2.c;
         X.g_2 start = X.b_2.t;
         t.t_2 columnPolicy = t.r.a(vertical, start, composer, 0);
-        int columnKey = composer.P;
-        L.p0_2 columnLocals = composer.n();
+        int columnKey = composer.getCompoundKeyHash();
+        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
         X.q_2 columnMaterialized = X.a_2.d(composer, scrollModifier);
         v0.j_2.f_2.getClass();
         v0.n_2 nodeFactory = v0.i_2.b;
-        if (!(applier instanceof L.e_2)) {
-            L.d_2.I();
+        if (!(applier instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.Y();
-        if (composer.O) {
-            composer.m(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.h0();
+            composer.useNode();
         }
         v0.h_2 setMeasurePolicy = v0.i_2.e;
         L.d_2.U(setMeasurePolicy, composer, columnPolicy);
         v0.h_2 setLocals = v0.i_2.d;
         L.d_2.U(setLocals, composer, columnLocals);
         v0.h_2 setCompositeKey = v0.i_2.f;
-        if (composer.O || !Intrinsics.areEqual(composer.K(), columnKey)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
             A.Z_2.p(columnKey, composer, columnKey, setCompositeKey);
         }
         v0.h_2 setModifier = v0.i_2.c;
@@ -151,47 +159,47 @@ public final class DetailScreen implements TripleFunction {
         float largeSpacing = 16;
         X.q_2 headerModifier = androidx.compose.foundation.layout.a_2.h(modifier, largeSpacing);
         t.O_2 rowPolicy = t.N_2.a(t.j_2.a, X.b_2.q, composer, 0);
-        int rowKey = composer.P;
-        L.p0_2 rowLocals = composer.n();
+        int rowKey = composer.getCompoundKeyHash();
+        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
         X.q_2 rowMaterialized = X.a_2.d(composer, headerModifier);
-        if (!(applier instanceof L.e_2)) {
-            L.d_2.I();
+        if (!(applier instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.Y();
-        if (composer.O) {
-            composer.m(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.h0();
+            composer.useNode();
         }
         L.d_2.U(setMeasurePolicy, composer, rowPolicy);
         L.d_2.U(setLocals, composer, rowLocals);
-        if (composer.O || !Intrinsics.areEqual(composer.K(), rowKey)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
             A.Z_2.p(rowKey, composer, rowKey, setCompositeKey);
         }
         L.d_2.U(setModifier, composer, rowMaterialized);
         X.q_2 coverModifier = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.k(modifier, 140));
-        L.Z0_2 colorSchemeLocal = I.c0_2.a;
-        long coverBackground = ((I.a0_2) composer.l(colorSchemeLocal)).r;
+        CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+        long coverBackground = ColorSchemes.surfaceVariant((ColorScheme) composer.consume(colorSchemeLocal));
         float smallSpacing = 8;
         X.q_2 clippedCover = a.a_2.l(androidx.compose.foundation.a_2.a(coverModifier, coverBackground, z.e_2.a(smallSpacing)), z.e_2.a(smallSpacing));
         t0.J_2 coverPolicy = t.o_2.e(X.b_2.h, false);
-        int coverKey = composer.P;
-        L.p0_2 coverLocals = composer.n();
+        int coverKey = composer.getCompoundKeyHash();
+        CompositionLocalMap coverLocals = composer.getCurrentCompositionLocalMap();
         X.q_2 coverMaterialized = X.a_2.d(composer, clippedCover);
-        if (!(applier instanceof L.e_2)) {
-            L.d_2.I();
+        if (!(applier instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.Y();
-        if (composer.O) {
-            composer.m(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.h0();
+            composer.useNode();
         }
         L.d_2.U(setMeasurePolicy, composer, coverPolicy);
         L.d_2.U(setLocals, composer, coverLocals);
-        if (composer.O || !Intrinsics.areEqual(composer.K(), coverKey)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), coverKey)) {
             A.Z_2.p(coverKey, composer, coverKey, setCompositeKey);
         }
         L.d_2.U(setModifier, composer, coverMaterialized);
@@ -208,34 +216,34 @@ public final class DetailScreen implements TripleFunction {
                 // A null base URL sends the layout to the platform-code placeholder, the same path
                 // taken when hasCover is false.
                 if ((String) Blocking.runBlocking(coroutineContext, baseUrlLoader) != null) {
-                    composer.U(891354215);
+                    composer.startReplaceGroup(891354215);
                     // The loader runs a second time here, and its result goes through C2.k_2.c
                     // before being combined with coverPath.
                     String baseUrl = (String) Blocking.runBlocking(coroutineContext, new PrefsLoader(viewModel, null));
                     Intrinsics.checkNotNull(baseUrl);
                     app.common.NetworkImage.show(n0.d_2.d0(baseUrl, coverPath), fillMaxSize, composer);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     break coverContent;
                 }
             }
-            composer.U(891676770);
+            composer.startReplaceGroup(891676770);
             t0.J_2 placeholderPolicy = t.o_2.e(centerAlignment, false);
-            int placeholderKey = composer.P;
-            L.p0_2 placeholderLocals = composer.n();
+            int placeholderKey = composer.getCompoundKeyHash();
+            CompositionLocalMap placeholderLocals = composer.getCurrentCompositionLocalMap();
             X.q_2 placeholderMaterialized = X.a_2.d(composer, fillMaxSize);
-            if (!(applier instanceof L.e_2)) {
-                L.d_2.I();
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.Y();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             L.d_2.U(setMeasurePolicy, composer, placeholderPolicy);
             L.d_2.U(setLocals, composer, placeholderLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.K(), placeholderKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), placeholderKey)) {
                 A.Z_2.p(placeholderKey, composer, placeholderKey, setCompositeKey);
             }
             L.d_2.U(setModifier, composer, placeholderMaterialized);
@@ -247,29 +255,29 @@ public final class DetailScreen implements TripleFunction {
             }
             long platformCodeSize = n0.d_2.X(32);
             J0.k_2 bold = J0.k_2.l;
-            T1_2.b(platformCode, null, ((I.a0_2) composer.l(colorSchemeLocal)).a, platformCodeSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-            composer.r(true);
-            composer.r(false);
+            T1_2.b(platformCode, null, ColorSchemes.primary((ColorScheme) composer.consume(colorSchemeLocal)), platformCodeSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            composer.endNode();
+            composer.endReplaceGroup();
         }
-        composer.r(true);
+        composer.endNode();
         t.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, largeSpacing));
         t.t_2 infoPolicy = t.r.a(vertical, start, composer, 0);
-        int infoKey = composer.P;
-        L.p0_2 infoLocals = composer.n();
+        int infoKey = composer.getCompoundKeyHash();
+        CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
         X.q_2 infoMaterialized = X.a_2.d(composer, modifier);
-        if (!(applier instanceof L.e_2)) {
-            L.d_2.I();
+        if (!(applier instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.Y();
-        if (composer.O) {
-            composer.m(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.h0();
+            composer.useNode();
         }
         L.d_2.U(setMeasurePolicy, composer, infoPolicy);
         L.d_2.U(setLocals, composer, infoLocals);
-        if (composer.O || !Intrinsics.areEqual(composer.K(), infoKey)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoKey)) {
             A.Z_2.p(infoKey, composer, infoKey, setCompositeKey);
         }
         L.d_2.U(setModifier, composer, infoMaterialized);
@@ -280,15 +288,15 @@ public final class DetailScreen implements TripleFunction {
         // name is blank too.
         String title = displayNameBlank ? name : displayName;
         T1_2.b(title, null, 0L, n0.d_2.X(18), null, J0.k_2.l, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 199680, 3120, 120790);
-        composer.U(1414259908);
+        composer.startReplaceGroup(1414259908);
         // The second line repeats game.name only when neither name nor displayName is flagged, so
         // it never appears when the title already fell back to name.
         if (!Texts.isNullOrBlank(name) && !Texts.isNullOrBlank(displayName)) {
             long subtitleSize = n0.d_2.X(12);
-            long subtitleColor = e0.t_2.b(0.6f, ((I.a0_2) composer.l(colorSchemeLocal)).q);
+            long subtitleColor = e0.t_2.b(0.6f, ColorSchemes.onSurface((ColorScheme) composer.consume(colorSchemeLocal)));
             T1_2.b(game.name, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120818);
         }
-        composer.r(false);
+        composer.endReplaceGroup();
         t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, smallSpacing));
         String platformName;
         // The same "?" fallback applies to the platform name, so the platform line always shows.
@@ -296,31 +304,31 @@ public final class DetailScreen implements TripleFunction {
             platformName = "?";
         }
         T1_2.b("🎮 " + platformName, null, 0L, n0.d_2.X(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
-        composer.U(1414275351);
+        composer.startReplaceGroup(1414275351);
         String releaseDate = game.releaseDate;
         if (!Texts.isNullOrBlank(releaseDate)) {
             T1_2.b("📅 " + Texts.takeOrEmpty(releaseDate, 4), null, 0L, n0.d_2.X(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
         }
-        composer.r(false);
-        composer.U(1414279051);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(1414279051);
         String developer = game.developer;
         if (!Texts.isNullOrBlank(developer)) {
             T1_2.b("🎬 " + developer, null, 0L, n0.d_2.X(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
         }
-        composer.r(false);
-        composer.U(1414282379);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(1414282379);
         String publisher = game.publisher;
         if (!Texts.isNullOrBlank(publisher)) {
             T1_2.b("📦 " + publisher, null, 0L, n0.d_2.X(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
         }
-        composer.r(false);
-        composer.U(1414285699);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(1414285699);
         String genre = game.genre;
         if (!Texts.isNullOrBlank(genre)) {
             T1_2.b("🎯 " + genre, null, 0L, n0.d_2.X(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
         }
-        composer.r(false);
-        composer.U(1414288778);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(1414288778);
         float rating = game.rating;
         if (rating > 0.0f) {
             // Only a rating above zero is shown; zero, negatives and NaN all fail the test. "%.1f"
@@ -328,17 +336,17 @@ public final class DetailScreen implements TripleFunction {
             // "4,3" where the decimal separator is a comma.
             T1_2.b("⭐ " + String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(rating)}, 1)), null, 0L, n0.d_2.X(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
         }
-        composer.r(false);
-        composer.U(1414292073);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(1414292073);
         long size = game.size;
         // The size line appears only for a positive size. The download section above always
         // receives game.size as is.
         if (size > 0L) {
             T1_2.b("💾 " + n0.d_2.h(size), null, 0L, n0.d_2.X(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
         }
-        composer.r(false);
-        composer.r(true);
-        composer.r(true);
+        composer.endReplaceGroup();
+        composer.endNode();
+        composer.endNode();
         // The expanded flag is read here and again before the buttons; both reads happen within
         // the same pass.
         L.Y0_2 expandedState = (L.d0_2) this.$isExpandedState;
@@ -346,29 +354,29 @@ public final class DetailScreen implements TripleFunction {
         L.d0_2 downloadStateHolder = (L.d0_2) this.$downloadStateHolder;
         n0.d_2.d(expanded, (CoreSource) downloadStateHolder.getValue(), game.downloadUrl, game.size, composer, 0);
         DownloadProgress task = (DownloadProgress) ((L.d0_2) this.$downloadTaskState).getValue();
-        composer.U(-2051501126);
-        L.X_2 empty = L.m_2.a;
+        composer.startReplaceGroup(-2051501126);
+        Object empty = Composer.Companion.getEmpty();
         // Shown only for a task that exists and is not completed; a null or completed task adds
         // nothing here.
         if (task != null && !task.completed) {
             X.q_2 progressModifier = androidx.compose.foundation.layout.a_2.i(modifier, largeSpacing, smallSpacing);
             t.t_2 progressPolicy = t.r.a(vertical, start, composer, 0);
-            int progressKey = composer.P;
-            L.p0_2 progressLocals = composer.n();
+            int progressKey = composer.getCompoundKeyHash();
+            CompositionLocalMap progressLocals = composer.getCurrentCompositionLocalMap();
             X.q_2 progressMaterialized = X.a_2.d(composer, progressModifier);
-            if (!(applier instanceof L.e_2)) {
-                L.d_2.I();
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.Y();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             L.d_2.U(setMeasurePolicy, composer, progressPolicy);
             L.d_2.U(setLocals, composer, progressLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.K(), progressKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), progressKey)) {
                 A.Z_2.p(progressKey, composer, progressKey, setCompositeKey);
             }
             L.d_2.U(setModifier, composer, progressMaterialized);
@@ -389,86 +397,86 @@ public final class DetailScreen implements TripleFunction {
             long statusSize = n0.d_2.X(12);
             long statusColor;
             if (error != null) {
-                composer.U(1612973154);
-                statusColor = ((I.a0_2) composer.l(colorSchemeLocal)).w;
-                composer.r(false);
+                composer.startReplaceGroup(1612973154);
+                statusColor = ColorSchemes.error((ColorScheme) composer.consume(colorSchemeLocal));
+                composer.endReplaceGroup();
             } else {
-                composer.U(1612975366);
-                statusColor = ((I.a0_2) composer.l(colorSchemeLocal)).q;
-                composer.r(false);
+                composer.startReplaceGroup(1612975366);
+                statusColor = ColorSchemes.onSurface((ColorScheme) composer.consume(colorSchemeLocal));
+                composer.endReplaceGroup();
             }
             T1_2.b(status, null, statusColor, statusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 4));
-            composer.U(1612980586);
-            boolean taskChanged = composer.g(task);
-            Object rememberedProgress = composer.K();
-            // The provider is rebuilt only when composer.g(task) returns true or the stored value
-            // is the L.m_2.a marker, so an unchanged task keeps the same provider instance.
+            composer.startReplaceGroup(1612980586);
+            boolean taskChanged = composer.changed(task);
+            Object rememberedProgress = composer.rememberedValue();
+            // The provider is rebuilt only when composer.changed(task) returns true or the stored value
+            // is the Composer.Companion.getEmpty() marker, so an unchanged task keeps the same provider instance.
             if (taskChanged || rememberedProgress == empty) {
                 rememberedProgress = new I1.j_2(5, task);
-                composer.e0(rememberedProgress);
+                composer.updateRememberedValue(rememberedProgress);
             }
             NullaryFunction progressProvider = (NullaryFunction) rememberedProgress;
-            composer.r(false);
+            composer.endReplaceGroup();
             d1_2.b(progressProvider, a.a_2.l(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 6), z.e_2.a), 0L, 0L, 0, 0.0f, null, composer, 0);
-            composer.r(true);
+            composer.endNode();
         }
-        composer.r(false);
-        composer.U(-2051475883);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-2051475883);
         // The description card appears only when game.description is not null or blank.
         if (!Texts.isNullOrBlank(game.description)) {
             X.q_2 cardModifier = androidx.compose.foundation.layout.a_2.j(modifier, largeSpacing, 0.0f, 2).j(androidx.compose.foundation.layout.c_2.a);
-            long cardColor = ((I.a0_2) composer.l(colorSchemeLocal)).r;
+            long cardColor = ColorSchemes.surfaceVariant((ColorScheme) composer.consume(colorSchemeLocal));
             y1_2.a(cardModifier, z.e_2.a(smallSpacing), cardColor, 0L, 0.0f, 0.0f, null, T.f.b(319959436, new ItemIconContent(game, 1), composer), composer, 12582918, 120);
         }
-        composer.r(false);
+        composer.endReplaceGroup();
         t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 20));
         X.q_2 buttonsModifier = androidx.compose.foundation.layout.a_2.j(modifier, largeSpacing, 0.0f, 2);
         t.t_2 buttonsPolicy = t.r.a(vertical, start, composer, 0);
-        int buttonsKey = composer.P;
-        L.p0_2 buttonsLocals = composer.n();
+        int buttonsKey = composer.getCompoundKeyHash();
+        CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
         X.q_2 buttonsMaterialized = X.a_2.d(composer, buttonsModifier);
-        if (!(applier instanceof L.e_2)) {
-            L.d_2.I();
+        if (!(applier instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.Y();
-        if (composer.O) {
-            composer.m(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.h0();
+            composer.useNode();
         }
         L.d_2.U(setMeasurePolicy, composer, buttonsPolicy);
         L.d_2.U(setLocals, composer, buttonsLocals);
-        if (composer.O || !Intrinsics.areEqual(composer.K(), buttonsKey)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsKey)) {
             A.Z_2.p(buttonsKey, composer, buttonsKey, setCompositeKey);
         }
         L.d_2.U(setModifier, composer, buttonsMaterialized);
         boolean expandedNow = (Boolean) expandedState.getValue();
         Context context = this.context;
         // Expanded and collapsed modes build different handlers: DownloadClickHandler gets 0 or 1
-        // and b.A_2 gets 7 or 8, each behind its own composer.U key.
+        // and b.A_2 gets 7 or 8, each behind its own composer.startReplaceGroup key.
         if (expandedNow) {
-            composer.U(-1536309020);
-            composer.U(1613010804);
-            // The non-short-circuit | makes composer.i run on both viewModel and context every
+            composer.startReplaceGroup(-1536309020);
+            composer.startReplaceGroup(1613010804);
+            // The non-short-circuit | makes composer.changedInstance run on both viewModel and context every
             // pass. With || the context call would be skipped whenever viewModel already returned
             // true.
-            boolean handlerInputsChanged = composer.i(viewModel) | composer.i(context);
-            Object rememberedPrimaryClick = composer.K();
+            boolean handlerInputsChanged = composer.changedInstance(viewModel) | composer.changedInstance(context);
+            Object rememberedPrimaryClick = composer.rememberedValue();
             // A new handler is built only when an input reports a change or the stored value is
-            // still the L.m_2.a marker. Otherwise the stored instance is reused.
+            // still the Composer.Companion.getEmpty() marker. Otherwise the stored instance is reused.
             if (handlerInputsChanged || rememberedPrimaryClick == empty) {
                 rememberedPrimaryClick = new DownloadClickHandler(viewModel, context, 0);
-                composer.e0(rememberedPrimaryClick);
+                composer.updateRememberedValue(rememberedPrimaryClick);
             }
             NullaryFunction onPrimaryClick = (NullaryFunction) rememberedPrimaryClick;
-            composer.r(false);
+            composer.endReplaceGroup();
             X.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             t.J_2 contentPadding = I.s_2.a;
-            long containerColor = ((I.a0_2) composer.l(colorSchemeLocal)).a;
+            long containerColor = ColorSchemes.primary((ColorScheme) composer.consume(colorSchemeLocal));
             long unspecified = e0.t_2.g;
-            I.r defaultColors = I.s_2.a((I.a0_2) composer.l(I.c0_2.a));
+            I.r defaultColors = I.s_2.a((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             // Each color falls back to defaultColors only when its value equals 16L.
             // containerColor comes from the scheme, while the other three start from e0.t_2.g, so
             // they take the defaults only when that value is 16L.
@@ -478,50 +486,50 @@ public final class DetailScreen implements TripleFunction {
             long resolvedDisabledContent = unspecified == 16L ? defaultColors.d : unspecified;
             f1_2.a(onPrimaryClick, fillMaxWidth, false, null, new I.r(resolvedContainer, resolvedContent, resolvedDisabledContainer, resolvedDisabledContent), null, null, null, null, ListItemSlots.primaryButtonContent, composer, 805306416, 492);
             t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, smallSpacing));
-            composer.U(1613028140);
-            boolean viewModelChanged = composer.i(viewModel);
-            Object rememberedSecondaryClick = composer.K();
+            composer.startReplaceGroup(1613028140);
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object rememberedSecondaryClick = composer.rememberedValue();
             if (viewModelChanged || rememberedSecondaryClick == empty) {
                 rememberedSecondaryClick = new b.A_2(7, viewModel);
-                composer.e0(rememberedSecondaryClick);
+                composer.updateRememberedValue(rememberedSecondaryClick);
             }
             KFunction onSecondaryClick = (KFunction) rememberedSecondaryClick;
-            composer.r(false);
+            composer.endReplaceGroup();
             f1_2.g((NullaryFunction) onSecondaryClick, fillMaxWidth, false, null, null, null, null, null, null, ListItemSlots.expandedSecondaryButtonContent, composer, 805306416, 508);
-            composer.r(false);
+            composer.endReplaceGroup();
         } else {
-            composer.U(-1535406176);
-            composer.U(1613039706);
-            boolean handlerInputsChanged = composer.i(viewModel) | composer.i(context);
-            Object rememberedPrimaryClick = composer.K();
+            composer.startReplaceGroup(-1535406176);
+            composer.startReplaceGroup(1613039706);
+            boolean handlerInputsChanged = composer.changedInstance(viewModel) | composer.changedInstance(context);
+            Object rememberedPrimaryClick = composer.rememberedValue();
             if (handlerInputsChanged || rememberedPrimaryClick == empty) {
                 rememberedPrimaryClick = new DownloadClickHandler(viewModel, context, 1);
-                composer.e0(rememberedPrimaryClick);
+                composer.updateRememberedValue(rememberedPrimaryClick);
             }
             NullaryFunction onPrimaryClick = (NullaryFunction) rememberedPrimaryClick;
-            composer.r(false);
+            composer.endReplaceGroup();
             X.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             f1_2.a(onPrimaryClick, fillMaxWidth, !((Boolean) ((L.d0_2) this.$isLoadingState).getValue()), null, null, null, null, null, null, T.f.b(1948254415, new ActionBarContent(downloadStateHolder, 0), composer), composer, 805306416, 504);
             t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, smallSpacing));
-            composer.U(1613064237);
-            boolean viewModelChanged = composer.i(viewModel);
-            Object rememberedSecondaryClick = composer.K();
+            composer.startReplaceGroup(1613064237);
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object rememberedSecondaryClick = composer.rememberedValue();
             if (viewModelChanged || rememberedSecondaryClick == empty) {
                 rememberedSecondaryClick = new b.A_2(8, viewModel);
-                composer.e0(rememberedSecondaryClick);
+                composer.updateRememberedValue(rememberedSecondaryClick);
             }
             KFunction onSecondaryClick = (KFunction) rememberedSecondaryClick;
-            composer.r(false);
+            composer.endReplaceGroup();
             f1_2.g((NullaryFunction) onSecondaryClick, fillMaxWidth, false, null, null, null, null, null, null, ListItemSlots.secondaryButtonContent, composer, 805306416, 508);
-            composer.r(false);
+            composer.endReplaceGroup();
         }
-        composer.r(true);
+        composer.endNode();
         t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, smallSpacing));
         X.q_2 closeModifier = androidx.compose.foundation.layout.a_2.j(modifier, largeSpacing, 0.0f, 2);
         T.a_2 closeContent = ListItemSlots.closeButtonContent;
         // The close button is emitted in both button modes and always receives onClose as given.
         f1_2.h(this.onClose, closeModifier, false, null, null, null, null, null, null, closeContent, composer, 805306416);
         t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 40));
-        composer.r(true);
+        composer.endNode();
     }
 }

@@ -1,6 +1,7 @@
 package app.download;
 
 import I.f1_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 public final class DialogContent implements B2.e_2 {
@@ -16,38 +17,38 @@ public final class DialogContent implements B2.e_2 {
 
     @Override
     public final Object k(Object object, Object object2) {
-        L.r composer;
-        L.r composer2;
+        Composer composer;
+        Composer composer2;
         // Kind 0 draws the button. Any other kind draws the outer content and nests a kind 0
         // instance built from the same dismiss action and state.
         switch (this.kind) {
             case 0: {
-                composer = (L.r) object;
-                if ((((Number) object2).intValue() & 3) == 2 && composer.A()) {
-                    composer.P();
+                composer = (Composer) object;
+                if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.U(1450476762);
+                    composer.startReplaceGroup(1450476762);
                     B2.a_2 dismiss = this.onDismiss;
-                    boolean changed = composer.g(dismiss);
+                    boolean changed = composer.changed(dismiss);
                     L.d0_2 state = this.errorState;
                     // Remembers the click callback until the dismiss action changes
-                    Object remembered = composer.K();
+                    Object remembered = composer.rememberedValue();
                     // Only the dismiss action is compared. A different errorState with the same
                     // dismiss keeps the old callback, which still holds the earlier state.
-                    if (changed || remembered == L.m_2.a) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new a3.v_2(dismiss, 5, state);
-                        composer.e0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     B2.a_2 function = (B2.a_2) remembered;
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     f1_2.f(function, null, false, null, null, MenuSlots.buttonContent, composer, 196608);
                 }
                 return Unit.INSTANCE;
             }
             default:
-                composer2 = (L.r) object;
-                if ((((Number) object2).intValue() & 3) == 2 && composer2.A()) {
-                    composer2.P();
+                composer2 = (Composer) object;
+                if ((((Number) object2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // The nested button lambda gets this instance's dismiss and state, so both
                     // layers act on the same error.

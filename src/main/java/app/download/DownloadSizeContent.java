@@ -1,6 +1,13 @@
 package app.download;
 
 import I.T1_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import compose.ColorSchemes;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,11 +32,11 @@ public final class DownloadSizeContent implements B2.e_2 {
 
     @Override
     public final Object k(Object o, Object changedObj) {
-        L.r composer = (L.r) o;
+        Composer composer = (Composer) o;
         // Any flags value whose low two bits are not exactly 2 always composes the body, whatever
-        // composer.A() returns.
-        if ((((Number) changedObj).intValue() & 3) == 2 && composer.A()) {
-            composer.P();
+        // composer.getSkipping() returns.
+        if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             k0.d_2 style = this.style;
             long color = this.color;
@@ -40,20 +47,20 @@ public final class DownloadSizeContent implements B2.e_2 {
             X.q_2 modifier = androidx.compose.foundation.layout.a_2.h(X.n_2.b, 12);
             X.h_2 alignment = X.b_2.r;
             t.O_2 measure = t.N_2.a(t.j_2.a, alignment, composer, 48);
-            int hashCode = composer.P;
-            L.p0_2 localMap = composer.n();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             X.q_2 modifierD = X.a_2.d(composer, modifier);
             v0.j_2.f_2.getClass();
             v0.n_2 factory = v0.i_2.b;
-            if (!(composer.a_3 instanceof L.e_2)) {
-                L.d_2.I();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.Y();
-            if (composer.O) {
-                composer.m(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             v0.h_2 setMeasure = v0.i_2.e;
             L.d_2.U(setMeasure, composer, measure);
@@ -61,7 +68,7 @@ public final class DownloadSizeContent implements B2.e_2 {
             L.d_2.U(setCompositionLocalMap, composer, localMap);
             v0.h_2 setHashCodeCondition = v0.i_2.f;
             // A.Z_2.p runs on insertion, or when the stored value no longer matches hashCode.
-            if (composer.O || !Intrinsics.areEqual(composer.K(), hashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 A.Z_2.p(hashCode, composer, hashCode, setHashCodeCondition);
             }
             v0.h_2 setModifier = v0.i_2.c;
@@ -69,22 +76,22 @@ public final class DownloadSizeContent implements B2.e_2 {
             I.v0_2.a(style, null, null, color, composer, 48, 4);
             t.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(X.n_2.b, 8));
             t.t_2 arrangement = t.r.a(t.j_2.c, X.b_2.t, composer, 0);
-            int hashCode2 = composer.P;
-            L.p0_2 localMap2 = composer.n();
+            int hashCode2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             X.q_2 modifierD2 = X.a_2.d(composer, X.n_2.b);
-            if (!(composer.a_3 instanceof L.e_2)) {
-                L.d_2.I();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.Y();
-            if (composer.O) {
-                composer.m(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             L.d_2.U(setMeasure, composer, arrangement);
             L.d_2.U(setCompositionLocalMap, composer, localMap2);
-            if (composer.O || !Intrinsics.areEqual(composer.K(), hashCode2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
                 A.Z_2.p(hashCode2, composer, hashCode2, setHashCodeCondition);
             }
             L.d_2.U(setModifier, composer, modifierD2);
@@ -93,7 +100,7 @@ public final class DownloadSizeContent implements B2.e_2 {
             long fontSize = n0.d_2.X(13);
             J0.k_2 fontWeight = J0.k_2.k;
             T1_2.b(text, null, color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-            composer.U(1078572728);
+            composer.startReplaceGroup(1078572728);
             // A size of zero or below, or sizeHidden set, drops the estimate line so only the
             // title remains. A negative size never reaches the formatter.
             if (sizeBytes > 0 && !sizeHidden) {
@@ -102,12 +109,12 @@ public final class DownloadSizeContent implements B2.e_2 {
                 String str2 = "预计下载: ".concat(n0.d_2.h(sizeBytes));
                 long fontSize2 = n0.d_2.X(11);
                 // The estimate ignores color and uses the theme's q color at 0.6 alpha instead.
-                long color2 = e0.t_2.b(0.6f, ((I.a0_2) composer.l(I.c0_2.a)).q);
+                long color2 = e0.t_2.b(0.6f, ColorSchemes.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
                 T1_2.b(str2, null, color2, fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
-            composer.r(false);
-            composer.r(true);
-            composer.r(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

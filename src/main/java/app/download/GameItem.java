@@ -1,6 +1,13 @@
 package app.download;
 
 import I.T1_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import compose.ColorSchemes;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,44 +32,44 @@ public final class GameItem implements B2.e_2 {
 
     @Override
     public final Object k(Object composerArg, Object changedArg) {
-        L.r composer = (L.r) composerArg;
-        // Only when the low two bits of changed equal 2 and composer.A() holds does composer.P()
+        Composer composer = (Composer) composerArg;
+        // Only when the low two bits of changed equal 2 and composer.getSkipping() holds does composer.skipToGroupEnd()
         // replace the body; any other value emits the whole row again.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
-            composer.P();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             X.n_2 modifier = X.n_2.b;
             X.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(modifier, 14, 8);
             X.h_2 verticalAlignment = X.b_2.r;
             t.O_2 rowPolicy = t.N_2.a(t.j_2.a, verticalAlignment, composer, 48);
-            int rowKeyHash = composer.P;
-            L.p0_2 rowLocals = composer.n();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             X.q_2 rowModifier = X.a_2.d(composer, paddedModifier);
             v0.j_2.f_2.getClass();
             v0.n_2 nodeFactory = v0.i_2.b;
             // This result is reused for the nested column below, so the check is not repeated
             // there.
-            boolean hasApplier = composer.a_3 instanceof L.e_2;
+            boolean hasApplier = composer.getApplier() instanceof Applier;
             if (!hasApplier) {
-                L.d_2.I();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            // The column below is opened inside this row, so both composer.r(true) calls stay at
+            // The column below is opened inside this row, so both composer.endNode() calls stay at
             // the end, after the last text.
-            composer.Y();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             v0.h_2 setPolicy = v0.i_2.e;
             L.d_2.U(setPolicy, composer, rowPolicy);
             v0.h_2 setLocals = v0.i_2.d;
             L.d_2.U(setLocals, composer, rowLocals);
             v0.h_2 setKeyHash = v0.i_2.f;
-            // The key hash is written when composer.O is set or when composer.K() differs from
+            // The key hash is written when composer.getInserting() is set or when composer.rememberedValue() differs from
             // rowKeyHash.
-            if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 A.Z_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             v0.h_2 setModifier = v0.i_2.c;
@@ -200,22 +207,22 @@ public final class GameItem implements B2.e_2 {
             // Fixed 6-unit gap between the icon and the text column.
             t.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, 6));
             t.t_2 columnPolicy = t.r.a(t.j_2.c, X.b_2.t, composer, 0);
-            int columnKeyHash = composer.P;
-            L.p0_2 columnLocals = composer.n();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             X.q_2 columnModifier = X.a_2.d(composer, modifier);
             if (!hasApplier) {
-                L.d_2.I();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.Y();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             L.d_2.U(setPolicy, composer, columnPolicy);
             L.d_2.U(setLocals, composer, columnLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 A.Z_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             L.d_2.U(setModifier, composer, columnModifier);
@@ -230,12 +237,12 @@ public final class GameItem implements B2.e_2 {
             // example, 3 and 20 give "3 / 20", while 0 or a negative progress with 20 gives "20".
             String countText = progress > 0 ? progress + " / " + total : String.valueOf(total);
             long countSize = n0.d_2.X(10);
-            long countColor = e0.t_2.b(0.6F, ((I.a0_2) composer.l(I.c0_2.a)).q);
+            long countColor = e0.t_2.b(0.6F, ColorSchemes.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
             T1_2.b(countText, null, countColor, countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3072, 0, 131058);
             // One closing call for each node opened above. Both must come after the count text.
-            composer.r(true);
-            composer.r(true);
+            composer.endNode();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.download;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.detail.DetailComposables;
 import java.util.List;
 import java.util.Map;
@@ -26,15 +28,15 @@ public final class GroupLambda implements B2.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        L.r composer = (L.r) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (kind) {
             case 0:
                 // changed has its low bit set first, so 4 becomes 5.
-                DetailComposables.groupedList(this.items, map, handler, composer, L.d_2.Y(this.changed | 1));
+                DetailComposables.groupedList(this.items, map, handler, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                DetailComposables.groupedList(this.items, map, handler, composer, L.d_2.Y(this.changed | 1));
+                DetailComposables.groupedList(this.items, map, handler, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

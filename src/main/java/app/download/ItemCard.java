@@ -2,8 +2,16 @@ package app.download;
 
 import I.T1_2;
 import I.y1_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.common.NetworkImage;
 import app.common.Texts;
+import compose.ColorSchemes;
 import data.api.Game;
 import data.api.PlatformMini;
 import kotlin.Pair;
@@ -28,66 +36,66 @@ public final class ItemCard implements B2.f {
     @Override
     public final Object j(Object obj, Object obj2, Object obj3) {
         t.u_2 cardScope = (t.u_2) obj;
-        L.r composer = (L.r) obj2;
+        Composer composer = (Composer) obj2;
         int changedFlags = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
-        if ((changedFlags & 0x11) == 16 && composer.A()) {
-            composer.P();
+        if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             X.n_2 modifier = X.n_2.b;
             X.i_2 topStart = X.b_2.h;
             t0.J_2 outerPolicy = t.o_2.e(topStart, false);
-            int outerKey = composer.P;
-            L.p0_2 outerLocals = composer.n();
+            int outerKey = composer.getCompoundKeyHash();
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             X.q_2 outerModifier = X.a_2.d(composer, modifier);
             v0.j_2.f_2.getClass();
             v0.n_2 nodeConstructor = v0.i_2.b;
-            // Checked once and reused for every nested node below. When it is false, L.d_2.I()
+            // Checked once and reused for every nested node below. When it is false, ComposablesKt.invalidApplier()
             // runs and null is thrown, so no node is emitted.
-            boolean hasApplier = composer.a_3 instanceof L.e_2;
+            boolean hasApplier = composer.getApplier() instanceof Applier;
             if (!hasApplier) {
-                L.d_2.I();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.Y();
-            if (composer.O) {
-                composer.m(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             v0.h_2 setMeasurePolicy = v0.i_2.e;
             L.d_2.U(setMeasurePolicy, composer, outerPolicy);
             v0.h_2 setLocals = v0.i_2.d;
             L.d_2.U(setLocals, composer, outerLocals);
             v0.h_2 setKeyHash = v0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.K(), outerKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerKey)) {
                 A.Z_2.p(outerKey, composer, outerKey, setKeyHash);
             }
             v0.h_2 setModifier = v0.i_2.c;
             L.d_2.U(setModifier, composer, outerModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             X.q_2 fillModifier = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.a);
-            L.Z0_2 localColors = I.c0_2.a;
+            CompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
             // The inner box fills the card and paints theme color r behind the image or the
             // placeholder.
-            X.q_2 backgroundModifier = androidx.compose.foundation.a_2.a(fillModifier, ((I.a0_2) composer.l(localColors)).r, app.graphics.I_2.a_3);
+            X.q_2 backgroundModifier = androidx.compose.foundation.a_2.a(fillModifier, ColorSchemes.surfaceVariant((ColorScheme) composer.consume(localColors)), app.graphics.I_2.a_3);
             t0.J_2 innerPolicy = t.o_2.e(X.b_2.l, false);
-            int innerKey = composer.P;
-            L.p0_2 innerLocals = composer.n();
+            int innerKey = composer.getCompoundKeyHash();
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             X.q_2 innerModifier = X.a_2.d(composer, backgroundModifier);
             if (!hasApplier) {
-                L.d_2.I();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.Y();
-            if (composer.O) {
-                composer.m(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             L.d_2.U(setMeasurePolicy, composer, innerPolicy);
             L.d_2.U(setLocals, composer, innerLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.K(), innerKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKey)) {
                 A.Z_2.p(innerKey, composer, innerKey, setKeyHash);
             }
             L.d_2.U(setModifier, composer, innerModifier);
@@ -97,30 +105,30 @@ public final class ItemCard implements B2.f {
             String baseUrl;
             // Cover image when available, else platform code and file name
             if (hasCover && (baseUrl = this.label) != null) {
-                composer.U(626541537);
+                composer.startReplaceGroup(626541537);
                 NetworkImage.show(n0.d_2.d0(baseUrl, game.coverPath), androidx.compose.foundation.layout.c_2.b, composer);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.U(626868215);
+                composer.startReplaceGroup(626868215);
                 X.g_2 centerHorizontally = X.b_2.u;
                 X.q_2 columnPadding = androidx.compose.foundation.layout.a_2.h(modifier, 8);
                 t.t_2 columnPolicy = t.r.a(t.j_2.c, centerHorizontally, composer, 48);
-                int columnKey = composer.P;
-                L.p0_2 columnLocals = composer.n();
+                int columnKey = composer.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 X.q_2 columnModifier = X.a_2.d(composer, columnPadding);
                 if (!hasApplier) {
-                    L.d_2.I();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.Y();
-                if (composer.O) {
-                    composer.m(nodeConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 L.d_2.U(setMeasurePolicy, composer, columnPolicy);
                 L.d_2.U(setLocals, composer, columnLocals);
-                if (composer.O || !Intrinsics.areEqual(composer.K(), columnKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                     A.Z_2.p(columnKey, composer, columnKey, setKeyHash);
                 }
                 L.d_2.U(setModifier, composer, columnModifier);
@@ -132,17 +140,17 @@ public final class ItemCard implements B2.f {
                 }
                 long codeSize = n0.d_2.X(28);
                 J0.k_2 bold = J0.k_2.l;
-                T1_2.b(strCode, null, ((I.a0_2) composer.l(localColors)).a, codeSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                T1_2.b(strCode, null, ColorSchemes.primary((ColorScheme) composer.consume(localColors)), codeSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 4));
                 // The file name is cut to its first 28 characters, then drawn at most two lines at 0.6
                 // alpha of theme color q.
                 String shortName = Texts.takeOrEmpty(fileName, 28);
                 long nameSize = n0.d_2.X(10);
-                T1_2.b(shortName, null, e0.t_2.b(0.6F, ((I.a0_2) composer.l(localColors)).q), nameSize, null, null, null, 0L, null, null, 0L, 2, false, 4, 0, null, null, composer, 3072, 3120, 120818);
-                composer.r(true);
-                composer.r(false);
+                T1_2.b(shortName, null, e0.t_2.b(0.6F, ColorSchemes.onSurface((ColorScheme) composer.consume(localColors))), nameSize, null, null, null, 0L, null, null, 0L, 2, false, 4, 0, null, null, composer, 3072, 3120, 120818);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.r(true);
+            composer.endNode();
             float cornerSize = 4;
             // The overlay sits at top start with padding 4 and corner radius 4, on e0.t_2.b at
             // 0.65 alpha.
@@ -155,26 +163,26 @@ public final class ItemCard implements B2.f {
             // status wins over source "115". So a pending item with enabled true shows the enabled
             // badge.
             if (this.enabled) {
-                composer.U(899914524);
-                long primary = ((I.a0_2) composer.l(localColors)).a;
+                composer.startReplaceGroup(899914524);
+                long primary = ColorSchemes.primary((ColorScheme) composer.consume(localColors));
                 e0.t_2 badgeColor = new e0.t_2(primary);
                 badge = new Pair("✓ 本地", badgeColor);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else if (Intrinsics.areEqual(game.status, "pending")) {
-                composer.U(899917532);
-                long pendingColor = ((I.a0_2) composer.l(localColors)).j;
+                composer.startReplaceGroup(899917532);
+                long pendingColor = ColorSchemes.tertiary((ColorScheme) composer.consume(localColors));
                 e0.t_2 badgeColor = new e0.t_2(pendingColor);
                 badge = new Pair("待刮削", badgeColor);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else if (Intrinsics.areEqual(game.source, "115")) {
-                composer.U(899920363);
-                composer.r(false);
+                composer.startReplaceGroup(899920363);
+                composer.endReplaceGroup();
                 long sourceColor = app.graphics.I_2.d(4294940672L);
                 e0.t_2 badgeColor = new e0.t_2(sourceColor);
                 badge = new Pair("115", badgeColor);
             } else {
-                composer.U(899921992);
-                composer.r(false);
+                composer.startReplaceGroup(899921992);
+                composer.endReplaceGroup();
                 long noColor = e0.t_2.f;
                 e0.t_2 badgeColor = new e0.t_2(noColor);
                 // An empty badge text means the blank check below skips the badge surface entirely.
@@ -182,33 +190,33 @@ public final class ItemCard implements B2.f {
             }
             String badgeText = (String) badge.getFirst();
             long badgeTint = ((e0.t_2) badge.getSecond()).a;
-            composer.U(899924088);
+            composer.startReplaceGroup(899924088);
             if (!Texts.isNullOrBlank(badgeText)) {
                 X.q_2 badgeModifier = boxScope.a(androidx.compose.foundation.layout.a_2.h(modifier, cornerSize), X.b_2.p);
                 // The badge background is its own tint at 0.9 alpha.
                 long badgeBackground = e0.t_2.b(0.9F, badgeTint);
                 y1_2.a(badgeModifier, z.e_2.a(cornerSize), badgeBackground, 0L, 0.0F, 0.0F, null, T.f.b(1348077602, new TextLambda(badgeText, 0), composer), composer, 12582912, 120);
             }
-            composer.r(false);
-            composer.r(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             X.q_2 infoPadding = androidx.compose.foundation.layout.a_2.h(modifier, 8);
             t.t_2 infoPolicy = t.r.a(t.j_2.c, X.b_2.t, composer, 0);
-            int infoKey = composer.P;
-            L.p0_2 infoLocals = composer.n();
+            int infoKey = composer.getCompoundKeyHash();
+            CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
             X.q_2 infoModifier = X.a_2.d(composer, infoPadding);
             if (!hasApplier) {
-                L.d_2.I();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.Y();
-            if (composer.O) {
-                composer.m(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             L.d_2.U(setMeasurePolicy, composer, infoPolicy);
             L.d_2.U(setLocals, composer, infoLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.K(), infoKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoKey)) {
                 A.Z_2.p(infoKey, composer, infoKey, setKeyHash);
             }
             L.d_2.U(setModifier, composer, infoModifier);
@@ -223,8 +231,8 @@ public final class ItemCard implements B2.f {
             // both lines show "Zed".
             String subtitle = Texts.isNullOrBlank(originalTitle) ? Texts.takeOrEmpty(game.releaseDate, 4) : originalTitle;
             long subtitleSize = n0.d_2.X(10);
-            T1_2.b(subtitle, null, e0.t_2.b(0.55F, ((I.a0_2) composer.l(localColors)).q), subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
-            composer.r(true);
+            T1_2.b(subtitle, null, e0.t_2.b(0.55F, ColorSchemes.onSurface((ColorScheme) composer.consume(localColors))), subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

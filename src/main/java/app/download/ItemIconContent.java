@@ -2,6 +2,10 @@ package app.download;
 
 import I.T1_2;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import compose.ColorSchemes;
 import data.api.Game;
 import data.api.PlatformMini;
 import kotlin.Unit;
@@ -26,12 +30,12 @@ public final class ItemIconContent implements B2.e_2 {
         Game game = this.item;
         switch (this.kind) {
             case 0: {
-                L.r composer = (L.r) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                // With (changed & 3) == 2 and composer.A() true, drawing is skipped and
-                // composer.P() is called instead.
-                if ((changed & 3) == 2 && composer.A()) {
-                    composer.P();
+                // With (changed & 3) == 2 and composer.getSkipping() true, drawing is skipped and
+                // composer.skipToGroupEnd() is called instead.
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Filled heart for favorites, outlined heart otherwise; both vectors are built once and cached
                     k0.d_2 icon;
@@ -95,11 +99,11 @@ public final class ItemIconContent implements B2.e_2 {
                             E2.a_2.d = icon;
                         }
                     }
-                    composer.U(1414194825);
+                    composer.startReplaceGroup(1414194825);
                     // Favorites get a fixed colour from the literal. Non-favorites take q from the
                     // composer-provided colour set, so only they follow that value.
-                    long tint = game.favorite ? app.graphics.I_2.d(4293467747L) : ((I.a0_2) composer.l(I.c0_2.a)).q;
-                    composer.r(false);
+                    long tint = game.favorite ? app.graphics.I_2.d(4293467747L) : ColorSchemes.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                    composer.endReplaceGroup();
                     // The content description is "收藏" for both states; the favorite state shows
                     // only through the shape and tint.
                     I.v0_2.a(icon, "收藏", null, tint, composer, 48, 4);
@@ -107,20 +111,20 @@ public final class ItemIconContent implements B2.e_2 {
                 return unit;
             }
             case 1: {
-                L.r composer = (L.r) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if ((changed & 3) == 2 && composer.A()) {
-                    composer.P();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     T1_2.b(game.title, androidx.compose.foundation.layout.a_2.h(modifier, 12), 0L, n0.d_2.X(13), null, null, null, 0L, null, null, n0.d_2.X(18), 0, false, 0, 0, null, null, composer, 3120, 6, 130036);
                 }
                 return unit;
             }
             default: {
-                L.r composer = (L.r) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if ((changed & 3) == 2 && composer.A()) {
-                    composer.P();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     PlatformMini platform = game.platform;
                     String platformCode;

@@ -1,5 +1,7 @@
 package app.download;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.detail.DetailComposables;
 import java.util.List;
 import kotlin.Unit;
@@ -23,14 +25,14 @@ public final class ListContent implements B2.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        L.r composer = (L.r) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (kind) {
             case 0:
-                DetailComposables.itemList(this.items, handler, composer, L.d_2.Y(this.changed | 1));
+                DetailComposables.itemList(this.items, handler, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                DetailComposables.itemList(this.items, handler, composer, L.d_2.Y(this.changed | 1));
+                DetailComposables.itemList(this.items, handler, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

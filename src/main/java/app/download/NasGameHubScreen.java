@@ -2,6 +2,13 @@ package app.download;
 
 import I.T1_2;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import compose.ColorSchemes;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
@@ -27,9 +34,9 @@ public final class NasGameHubScreen implements B2.e_2 {
         switch (variant) {
             case 0:
                 {
-                    L.r composer = (L.r) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
-                        composer.P();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // RefreshActions variant 1 picks the refresh button. Variant 0 would
                         // render the cancel-all item instead.
@@ -42,40 +49,40 @@ public final class NasGameHubScreen implements B2.e_2 {
                 }
             default:
                 {
-                    L.r composer = (L.r) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
-                        composer.P();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         X.n_2 modifier = X.n_2.b;
                         t.t_2 columnPolicy = t.r.a(t.j_2.c, X.b_2.t, composer, 0);
-                        int columnKeyHash = composer.P;
-                        L.p0_2 columnLocals = composer.n();
+                        int columnKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         X.q_2 columnModifier = X.a_2.d(composer, modifier);
                         v0.j_2.f_2.getClass();
                         v0.n_2 nodeFactory = v0.i_2.b;
-                        boolean hasApplier = composer.a_3 instanceof L.e_2;
+                        boolean hasApplier = composer.getApplier() instanceof Applier;
                         // found stays null unless the loop below finds a match.
                         Object found = null;
                         if (!hasApplier) {
-                            L.d_2.I();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.Y();
-                        if (composer.O) {
-                            composer.m(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
                         L.d_2.U(v0.i_2.e, composer, columnPolicy);
                         L.d_2.U(v0.i_2.d, composer, columnLocals);
                         v0.h_2 setKeyHash = v0.i_2.f;
-                        if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             A.Z_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         L.d_2.U(v0.i_2.c, composer, columnModifier);
                         T1_2.b("NasGameHub", null, 0L, n0.d_2.X(18), null, J0.k_2.l, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 199686, 0, 131030);
-                        composer.U(761277013);
+                        composer.startReplaceGroup(761277013);
                         L.Y0_2 selectedCodeState = (L.Y0_2) primary;
                         // While no code is selected, only the title is shown and no subtitle.
                         if ((String) selectedCodeState.getValue() != null) {
@@ -98,14 +105,14 @@ public final class NasGameHubScreen implements B2.e_2 {
                             }
                             String subtitle = String.valueOf(platformName);
                             long subtitleSize = n0.d_2.X(11);
-                            T1_2.b(subtitle, null, e0.t_2.b(0.6F, ((I.a0_2) composer.l(I.c0_2.a)).q), subtitleSize,
+                            T1_2.b(subtitle, null, e0.t_2.b(0.6F, ColorSchemes.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), subtitleSize,
                                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                                     131058);
                         }
                         // This closes group 761277013 even when no subtitle was emitted. The next
                         // call then closes the column.
-                        composer.r(false);
-                        composer.r(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package app.download;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
@@ -29,22 +30,22 @@ public final class PlatformGameRow extends Lambda<Object> implements B2.g_2 {
     public final Object g(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         u.c_2 itemScope = (u.c_2) scopeArg;
         int index = ((Number) indexArg).intValue();
-        L.r composer = (L.r) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         int dirty;
         // Dirty bits: 4 or 2 come from itemScope, and 32 or 16 come from index. The body is
-        // replaced by composer.P() only when the bits under mask 0x93 equal 146 (128+16+2) and
-        // composer.A() holds.
+        // replaced by composer.skipToGroupEnd() only when the bits under mask 0x93 equal 146 (128+16+2) and
+        // composer.getSkipping() holds.
         if ((changed & 6) == 0) {
-            dirty = (composer.g(itemScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((((changed & 0x30) == 0 ? dirty | (composer.e(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.A()) {
-            composer.P();
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             data.api.Platform platform = (data.api.Platform) this.platforms.get(index);
-            composer.U(559010416);
+            composer.startReplaceGroup(559010416);
             String code = platform.code;
             Pair counts = (Pair) stats.get(code);
             // A platform missing from stats counts as 0 progress and 0 total.
@@ -63,21 +64,21 @@ public final class PlatformGameRow extends Lambda<Object> implements B2.g_2 {
             }
             int shownTotal = knownTotal != null ? knownTotal.intValue() : platform.gameCount;
             boolean selected = Intrinsics.areEqual(selectedCode, platform.code);
-            composer.U(1126420691);
+            composer.startReplaceGroup(1126420691);
             B2.c_2 callback = this.onSelect;
-            // Non-short-circuit | makes both composer.g calls always run. A change in either
+            // Non-short-circuit | makes both composer.changed calls always run. A change in either
             // callback or platform rebuilds the handler.
-            boolean dependenciesChanged = composer.g(callback) | composer.g(platform);
-            Object cached = composer.K();
-            if (dependenciesChanged || cached == L.m_2.a) {
+            boolean dependenciesChanged = composer.changed(callback) | composer.changed(platform);
+            Object cached = composer.rememberedValue();
+            if (dependenciesChanged || cached == Composer.Companion.getEmpty()) {
                 cached = new DownloadTask(callback, 3, platform);
-                composer.e0(cached);
+                composer.updateRememberedValue(cached);
             }
             B2.a_2 onClick = (B2.a_2) cached;
-            composer.r(false);
+            composer.endReplaceGroup();
             RomsScreen.PlatformChip(platform.code, platform.name, shownTotal, progress, selected, onClick, composer, 0);
             // This closes the group keyed 559010416; the inner call above closed 1126420691.
-            composer.r(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.download;
 
 import I.f1_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KFunction;
@@ -24,31 +25,31 @@ public final class RefreshActions implements B2.f {
             case 0:
                 {
                     u.c_2 itemScope = (u.c_2) scopeArg;
-                    L.r composer = (L.r) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    // Only when the bits under mask 0x11 equal exactly 16 and composer.A() holds
-                    // is the body replaced by composer.P().
-                    if ((changed & 0x11) == 16 && composer.A()) {
-                        composer.P();
+                    // Only when the bits under mask 0x11 equal exactly 16 and composer.getSkipping() holds
+                    // is the body replaced by composer.skipToGroupEnd().
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.U(43418214);
+                        composer.startReplaceGroup(43418214);
                         DetailViewModel model = this.viewModel;
-                        boolean modelChanged = composer.i(model);
-                        Object cached = composer.K();
+                        boolean modelChanged = composer.changedInstance(model);
+                        Object cached = composer.rememberedValue();
                         // The method reference is rebuilt only when model changed or the slot
-                        // holds L.m_2.a. Recompositions with the same model therefore reuse one
+                        // holds Composer.Companion.getEmpty(). Recompositions with the same model therefore reuse one
                         // callback instance.
-                        if (modelChanged || cached == L.m_2.a) {
+                        if (modelChanged || cached == Composer.Companion.getEmpty()) {
                             b.MethodRef reference = new b.MethodRef(0, model, DetailViewModel.class, "cancelAll",
                                     "cancelAll()V", 0, 4);
-                            composer.e0(reference);
+                            composer.updateRememberedValue(reference);
                             cached = reference;
                         }
                         KFunction onCancelAll = (KFunction) cached;
                         // This closes the group opened with key 43418214. The cache read and write
                         // must stay between the two calls.
-                        composer.r(false);
+                        composer.endReplaceGroup();
                         f1_2.h((B2.a_2) onCancelAll, androidx.compose.foundation.layout.c_2.a, false, null, null, null,
                                 null, null, null, PrimaryButtonSlots.cancelAllLabel, composer, 805306416);
                     }
@@ -57,24 +58,24 @@ public final class RefreshActions implements B2.f {
             default:
                 {
                     t.P_2 rowScope = (t.P_2) scopeArg;
-                    L.r composer = (L.r) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
-                    if ((changed & 0x11) == 16 && composer.A()) {
-                        composer.P();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.U(1053288943);
+                        composer.startReplaceGroup(1053288943);
                         DetailViewModel model = this.viewModel;
-                        boolean modelChanged = composer.i(model);
-                        Object cached = composer.K();
+                        boolean modelChanged = composer.changedInstance(model);
+                        Object cached = composer.rememberedValue();
                         // Same caching rule as in the list item: a new reference only for a new
                         // model or an empty slot.
-                        if (modelChanged || cached == L.m_2.a) {
+                        if (modelChanged || cached == Composer.Companion.getEmpty()) {
                             cached = new b.MethodRef(0, model, DetailViewModel.class, "refresh", "refresh()V", 0, 5);
-                            composer.e0(cached);
+                            composer.updateRememberedValue(cached);
                         }
                         KFunction onRefresh = (KFunction) cached;
-                        composer.r(false);
+                        composer.endReplaceGroup();
                         f1_2.f((B2.a_2) onRefresh, null, false, null, null, PrimaryButtonSlots.refreshIcon, composer,
                                 196608);
                     }

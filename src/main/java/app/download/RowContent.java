@@ -3,6 +3,10 @@ package app.download;
 import I.T1_2;
 import I.f1_2;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import data.api.Platform;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -30,9 +34,9 @@ public final class RowContent implements B2.e_2 {
         Object captured = this.observedState$delegate;
         switch (this.kind) {
             case 0:
-                L.r composer = (L.r) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
-                    composer.P();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String str = ((DownloadItem) captured).label;
                     X.q_2 modifier = androidx.compose.foundation.layout.a_2.i(emptyModifier, 6, 2);
@@ -44,9 +48,9 @@ public final class RowContent implements B2.e_2 {
                 }
                 return unit;
             case 1:
-                L.r composer2 = (L.r) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.A()) {
-                    composer2.P();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     String str2 = ((ItemState) captured).platform;
                     X.q_2 modifier2 = androidx.compose.foundation.layout.a_2.i(emptyModifier, 6, 2);
@@ -56,9 +60,9 @@ public final class RowContent implements B2.e_2 {
                 }
                 return unit;
             case 2:
-                L.r composer3 = (L.r) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.A()) {
-                    composer3.P();
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     Platform platform = (Platform) captured;
                     // Joined with " - ", so code "ab" and name "cd" give "ab - cd". A null part
@@ -67,54 +71,54 @@ public final class RowContent implements B2.e_2 {
                 }
                 return unit;
             default:
-                L.r composer4 = (L.r) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.A()) {
-                    composer4.P();
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     X.q_2 rowModifier = androidx.compose.foundation.layout.a_2.h(emptyModifier, 8)
                             .j(androidx.compose.foundation.layout.c_2.a);
                     t.O_2 rowPolicy = t.N_2.a(t.j_2.f, X.b_2.q, composer4, 6);
-                    int compositeKey = composer4.P;
-                    L.p0_2 localMap = composer4.n();
+                    int compositeKey = composer4.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
                     X.q_2 materializedModifier = X.a_2.d(composer4, rowModifier);
                     v0.j_2.f_2.getClass();
                     v0.n_2 nodeConstructor = v0.i_2.b;
-                    if (!(composer4.a_3 instanceof L.e_2)) {
-                        L.d_2.I();
+                    if (!(composer4.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer4.Y();
-                    if (composer4.O) {
-                        composer4.m(nodeConstructor);
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
+                        composer4.createNode(nodeConstructor);
                     } else {
-                        composer4.h0();
+                        composer4.useNode();
                     }
                     L.d_2.U(v0.i_2.e, composer4, rowPolicy);
                     L.d_2.U(v0.i_2.d, composer4, localMap);
                     v0.h_2 setKeyHash = v0.i_2.f;
-                    if (composer4.O || !Intrinsics.areEqual(composer4.K(), compositeKey)) {
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), compositeKey)) {
                         A.Z_2.p(compositeKey, composer4, compositeKey, setKeyHash);
                     }
                     L.d_2.U(v0.i_2.c, composer4, materializedModifier);
-                    composer4.U(79086918);
+                    composer4.startReplaceGroup(79086918);
                     // One button per controller key, each with a remembered toggle action
                     for (String button : (List<String>) CollectionsKt.listOf(new String[]{"A", "B", "X", "Y", "START", "SELECT"})) {
-                        composer4.U(750223714);
-                        boolean changed = composer4.g(button);
-                        Object remembered = composer4.K();
+                        composer4.startReplaceGroup(750223714);
+                        boolean changed = composer4.changed(button);
+                        Object remembered = composer4.rememberedValue();
                         // A new ToggleAction is built and stored only when g reports true for the
-                        // button or the slot holds L.m_2.a. Otherwise the stored instance is
+                        // button or the slot holds Composer.Companion.getEmpty(). Otherwise the stored instance is
                         // reused across redraws.
-                        if (changed || remembered == L.m_2.a) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ToggleAction(button, (L.d0_2) captured);
-                            composer4.e0(remembered);
+                            composer4.updateRememberedValue(remembered);
                         }
                         B2.a_2 onClick = (B2.a_2) remembered;
-                        composer4.r(false);
+                        composer4.endReplaceGroup();
                         f1_2.g(onClick, null, false, null, null, null, null, null, null, T.f.b(-234523963, new ButtonLabel(1, button), composer4), composer4, 805306368, 510);
                     }
-                    composer4.r(false);
-                    composer4.r(true);
+                    composer4.endReplaceGroup();
+                    composer4.endNode();
                 }
                 return unit;
         }

@@ -3,6 +3,13 @@ package app.download;
 import I.O1_2;
 import I.y1_2;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import compose.ColorSchemes;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
@@ -30,45 +37,45 @@ public final class ScreenContent implements B2.f {
     @Override
     public final Object j(Object arg, Object composerArg, Object changedArg) {
         t.I_2 padding = (t.I_2) arg;
-        L.r composer = (L.r) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(padding, "padding");
-        // When bits 1-2 of changedArg are zero, they are filled from composer.g(padding). For
+        // When bits 1-2 of changedArg are zero, they are filled from composer.changed(padding). For
         // example, 16 with g false gives 18, so skipping is possible. With g true it gives 20, and
         // 20 & 19 is 16, so the body runs.
-        if ((((intValue & 6) == 0 ? intValue | (composer.g(padding) ? 4 : 2) : intValue) & 19) == 18 && composer.A()) {
-            composer.P();
+        if ((((intValue & 6) == 0 ? intValue | (composer.changed(padding) ? 4 : 2) : intValue) & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             X.n_2 modifier = X.n_2.b;
             X.q_2 padded = androidx.compose.foundation.layout.a_2.g(modifier, padding);
             X.q_2 columnModifier = padded.j(androidx.compose.foundation.layout.c_2.b);
             t.t_2 columnPolicy = t.r.a(t.j_2.c, X.b_2.t, composer, 0);
-            int hash = composer.P;
-            L.p0_2 locals = composer.n();
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             X.q_2 materialized = X.a_2.d(composer, columnModifier);
             v0.j_2.f_2.getClass();
             v0.n_2 factory = v0.i_2.b;
-            if (!(composer.a_3 instanceof L.e_2)) {
-                L.d_2.I();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.Y();
-            if (composer.O) {
-                composer.m(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             L.d_2.U(v0.i_2.e, composer, columnPolicy);
             L.d_2.U(v0.i_2.d, composer, locals);
             v0.h_2 setHash = v0.i_2.f;
-            // hash is written only when composer.O is set or the stored value differs, so an
+            // hash is written only when composer.getInserting() is set or the stored value differs, so an
             // unchanged hash skips the write.
-            if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 A.Z_2.p(hash, composer, hash, setHash);
             }
             L.d_2.U(v0.i_2.c, composer, materialized);
             X.q_2 cardModifier = androidx.compose.foundation.layout.a_2.h(modifier, 16).j(androidx.compose.foundation.layout.c_2.a);
-            long cardColor = ((I.a0_2) composer.l(I.c0_2.a)).r;
+            long cardColor = ColorSchemes.surfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             DetailViewModel detailViewModel = this.navigation;
             y1_2.a(cardModifier, z.e_2.a(12), cardColor, 0L, 0.0f, 0.0f, null, T.f.b(1013850990, new ContentBuilder((L.d0_2) this.title, (L.d0_2) this.subtitle, detailViewModel, (L.d0_2) this.items), composer), composer, 12582918, 120);
             int intValue2 = ((Number) this.selectedTab.getValue()).intValue();
@@ -79,20 +86,20 @@ public final class ScreenContent implements B2.f {
             // Index 0 lists loadingState with results, and index 1 lists subtitle. Any other index
             // still opens and closes an empty group under its own key.
             if (intValue3 == 0) {
-                composer.U(1053374343);
+                composer.startReplaceGroup(1053374343);
                 app.detail.DetailComposables.groupedList((List) this.loadingState.getValue(), (Map) this.results.getValue(), detailViewModel, composer, 0);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else if (intValue3 != 1) {
-                composer.U(-1705036610);
-                composer.r(false);
+                composer.startReplaceGroup(-1705036610);
+                composer.endReplaceGroup();
             } else {
-                composer.U(1053376160);
+                composer.startReplaceGroup(1053376160);
                 app.detail.DetailComposables.itemList((List) this.subtitle.getValue(), detailViewModel, composer, 0);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
-            // Pairs with the composer.Y() call that opened this column; the card, tab row and list
+            // Pairs with the composer.startReusableNode() call that opened this column; the card, tab row and list
             // all sit inside it.
-            composer.r(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package app.download;
 
 import I.f1_2;
 
+import androidx.compose.runtime.Composer;
 import coroutines.Blocking;
 import java.util.List;
 import java.util.ListIterator;
@@ -37,20 +38,20 @@ public final class ScreenContent2 extends Lambda<Object> implements B2.g_2 {
                 {
                     u.c_2 itemScope = (u.c_2) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    L.r composer = (L.r) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (composer.g(itemScope) ? 4 : 2) | changed;
+                        dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
-                    if ((((changed & 0x30) == 0 ? dirty | (composer.e(index) ? 32 : 16) : dirty) & 0x93) == 146
-                            && composer.A()) {
-                        composer.P();
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146
+                            && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         model.DownloadItem entry = (model.DownloadItem) ((List) primary).get(index);
-                        composer.U(1343059162);
+                        composer.startReplaceGroup(1343059162);
                         Long entryId = entry.id;
                         // progress is null when the map has no value for this id, and it is passed
                         // on as null.
@@ -58,7 +59,7 @@ public final class ScreenContent2 extends Lambda<Object> implements B2.g_2 {
                         f1_2.c(androidx.compose.foundation.layout.c_2.a, null, null, null, null,
                                 T.f.b(376038915, new ComposeSlot(entry, progress, (DetailViewModel) tertiary, 0), composer),
                                 composer, 196614, 30);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
                 }
@@ -66,20 +67,20 @@ public final class ScreenContent2 extends Lambda<Object> implements B2.g_2 {
                 {
                     v.i_2 gridScope = (v.i_2) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    L.r composer = (L.r) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (composer.g(gridScope) ? 4 : 2) | changed;
+                        dirty = (composer.changed(gridScope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
-                    if ((((changed & 0x30) == 0 ? dirty | (composer.e(index) ? 32 : 16) : dirty) & 0x93) == 146
-                            && composer.A()) {
-                        composer.P();
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146
+                            && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         data.api.Game game = (data.api.Game) ((List) primary).get(index);
-                        composer.U(-1468886431);
+                        composer.startReplaceGroup(-1468886431);
                         LocalRomsViewModel romsViewModel = (LocalRomsViewModel) this.secondary;
                         romsViewModel.getClass();
                         ConfigLoader loader = new ConfigLoader(romsViewModel, null);
@@ -88,20 +89,20 @@ public final class ScreenContent2 extends Lambda<Object> implements B2.g_2 {
                         String configValue = (String) Blocking.runBlocking(EmptyCoroutineContext.INSTANCE, loader);
                         Intrinsics.checkNotNullParameter(game, "g");
                         boolean downloaded = romsViewModel.downloadMgr.isDownloaded(game);
-                        composer.U(-740113584);
+                        composer.startReplaceGroup(-740113584);
                         B2.c_2 callback = (B2.c_2) tertiary;
                         // Non-short-circuit | makes both dependency checks always run before the
                         // handler is reused.
-                        boolean dependenciesChanged = composer.g(callback) | composer.i(game);
-                        Object cached = composer.K();
-                        if (dependenciesChanged || cached == L.m_2.a) {
+                        boolean dependenciesChanged = composer.changed(callback) | composer.changedInstance(game);
+                        Object cached = composer.rememberedValue();
+                        if (dependenciesChanged || cached == Composer.Companion.getEmpty()) {
                             cached = new DownloadTask(callback, 2, game);
-                            composer.e0(cached);
+                            composer.updateRememberedValue(cached);
                         }
                         B2.a_2 onClick = (B2.a_2) cached;
-                        composer.r(false);
+                        composer.endReplaceGroup();
                         RomsScreen.GameRow(game, configValue, downloaded, onClick, composer, 0);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
                 }
@@ -109,7 +110,7 @@ public final class ScreenContent2 extends Lambda<Object> implements B2.g_2 {
                 {
                     m.h_2 contentScope = (m.h_2) scopeArg;
                     y1.h_2 entry = (y1.h_2) indexArg;
-                    L.r composer = (L.r) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // When readFlag is true, the entry passed in is used as is. Otherwise it is
                     // replaced by the last equal element of the tertiary list.

@@ -1,5 +1,7 @@
 package app.download;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /**
@@ -27,10 +29,10 @@ public final class ScreenLambda implements B2.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        L.r composer = (L.r) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // changed has its low bit forced on before it is passed on, so 6 becomes 7 and 7 stays 7.
-        RomsScreen.PlatformChip(this.label, this.value, this.contentCount, this.secondaryCount, this.enabled, this.callback, composer, L.d_2.Y(this.changed | 1));
+        RomsScreen.PlatformChip(this.label, this.value, this.contentCount, this.secondaryCount, this.enabled, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

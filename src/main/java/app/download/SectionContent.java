@@ -1,13 +1,22 @@
 package app.download;
 
 import I.T1_2;
-import I.X1_2;
-import I.Y1_2;
 import I.f1_2;
 import I.y1_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
+import compose.ColorSchemes;
 import data.api.Game;
 
 import java.util.Iterator;
@@ -40,125 +49,125 @@ public final class SectionContent implements B2.f {
         switch (this.kind) {
             case 0: {
                 t.u_2 cardScope = (t.u_2) arg;
-                L.r composer = (L.r) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // Skipping is allowed only when bit 4 is set and bit 0 is clear. A value of 16 may
-                // skip when composer.A() agrees, while 0 or 17 always run the body.
-                if ((intValue & 17) == 16 && composer.A()) {
-                    composer.P();
+                // skip when composer.getSkipping() agrees, while 0 or 17 always run the body.
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     X.n_2 modifier = X.n_2.b;
                     X.q_2 rowModifier = androidx.compose.foundation.layout.a_2.h(modifier, 12);
                     X.h_2 vertical = X.b_2.r;
                     t.O_2 rowPolicy = t.N_2.a(t.j_2.a, vertical, composer, 48);
-                    int hash = composer.P;
-                    L.p0_2 locals = composer.n();
+                    int hash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     X.q_2 materialized = X.a_2.d(composer, rowModifier);
                     v0.j_2.f_2.getClass();
                     v0.n_2 factory = v0.i_2.b;
                     // Read once and reused for the nested column, so both nodes go through the
                     // same check.
-                    boolean hasApplier = composer.a_3 instanceof L.e_2;
+                    boolean hasApplier = composer.getApplier() instanceof Applier;
                     if (!hasApplier) {
-                        L.d_2.I();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.Y();
-                    if (composer.O) {
-                        composer.m(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     v0.h_2 setPolicy = v0.i_2.e;
                     L.d_2.U(setPolicy, composer, rowPolicy);
                     v0.h_2 setLocals = v0.i_2.d;
                     L.d_2.U(setLocals, composer, locals);
                     v0.h_2 setHash = v0.i_2.f;
-                    // The hash is rewritten only when composer.O is set or the stored value
+                    // The hash is rewritten only when composer.getInserting() is set or the stored value
                     // differs.
-                    if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         A.Z_2.p(hash, composer, hash, setHash);
                     }
                     v0.h_2 setModifier = v0.i_2.c;
                     L.d_2.U(setModifier, composer, materialized);
-                    L.Z0_2 colorScheme = I.c0_2.a;
-                    long color = ((I.a0_2) composer.l(colorScheme)).a;
+                    CompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
+                    long color = ColorSchemes.primary((ColorScheme) composer.consume(colorScheme));
                     ItemState itemState = (ItemState) this.state;
                     // The small card and the text column both read the same itemState.
                     y1_2.a(null, z.e_2.a(4), color, 0L, 0.0f, 0.0f, null, T.f.b(1725703653, new RowContent(1, itemState), composer), composer, 12582912, 121);
                     t.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, 8));
                     X.q_2 weighted = t.P_2.a();
                     t.t_2 columnPolicy = t.r.a(t.j_2.c, X.b_2.t, composer, 0);
-                    int hash2 = composer.P;
-                    L.p0_2 locals2 = composer.n();
+                    int hash2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                     X.q_2 materialized2 = X.a_2.d(composer, weighted);
                     if (!hasApplier) {
-                        L.d_2.I();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.Y();
-                    if (composer.O) {
-                        composer.m(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     L.d_2.U(setPolicy, composer, columnPolicy);
                     L.d_2.U(setLocals, composer, locals2);
-                    if (composer.O || !Intrinsics.areEqual(composer.K(), hash2)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
                         A.Z_2.p(hash2, composer, hash2, setHash);
                     }
                     L.d_2.U(setModifier, composer, materialized2);
                     T1_2.b(itemState.filename, null, 0L, n0.d_2.X(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120822);
                     String size = m3.l_2.U(itemState.sizeBytes);
                     long fontSize = n0.d_2.X(10);
-                    T1_2.b(size, null, e0.t_2.b(0.6f, ((I.a0_2) composer.l(colorScheme)).q), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    T1_2.b(size, null, e0.t_2.b(0.6f, ColorSchemes.onSurface((ColorScheme) composer.consume(colorScheme))), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     // Closes the text column. The row stays open until the r(true) after the
                     // button.
-                    composer.r(true);
-                    composer.U(2116238384);
+                    composer.endNode();
+                    composer.startReplaceGroup(2116238384);
                     DetailViewModel detailViewModel = (DetailViewModel) this.input;
                     // Using | rather than || evaluates both calls on every pass; short-circuiting
-                    // would skip composer.i(itemState) whenever the first call returns true. The
+                    // would skip composer.changedInstance(itemState) whenever the first call returns true. The
                     // action is rebuilt when either call reports a change.
-                    boolean changed = composer.i(detailViewModel) | composer.i(itemState);
-                    Object remembered = composer.K();
-                    if (changed || remembered == L.m_2.a) {
+                    boolean changed = composer.changedInstance(detailViewModel) | composer.changedInstance(itemState);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new DownloadTask(detailViewModel, 1, itemState);
-                        composer.e0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     B2.a_2 onClick = (B2.a_2) remembered;
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     f1_2.f(onClick, null, false, null, null, PrimaryButtonSlots.f, composer, 196608);
-                    composer.r(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 t.P_2 barScope = (t.P_2) arg;
-                L.r composer = (L.r) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(barScope, "$this$TopAppBar");
-                if ((intValue & 17) == 16 && composer.A()) {
-                    composer.P();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // A null game emits nothing, not even the group, so the toggle is never built
                     // for it.
                     Game game = (Game) ((L.Y0_2) this.input).getValue();
                     if (game != null) {
-                        composer.U(1612843562);
+                        composer.startReplaceGroup(1612843562);
                         LauncherViewModel launcherViewModel = (LauncherViewModel) this.state;
-                        boolean changed = composer.i(launcherViewModel);
-                        Object remembered = composer.K();
-                        if (changed || remembered == L.m_2.a) {
+                        boolean changed = composer.changedInstance(launcherViewModel);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             // These strings name LauncherViewModel.toggleFav, taking no arguments
                             // and returning void. Keep them in step with that method's name and
                             // signature.
                             remembered = new b.A_2(0, launcherViewModel, LauncherViewModel.class, "toggleFav", "toggleFav()V", 0, 6);
-                            composer.e0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         KFunction toggleFav = (KFunction) remembered;
-                        composer.r(false);
+                        composer.endReplaceGroup();
                         f1_2.f((B2.a_2) toggleFav, null, false, null, null, T.f.b(495176027, new ItemIconContent(game, 0), composer), composer, 196608);
                     }
                 }
@@ -166,47 +175,47 @@ public final class SectionContent implements B2.f {
             }
             case 2: {
                 t.u_2 cardScope = (t.u_2) arg;
-                L.r composer = (L.r) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$ElevatedCard");
-                if ((intValue & 17) == 16 && composer.A()) {
-                    composer.P();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     X.n_2 modifier = X.n_2.b;
                     X.q_2 columnModifier = androidx.compose.foundation.layout.a_2.h(modifier, 16);
                     t.t_2 columnPolicy = t.r.a(t.j_2.c, X.b_2.t, composer, 0);
-                    int hash = composer.P;
-                    L.p0_2 locals = composer.n();
+                    int hash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     X.q_2 materialized = X.a_2.d(composer, columnModifier);
                     v0.j_2.f_2.getClass();
                     v0.n_2 factory = v0.i_2.b;
-                    boolean hasApplier = composer.a_3 instanceof L.e_2;
+                    boolean hasApplier = composer.getApplier() instanceof Applier;
                     if (!hasApplier) {
-                        L.d_2.I();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.Y();
-                    if (composer.O) {
-                        composer.m(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     v0.h_2 setPolicy = v0.i_2.e;
                     L.d_2.U(setPolicy, composer, columnPolicy);
                     v0.h_2 setLocals = v0.i_2.d;
                     L.d_2.U(setLocals, composer, locals);
                     v0.h_2 setHash = v0.i_2.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         A.Z_2.p(hash, composer, hash, setHash);
                     }
                     v0.h_2 setModifier = v0.i_2.c;
                     L.d_2.U(setModifier, composer, materialized);
-                    L.Z0_2 typography = Y1_2.a;
-                    E0.J_2 titleStyle = ((X1_2) composer.l(typography)).h;
+                    CompositionLocal typography = TypographyKt.getLocalTypography();
+                    TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleMedium();
                     T1_2.b("⬇️ 同时下载数", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65534);
                     t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 4));
-                    E0.J_2 hintStyle = ((X1_2) composer.l(typography)).l;
-                    long hintColor = e0.t_2.b(0.6f, ((I.a0_2) composer.l(I.c0_2.a)).q);
+                    TextStyle hintStyle = ((Typography) composer.consume(typography)).getBodySmall();
+                    long hintColor = e0.t_2.b(0.6f, ColorSchemes.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
                     // The hint warns that ROMs run from tens of MB to several GB, and that too
                     // many parallel downloads strain bandwidth and memory.
                     T1_2.b("ROM 通常几十 MB ~ 几 GB, 并发太多会卡带宽/内存", null, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65530);
@@ -216,26 +225,26 @@ public final class SectionContent implements B2.f {
                     t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
                     X.h_2 vertical = X.b_2.r;
                     t.O_2 rowPolicy = t.N_2.a(t.j_2.a, vertical, composer, 48);
-                    int hash2 = composer.P;
-                    L.p0_2 locals2 = composer.n();
+                    int hash2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                     X.q_2 materialized2 = X.a_2.d(composer, modifier);
                     if (!hasApplier) {
-                        L.d_2.I();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.Y();
-                    if (composer.O) {
-                        composer.m(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     L.d_2.U(setPolicy, composer, rowPolicy);
                     L.d_2.U(setLocals, composer, locals2);
-                    if (composer.O || !Intrinsics.areEqual(composer.K(), hash2)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
                         A.Z_2.p(hash2, composer, hash2, setHash);
                     }
                     L.d_2.U(setModifier, composer, materialized2);
-                    composer.U(-1665589143);
+                    composer.startReplaceGroup(-1665589143);
                     // Options are fixed at 1 to 4. A stored count outside that range leaves every
                     // chip unselected but still appears in the current-value text.
                     Iterator it = CollectionsKt.listOf(new Integer[]{1, 2, 3, 4}).iterator();
@@ -254,66 +263,66 @@ public final class SectionContent implements B2.f {
                         boolean selected = ((Number) ((L.d0_2) countState).getValue()).intValue() == option;
                         // Each chip opens a group with the same key and closes it before the next
                         // chip.
-                        composer.U(1320674353);
+                        composer.startReplaceGroup(1320674353);
                         DownloadViewModel downloadViewModel = (DownloadViewModel) this.input;
-                        // composer.e(option) ties each action to its own chip's option, and |
+                        // composer.changed(option) ties each action to its own chip's option, and |
                         // keeps both calls running on every pass.
-                        boolean changed = composer.i(downloadViewModel) | composer.e(option);
-                        Object remembered = composer.K();
-                        if (changed || remembered == L.m_2.a) {
+                        boolean changed = composer.changedInstance(downloadViewModel) | composer.changed(option);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ViewModelAction(downloadViewModel, option, 1);
-                            composer.e0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         B2.a_2 onSelect = (B2.a_2) remembered;
-                        composer.r(false);
+                        composer.endReplaceGroup();
                         I.Y_2.a(selected, onSelect, T.f.b(-135564371, new TabContent(option, 1), composer), androidx.compose.foundation.layout.a_2.k(modifier, 0.0f, 0.0f, spacing, 11), false, null, null, null, null, null, null, null, composer, 3456, 0);
                     }
                     // Closes the group opened before the loop. The row and then the column close
                     // after the label.
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     t.c_2.a(composer, t.P_2.a());
                     T1_2.b("当前: " + ((Number) ((L.d0_2) countState).getValue()).intValue(), null, 0L, 0L, null, J0.k_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
-                    composer.r(true);
-                    composer.r(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 t.I_2 padding = (t.I_2) arg;
-                L.r composer = (L.r) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(padding, "padding");
                 // Same padding check as ScreenContent.j: a zero in bits 1-2 is filled with 4 or 2
-                // from composer.g(padding) before the mask 19 test.
-                if ((((intValue & 6) == 0 ? intValue | (composer.g(padding) ? 4 : 2) : intValue) & 19) == 18 && composer.A()) {
-                    composer.P();
+                // from composer.changed(padding) before the mask 19 test.
+                if ((((intValue & 6) == 0 ? intValue | (composer.changed(padding) ? 4 : 2) : intValue) & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     X.q_2 padded = androidx.compose.foundation.layout.a_2.g(X.n_2.b, padding);
                     X.q_2 fillElement = androidx.compose.foundation.layout.c_2.b;
                     X.q_2 columnModifier = padded.j(fillElement);
                     t.t_2 columnPolicy = t.r.a(t.j_2.c, X.b_2.t, composer, 0);
-                    int hash = composer.P;
-                    L.p0_2 locals = composer.n();
+                    int hash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     X.q_2 materialized = X.a_2.d(composer, columnModifier);
                     v0.j_2.f_2.getClass();
                     v0.n_2 factory = v0.i_2.b;
-                    boolean hasApplier = composer.a_3 instanceof L.e_2;
+                    boolean hasApplier = composer.getApplier() instanceof Applier;
                     if (!hasApplier) {
-                        L.d_2.I();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.Y();
-                    if (composer.O) {
-                        composer.m(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     v0.h_2 setPolicy = v0.i_2.e;
                     L.d_2.U(setPolicy, composer, columnPolicy);
                     v0.h_2 setLocals = v0.i_2.d;
                     L.d_2.U(setLocals, composer, locals);
                     v0.h_2 setHash = v0.i_2.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         A.Z_2.p(hash, composer, hash, setHash);
                     }
                     v0.h_2 setModifier = v0.i_2.c;
@@ -327,45 +336,45 @@ public final class SectionContent implements B2.f {
                     X.q_2 weightFill = androidx.compose.foundation.layout.c_2.a;
                     X.q_2 boxModifier = weighted.j(weightFill);
                     t0.J_2 boxPolicy = t.o_2.e(X.b_2.l, false);
-                    int hash2 = composer.P;
-                    L.p0_2 locals2 = composer.n();
+                    int hash2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                     X.q_2 materialized2 = X.a_2.d(composer, boxModifier);
                     if (!hasApplier) {
-                        L.d_2.I();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.Y();
-                    if (composer.O) {
-                        composer.m(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     L.d_2.U(setPolicy, composer, boxPolicy);
                     L.d_2.U(setLocals, composer, locals2);
-                    if (composer.O || !Intrinsics.areEqual(composer.K(), hash2)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
                         A.Z_2.p(hash2, composer, hash2, setHash);
                     }
                     L.d_2.U(setModifier, composer, materialized2);
                     // Built once while the slot is empty and never keyed, so later passes reuse
                     // the first factory.
-                    composer.U(984761941);
-                    Object remembered = composer.K();
-                    if (remembered == L.m_2.a) {
+                    composer.startReplaceGroup(984761941);
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new I1.c_2(11);
-                        composer.e0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     B2.c_2 viewFactory = (B2.c_2) remembered;
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     // The view takes fillElement, the modifier the outer column also uses, not the
                     // box's weightFill.
                     androidx.compose.ui.viewinterop.a_2.b(viewFactory, fillElement, null, composer, 54);
                     // Emitted in the same box after the view; its text is read from input on every
                     // pass.
-                    T1_2.b((String) ((L.d0_2) this.input).getValue(), null, e0.t_2.b(0.7f, ((I.a0_2) composer.l(I.c0_2.a)).q), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    T1_2.b((String) ((L.d0_2) this.input).getValue(), null, e0.t_2.b(0.7f, ColorSchemes.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     // Closes the box, so the card below sits in the column under it.
-                    composer.r(true);
+                    composer.endNode();
                     y1_2.a(weightFill, null, 0L, 0L, 0.0f, 0.0f, null, T.f.b(237984707, new RowContent(3, (L.d0_2) this.state), composer), composer, 12582918, 126);
-                    composer.r(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }

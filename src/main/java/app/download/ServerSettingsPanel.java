@@ -1,11 +1,19 @@
 package app.download;
 
 import I.T1_2;
-import I.X1_2;
-import I.Y1_2;
 import I.f1_2;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.callbacks.ViewModelCallback;
+import compose.ColorSchemes;
 import data.api.Platform;
 
 import android.content.Context;
@@ -53,43 +61,43 @@ public final class ServerSettingsPanel implements B2.f {
     @Override
     public final Object j(Object paddingArg, Object composerArg, Object changedArg) {
         t.I_2 padding = (t.I_2) paddingArg;
-        L.r composer = (L.r) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(padding, "padding");
         // Bits are tested on changed after 4 or 2 is ORed in when its low two bits are unset. Only
-        // a masked value of 18 with composer.A() true skips the whole body and calls composer.P()
+        // a masked value of 18 with composer.getSkipping() true skips the whole body and calls composer.skipToGroupEnd()
         // instead.
-        if ((((changed & 6) == 0 ? changed | (composer.g(padding) ? 4 : 2) : changed) & 19) != 18 || !composer.A()) {
+        if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 19) != 18 || !composer.getSkipping()) {
             DownloadViewModel viewModel = this.viewModel;
             X.n_2 modifier = X.n_2.b;
             X.q_2 rootModifier = e3.c_2.z(androidx.compose.foundation.layout.a_2.g(modifier, padding).j(androidx.compose.foundation.layout.c_2.b), e3.c_2.t(composer));
             t.t_2 columnPolicy = t.r.a(t.j_2.c, X.b_2.t, composer, 0);
-            int compoundKeyHash = composer.P;
-            L.p0_2 localMap = composer.n();
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             X.q_2 materialized = X.a_2.d(composer, rootModifier);
             v0.j_2.f_2.getClass();
             v0.n_2 nodeFactory = v0.i_2.b;
-            // If L.d_2.I() returns, throw null raises a NullPointerException, so layout never
-            // continues with any other kind of composer.a_3.
-            if (!(composer.a_3 instanceof L.e_2)) {
-                L.d_2.I();
+            // If ComposablesKt.invalidApplier() returns, throw null raises a NullPointerException, so layout never
+            // continues with any other kind of composer.getApplier().
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.Y();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             // These setters run in a fixed order: policy, local map, compound hash, then the
-            // materialized modifier. The column built here is matched by composer.r(true) at the
+            // materialized modifier. The column built here is matched by composer.endNode() at the
             // end.
             L.d_2.U(v0.i_2.e, composer, columnPolicy);
             L.d_2.U(v0.i_2.d, composer, localMap);
             v0.h_2 setHash = v0.i_2.f;
-            // The hash is written when composer.O is true or when the value read back differs from
+            // The hash is written when composer.getInserting() is true or when the value read back differs from
             // compoundKeyHash.
-            if (composer.O || !Intrinsics.areEqual(composer.K(), compoundKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 A.Z_2.p(compoundKeyHash, composer, compoundKeyHash, setHash);
             }
             L.d_2.U(v0.i_2.c, composer, materialized);
@@ -101,12 +109,12 @@ public final class ServerSettingsPanel implements B2.f {
             f1_2.d(androidx.compose.foundation.layout.a_2.h(modifier, 16).j(fillWidth), null, null, null, T.f.b(-1228030840, new SectionContent(viewModel, 2, (L.d0_2) this.statusState), composer), composer, 24582);
             f1_2.d(androidx.compose.foundation.layout.a_2.h(modifier, 16).j(fillWidth), null, null, null, T.f.b(262537865, new ComposeSlot(viewModel, (L.d0_2) this.sortState, (L.d0_2) this.filterState, 3), composer), composer, 24582);
             X.q_2 titleModifier = androidx.compose.foundation.layout.a_2.i(modifier, 16, 8);
-            L.Z0_2 typography = Y1_2.a;
-            T1_2.b("\ud83c\udfae 模拟器包名映射 (按平台)", titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((X1_2) composer.l(typography)).h, composer, 54, 0, 65532);
-            T1_2.b("为单个平台指定模拟器 (留空则用上面设置的全局模拟器)", androidx.compose.foundation.layout.a_2.j(modifier, 16, 0.0f, 2), e0.t_2.b(0.6f, ((I.a0_2) composer.l(I.c0_2.a)).q), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((X1_2) composer.l(typography)).l, composer, 54, 0, 65528);
+            CompositionLocal typography = TypographyKt.getLocalTypography();
+            T1_2.b("\ud83c\udfae 模拟器包名映射 (按平台)", titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getTitleMedium(), composer, 54, 0, 65532);
+            T1_2.b("为单个平台指定模拟器 (留空则用上面设置的全局模拟器)", androidx.compose.foundation.layout.a_2.j(modifier, 16, 0.0f, 2), e0.t_2.b(0.6f, ColorSchemes.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodySmall(), composer, 54, 0, 65528);
             t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 8));
-            composer.U(-700600488);
-            // Every composer.U call in this method is paired with a composer.r(false) on the same
+            composer.startReplaceGroup(-700600488);
+            // Every composer.startReplaceGroup call in this method is paired with a composer.endReplaceGroup() on the same
             // path. An empty platform list renders no fields but still keeps the outer pair.
             List platforms = (List) this.entries.getValue();
             L.Y0_2 labelMap = this.labelMap;
@@ -121,49 +129,49 @@ public final class ServerSettingsPanel implements B2.f {
                 if (emulatorPackage == null) {
                     emulatorPackage = "";
                 }
-                composer.U(-1287471874);
-                boolean packageChanged = composer.g(emulatorPackage);
-                Object remembered = composer.K();
-                L.X_2 empty = L.m_2.a;
+                composer.startReplaceGroup(-1287471874);
+                boolean packageChanged = composer.changed(emulatorPackage);
+                Object remembered = composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 // A change of emulatorPackage replaces the field state with one seeded from the
                 // new value. Otherwise the remembered state, and what was typed into it, is kept.
                 if (packageChanged || remembered == empty) {
                     remembered = L.d_2.N(emulatorPackage, L.X_2.m);
-                    composer.e0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 L.Y0_2 fieldState = (L.d0_2) remembered;
-                composer.r(false);
+                composer.endReplaceGroup();
                 String fieldValue = (String) fieldState.getValue();
                 X.q_2 fieldModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.a, 16, 4);
-                composer.U(-1287467356);
+                composer.startReplaceGroup(-1287467356);
                 // The non-short-circuit | makes all three composer checks run on every pass, even
                 // once an earlier one is true.
-                boolean callbackChanged = composer.g(fieldState) | composer.i(viewModel) | composer.g(platform);
-                Object callback = composer.K();
+                boolean callbackChanged = composer.changed(fieldState) | composer.changedInstance(viewModel) | composer.changed(platform);
+                Object callback = composer.rememberedValue();
                 if (callbackChanged || callback == empty) {
                     callback = new ListBuilder(viewModel, platform, fieldState, 2);
-                    composer.e0(callback);
+                    composer.updateRememberedValue(callback);
                 }
-                composer.r(false);
+                composer.endReplaceGroup();
                 I.S0.a(fieldValue, (B2.c_2) callback, fieldModifier, false, false, null, T.f.b(-1010997139, new RowContent(2, platform), composer), RowSlots.placeholder, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 14156160, 12582912, 0, 8257336);
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 24));
-            composer.U(-700577901);
+            composer.startReplaceGroup(-700577901);
             // The | again evaluates both checks every time. The callback is rebuilt only when the
             // view model or onClick differs.
-            boolean actionChanged = composer.i(viewModel) | composer.g(this.onClick);
-            Object action = composer.K();
-            if (actionChanged || action == L.m_2.a) {
+            boolean actionChanged = composer.changedInstance(viewModel) | composer.changed(this.onClick);
+            Object action = composer.rememberedValue();
+            if (actionChanged || action == Composer.Companion.getEmpty()) {
                 action = new ViewModelCallback(viewModel, 3, this.onClick);
-                composer.e0(action);
+                composer.updateRememberedValue(action);
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             f1_2.a((B2.a_2) action, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a, 16, 0.0f, 2), false, null, null, null, null, null, null, RowSlots.buttonContent, composer, 805306416, 508);
             t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 40));
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.download;
 
 import I.F1_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
@@ -36,43 +37,43 @@ public final class StorageContent implements B2.e_2 {
     public final Object k(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                L.r composer = (L.r) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
-                    composer.P();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Two tabs; the selected one follows the index held in state.
                     L.d0_2 selectedTab = (L.d0_2) this.state;
                     // Both tabs compare against the same index, so a value other than 0 or 1
                     // leaves neither tab selected.
                     boolean firstSelected = ((Number) selectedTab.getValue()).intValue() == 0;
-                    composer.U(162318158);
-                    Object remembered = composer.K();
-                    L.X_2 empty = L.m_2.a;
+                    composer.startReplaceGroup(162318158);
+                    Object remembered = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     // Built only while the slot is empty, then reused on later passes. This one
                     // carries index 0 and the second one carries 1.
                     if (remembered == empty) {
                         remembered = new ToggleAction(selectedTab, 0);
-                        composer.e0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     B2.a_2 onFirstClick = (B2.a_2) remembered;
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     F1_2.b(firstSelected, onFirstClick, null, false, T.f.b(-2016834837, new TextChangeCallback((L.d0_2) this.counter, 0), composer), null, 0L, 0L, null, composer, 24624);
                     boolean secondSelected = ((Number) selectedTab.getValue()).intValue() == 1;
-                    composer.U(162321486);
-                    Object remembered2 = composer.K();
+                    composer.startReplaceGroup(162321486);
+                    Object remembered2 = composer.rememberedValue();
                     if (remembered2 == empty) {
                         remembered2 = new ToggleAction(selectedTab, 1);
-                        composer.e0(remembered2);
+                        composer.updateRememberedValue(remembered2);
                     }
                     B2.a_2 onSecondClick = (B2.a_2) remembered2;
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     F1_2.b(secondSelected, onSecondClick, null, false, T.f.b(-1466913132, new TextChangeCallback((L.d0_2) this.viewModel, 1), composer), null, 0L, 0L, null, composer, 24624);
                 }
                 return Unit.INSTANCE;
             default:
-                L.r composer2 = (L.r) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.A()) {
-                    composer2.P();
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // counter goes to both the TextChangeCallback and the SectionContent of kind
                     // 1, and state becomes the TopBarContent action.

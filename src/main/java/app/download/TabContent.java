@@ -1,5 +1,6 @@
 package app.download;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
@@ -19,23 +20,23 @@ public final class TabContent implements B2.e_2 {
     public final Object k(Object composerArg, Object changed) {
         switch (this.kind) {
             case 0:
-                L.r composer = (L.r) composerArg;
-                // Text is emitted unless the low two bits of changed equal 2 and composer.A() is
-                // true. In that case only composer.P() runs.
-                if ((((Number) changed).intValue() & 3) != 2 || !composer.A()) {
+                Composer composer = (Composer) composerArg;
+                // Text is emitted unless the low two bits of changed equal 2 and composer.getSkipping() is
+                // true. In that case only composer.skipToGroupEnd() runs.
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     I.T1_2.b(String.valueOf(this.value), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                     break;
                 }
             default:
-                L.r otherComposer = (L.r) composerArg;
-                if ((((Number) changed).intValue() & 3) != 2 || !otherComposer.A()) {
+                Composer otherComposer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) != 2 || !otherComposer.getSkipping()) {
                     I.T1_2.b(String.valueOf(this.value), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, otherComposer, 0, 0, 131070);
                     break;
                 } else {
-                    otherComposer.P();
+                    otherComposer.skipToGroupEnd();
                     break;
                 }
         }

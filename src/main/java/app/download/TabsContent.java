@@ -2,6 +2,11 @@ package app.download;
 
 import I.V1_2;
 import I.W1_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import compose.ColorSchemes;
 import kotlin.Unit;
 
 /**
@@ -25,9 +30,9 @@ public final class TabsContent implements B2.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        L.r composer = (L.r) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
-            composer.P();
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             L.d0_2 onSelectState = (L.d0_2) this.onSelect;
             L.d0_2 selectedState = (L.d0_2) this.selected;
@@ -37,11 +42,11 @@ public final class TabsContent implements B2.e_2 {
             B2.a_2 selectedTab = this.stateA;
             T.a_2 indicatorBlock = T.f.b(-1136174354, new ComposeSlot(selectedTab, tapAction, connectedTabs, 1), composer);
             float defaultHeight = W1_2.a;
-            L.Z0_2 localColors = I.c0_2.a;
-            long containerColor = ((I.a0_2) composer.l(localColors)).p;
+            CompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
+            long containerColor = ColorSchemes.surface((ColorScheme) composer.consume(localColors));
             long unspecified = e0.t_2.g;
             // 16 marks an unspecified color; those fall back to the defaults
-            V1_2 defaults = W1_2.a((I.a0_2) composer.l(localColors));
+            V1_2 defaults = W1_2.a((ColorScheme) composer.consume(localColors));
             // Only the container color comes from theme slot p. The other four start from the
             // constant e0.t_2.g and go through the same test, so they take the defaults whenever
             // that constant equals 16.

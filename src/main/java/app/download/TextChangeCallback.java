@@ -1,5 +1,6 @@
 package app.download;
 
+import androidx.compose.runtime.Composer;
 import data.api.Game;
 
 import java.util.List;
@@ -16,30 +17,30 @@ public final class TextChangeCallback implements B2.e_2 {
 
     @Override // B2.e_2
     public final Object k(Object composerArg, Object changed) {
-        L.r composer = (L.r) composerArg;
+        Composer composer = (Composer) composerArg;
         // The state type depends on kind: a List for 0 and 1, a Game (or null) for 2, and an
         // L.d0_2 for any other kind.
         switch (this.kind) {
             case 0:
-                if ((((Number) changed).intValue() & 3) != 2 || !composer.A()) {
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The text is the number of items in the downloading list wrapped between the
                     // given prefix and suffix.
                     I.T1_2.b("下载中 (" + ((List) this.state.getValue()).size() + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 1:
-                if ((((Number) changed).intValue() & 3) != 2 || !composer.A()) {
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     I.T1_2.b("本地 ROM (" + ((List) this.state.getValue()).size() + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 2:
-                if ((((Number) changed).intValue() & 3) != 2 || !composer.A()) {
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Game game = (Game) this.state.getValue();
                     // localizedTitle is used first, then title when a game is present. With no
                     // game selected the placeholder "游戏详情" is shown.
@@ -57,17 +58,17 @@ public final class TextChangeCallback implements B2.e_2 {
                     I.T1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
                     break;
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                     break;
                 }
             default:
-                if ((((Number) changed).intValue() & 3) != 2 || !composer.A()) {
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Other kinds render icon content with an ActionBarContent of kind 1 built
                     // over the same state.
                     I.q_2.b(T.f.b(948370579, new ActionBarContent((L.d0_2) this.state, 1), composer), null, ComposableLambdas.iconContent, composer, 390);
                     break;
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                     break;
                 }
         }

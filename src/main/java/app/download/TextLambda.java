@@ -1,6 +1,7 @@
 package app.download;
 
 import I.T1_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
@@ -21,11 +22,11 @@ public final class TextLambda implements B2.e_2 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                L.r composer = (L.r) obj;
+                Composer composer = (Composer) obj;
                 // Drawing is skipped only when the low two bits of the flag equal 2 (for example 6
-                // & 3 = 2) and composer.A() is true.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
-                    composer.P();
+                // & 3 = 2) and composer.getSkipping() is true.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     X.q_2 padding = androidx.compose.foundation.layout.a_2.i(X.n_2.b, 5, 2);
                     long color = e0.t_2.c;
@@ -34,9 +35,9 @@ public final class TextLambda implements B2.e_2 {
                 }
                 break;
             default:
-                L.r composer2 = (L.r) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.A()) {
-                    composer2.P();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     T1_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }

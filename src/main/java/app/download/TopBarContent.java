@@ -1,6 +1,7 @@
 package app.download;
 
 import I.f1_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
@@ -21,11 +22,11 @@ public final class TopBarContent implements B2.e_2 {
         switch (variant) {
             case 0:
                 {
-                    L.r composer = (L.r) composerArg;
-                    // Only when the low two bits of changed equal 2 and composer.A() holds does
-                    // composer.P() replace the body.
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
-                        composer.P();
+                    Composer composer = (Composer) composerArg;
+                    // Only when the low two bits of changed equal 2 and composer.getSkipping() holds does
+                    // composer.skipToGroupEnd() replace the body.
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         T.a_2 icon = PrimaryButtonSlots.navigationIcon;
                         f1_2.f(onClick, null, false, null, null, icon, composer, 196608);
@@ -34,9 +35,9 @@ public final class TopBarContent implements B2.e_2 {
                 }
             case 1:
                 {
-                    L.r composer = (L.r) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
-                        composer.P();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         T.a_2 icon = ListItemSlots.icon;
                         f1_2.f(onClick, null, false, null, null, icon, composer, 196608);
@@ -45,9 +46,9 @@ public final class TopBarContent implements B2.e_2 {
                 }
             case 2:
                 {
-                    L.r composer = (L.r) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
-                        composer.P();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         T.a_2 icon = RowSlots.navigationIcon;
                         f1_2.f(onClick, null, false, null, null, icon, composer, 196608);
@@ -56,9 +57,9 @@ public final class TopBarContent implements B2.e_2 {
                 }
             default:
                 {
-                    L.r composer = (L.r) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
-                        composer.P();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The nested instance must be variant 2. A default-variant instance here
                         // would keep nesting itself without end.

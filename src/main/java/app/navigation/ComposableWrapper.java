@@ -1,7 +1,7 @@
 package app.navigation;
 
-import composition.SlotComposer;
-
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import download.LibraryScreen;
 import download.LoginScreen;
 
@@ -28,24 +28,24 @@ public final class ComposableWrapper implements functions.BiFunction {
     @Override // functions.BiFunction
     public final Object invoke(Object composerArg, Object changedArg) {
         Object content = this.$content;
-        SlotComposer composer = (SlotComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = this.$changed;
         ((Integer) changedArg).intValue();
         switch (this.classId) {
             case 0: {
                 // The incoming changed argument is ignored. Only the flags captured at
                 // construction are passed on, with bit 0 set.
-                int flags = composition.ChangedFlags.update(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 AppScreens.AppNavHost((Router) content, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int flags = composition.ChangedFlags.update(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 LibraryScreen.Message((String) content, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                int flags = composition.ChangedFlags.update(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 LoginScreen.Content((functions.NullaryFunction) content, composer, flags);
                 return Unit.INSTANCE;
             }

@@ -2,10 +2,8 @@ package app.navigation;
 
 import android.os.BaseBundle;
 
+import androidx.compose.runtime.Composer;
 import animation.AnimatedScope;
-
-import composition.SlotComposer;
-import composition.Slots;
 
 import download.LibraryScreen;
 import download.LoginScreen;
@@ -39,7 +37,7 @@ public final class ScreenContent implements functions.QuadFunction {
             case 0: {
                 AnimatedScope scope = (AnimatedScope) scopeArg;
                 RouteEntry entry = (RouteEntry) entryArg;
-                SlotComposer composer = (SlotComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
@@ -50,21 +48,21 @@ public final class ScreenContent implements functions.QuadFunction {
                 Router navController = this.$navController;
                 boolean changed = composer.changed(navController);
                 Object onLoggedIn = composer.rememberedValue();
-                Object empty = Slots.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (changed || onLoggedIn == empty) {
                     onLoggedIn = new NavigationCallback(navController, 0);
                     composer.updateRememberedValue(onLoggedIn);
                 }
                 // Every startReplaceGroup must be closed by a matching endGroup, or later
                 // remembered slots misalign.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 LoginScreen.Content((functions.NullaryFunction) onLoggedIn, composer, 0);
                 return Unit.INSTANCE;
             }
             case 1: {
                 AnimatedScope scope = (AnimatedScope) scopeArg;
                 RouteEntry entry = (RouteEntry) entryArg;
-                SlotComposer composer = (SlotComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
@@ -72,13 +70,13 @@ public final class ScreenContent implements functions.QuadFunction {
                 Router navController = this.$navController;
                 boolean changed = composer.changed(navController);
                 Object cachedDetail = composer.rememberedValue();
-                Object empty = Slots.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (changed || cachedDetail == empty) {
                     cachedDetail = new AppNavGraph(navController, 1);
                     composer.updateRememberedValue(cachedDetail);
                 }
                 functions.UnaryFunction openDetail = (functions.UnaryFunction) cachedDetail;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Each remembered callback sits in its own group under a distinct, fixed key.
                 // Changing or reusing keys would mix up their cached slots.
                 composer.startReplaceGroup(-472561094);
@@ -89,7 +87,7 @@ public final class ScreenContent implements functions.QuadFunction {
                     composer.updateRememberedValue(cachedSettings);
                 }
                 functions.NullaryFunction openSettings = (functions.NullaryFunction) cachedSettings;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(-472558885);
                 boolean changed3 = composer.changed(navController);
                 Object cachedDownloads = composer.rememberedValue();
@@ -98,14 +96,14 @@ public final class ScreenContent implements functions.QuadFunction {
                     composer.updateRememberedValue(cachedDownloads);
                 }
                 functions.NullaryFunction openDownloads = (functions.NullaryFunction) cachedDownloads;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 LibraryScreen.Content(openDetail, openSettings, openDownloads, null, composer, 0);
                 return Unit.INSTANCE;
             }
             case 2: {
                 AnimatedScope scope = (AnimatedScope) scopeArg;
                 RouteEntry entry = (RouteEntry) entryArg;
-                SlotComposer composer = (SlotComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "entry");
@@ -119,13 +117,13 @@ public final class ScreenContent implements functions.QuadFunction {
                 Router navController = this.$navController;
                 boolean changed = composer.changed(navController);
                 Object cachedBack = composer.rememberedValue();
-                Object empty = Slots.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (changed || cachedBack == empty) {
                     cachedBack = new NavigationCallback(navController, 3);
                     composer.updateRememberedValue(cachedBack);
                 }
                 functions.NullaryFunction onBack = (functions.NullaryFunction) cachedBack;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(-472548772);
                 // This callback captures itemId, so the id is part of its key. Keying on the
                 // Router alone would keep navigating to the previously shown id.
@@ -135,7 +133,7 @@ public final class ScreenContent implements functions.QuadFunction {
                     onStream = new StreamNavigation(navController, itemId);
                     composer.updateRememberedValue(onStream);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // For example, an id argument of "abc" fails to parse and shows item 0.
                 detail.DetailScreen.Content(itemId, onBack, (functions.NullaryFunction) onStream, null, composer, 0);
                 return Unit.INSTANCE;
@@ -143,7 +141,7 @@ public final class ScreenContent implements functions.QuadFunction {
             case 3: {
                 AnimatedScope scope = (AnimatedScope) scopeArg;
                 RouteEntry entry = (RouteEntry) entryArg;
-                SlotComposer composer = (SlotComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
@@ -151,18 +149,18 @@ public final class ScreenContent implements functions.QuadFunction {
                 Router navController = this.$navController;
                 boolean changed = composer.changed(navController);
                 Object onBack = composer.rememberedValue();
-                if (changed || onBack == Slots.EMPTY) {
+                if (changed || onBack == Composer.Companion.getEmpty()) {
                     onBack = new NavigationCallback(navController, 4);
                     composer.updateRememberedValue(onBack);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 SettingsScreen.Content((functions.NullaryFunction) onBack, null, composer, 0);
                 return Unit.INSTANCE;
             }
             case 4: {
                 AnimatedScope scope = (AnimatedScope) scopeArg;
                 RouteEntry entry = (RouteEntry) entryArg;
-                SlotComposer composer = (SlotComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
@@ -170,18 +168,18 @@ public final class ScreenContent implements functions.QuadFunction {
                 Router navController = this.$navController;
                 boolean changed = composer.changed(navController);
                 Object onBack = composer.rememberedValue();
-                if (changed || onBack == Slots.EMPTY) {
+                if (changed || onBack == Composer.Companion.getEmpty()) {
                     onBack = new NavigationCallback(navController, 5);
                     composer.updateRememberedValue(onBack);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 AppScreens.DownloadsScreen((functions.NullaryFunction) onBack, null, composer, 0);
                 return Unit.INSTANCE;
             }
             default: {
                 AnimatedScope scope = (AnimatedScope) scopeArg;
                 RouteEntry entry = (RouteEntry) entryArg;
-                SlotComposer composer = (SlotComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "entry");
@@ -196,11 +194,11 @@ public final class ScreenContent implements functions.QuadFunction {
                 Router navController = this.$navController;
                 boolean changed = composer.changed(navController);
                 Object onBack = composer.rememberedValue();
-                if (changed || onBack == Slots.EMPTY) {
+                if (changed || onBack == Composer.Companion.getEmpty()) {
                     onBack = new NavigationCallback(navController, 6);
                     composer.updateRememberedValue(onBack);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 StreamScreen.Content(itemId, (functions.NullaryFunction) onBack, composer, 0);
                 return Unit.INSTANCE;
             }
