@@ -1,6 +1,8 @@
 // Adapter: androidx.compose.material3.OutlinedTextFieldKt (a = OutlinedTextField(String, …)) under the name the compiled code uses.
 package I;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
@@ -17,13 +19,13 @@ import kotlin.jvm.functions.Function2;
 public final class S0 {
     private S0() {}
 
-    public static void a(String value, Function1 onValueChange, X.q_2 modifier, boolean enabled, boolean readOnly, TextStyle textStyle,
+    public static void a(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle textStyle,
                          Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 prefix,
                          Function2 suffix, Function2 supportingText, boolean isError, VisualTransformation visualTransformation,
                          KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines,
                          int minLines, MutableInteractionSource interactionSource, Shape shape, TextFieldColors colors,
                          Composer composer, int changed, int changed1, int changed2, int mask) {
-        OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, X.q_2.real(modifier), enabled, readOnly, textStyle, label,
+        OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label,
                 placeholder, leadingIcon, trailingIcon, prefix, suffix, supportingText, isError, visualTransformation, keyboardOptions,
                 keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, colors, composer, changed, changed1,
                 changed2, mask);

@@ -38,6 +38,6 @@ fun textAdapter(
     onTextLayout: ((TextLayoutResult) -> Unit)? = null,
     style: TextStyle? = null,
 ) {
-    Text(text, X.q_2.real(modifier), color, fontSize, fontStyle, fontWeight?.real, fontFamily, letterSpacing, textDecoration,
+    Text(text, modifier ?: Modifier, color, fontSize, fontStyle, fontWeight?.real, fontFamily, letterSpacing, textDecoration,
         textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style ?: LocalTextStyle.current)
 }

@@ -22,7 +22,7 @@ fun circularProgressAdapter(
     trackColor: Color = ProgressIndicatorDefaults.circularIndeterminateTrackColor,
     strokeCap: StrokeCap = ProgressIndicatorDefaults.CircularIndeterminateStrokeCap,
 ) {
-    CircularProgressIndicator(X.q_2.real(modifier), color, strokeWidth, trackColor, strokeCap)
+    CircularProgressIndicator(modifier ?: Modifier, color, strokeWidth, trackColor, strokeCap)
 }
 
 /** The compiled call's $default (124) leaves color, trackColor, strokeCap, gapSize and drawStopIndicator to their defaults. */
@@ -38,5 +38,5 @@ fun linearProgressAdapter(
     gapSize: Dp,
     drawStopIndicator: ((DrawScope) -> Unit)?,
 ) {
-    LinearProgressIndicator(progress, X.q_2.real(modifier))
+    LinearProgressIndicator(progress, modifier ?: Modifier)
 }

@@ -1,6 +1,8 @@
 // Adapter: androidx.compose.material3 ButtonKt, CardKt and IconButtonKt merged (a Button, g OutlinedButton, h TextButton, c Card, d ElevatedCard, f IconButton) under the name the compiled code uses.
 package I;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -21,42 +23,42 @@ import kotlin.jvm.functions.Function3;
 public final class f1_2 {
     private f1_2() {}
 
-    public static void a(Function0 onClick, X.q_2 modifier, boolean enabled, Shape shape, r colors, ButtonElevation elevation,
+    public static void a(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, r colors, ButtonElevation elevation,
                          BorderStroke border, PaddingValues contentPadding, MutableInteractionSource interactionSource,
                          Function3 content, Composer composer, int changed, int mask) {
-        ButtonKt.Button(onClick, X.q_2.real(modifier), enabled, shape, colors == null ? null : colors.real(), elevation, border,
+        ButtonKt.Button(onClick, modifier, enabled, shape, colors == null ? null : colors.real(), elevation, border,
                 contentPadding, interactionSource, content, composer, changed, mask);
     }
 
-    public static void g(Function0 onClick, X.q_2 modifier, boolean enabled, Shape shape, r colors, ButtonElevation elevation,
+    public static void g(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, r colors, ButtonElevation elevation,
                          BorderStroke border, PaddingValues contentPadding, MutableInteractionSource interactionSource,
                          Function3 content, Composer composer, int changed, int mask) {
-        ButtonKt.OutlinedButton(onClick, X.q_2.real(modifier), enabled, shape, colors == null ? null : colors.real(), elevation,
+        ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors == null ? null : colors.real(), elevation,
                 border, contentPadding, interactionSource, content, composer, changed, mask);
     }
 
     /** TextButton; the compiled call's $default is 508 (only onClick, modifier and content given). */
-    public static void h(Function0 onClick, X.q_2 modifier, boolean enabled, Shape shape, r colors, ButtonElevation elevation,
+    public static void h(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, r colors, ButtonElevation elevation,
                          BorderStroke border, PaddingValues contentPadding, MutableInteractionSource interactionSource,
                          Function3 content, Composer composer, int changed) {
-        ButtonKt.TextButton(onClick, X.q_2.real(modifier), enabled, shape, colors == null ? null : colors.real(), elevation,
+        ButtonKt.TextButton(onClick, modifier, enabled, shape, colors == null ? null : colors.real(), elevation,
                 border, contentPadding, interactionSource, content, composer, changed, 508);
     }
 
-    public static void c(X.q_2 modifier, Shape shape, CardColors colors, CardElevation elevation, BorderStroke border,
+    public static void c(Modifier modifier, Shape shape, CardColors colors, CardElevation elevation, BorderStroke border,
                          Function3 content, Composer composer, int changed, int mask) {
-        CardKt.Card(X.q_2.real(modifier), shape, colors, elevation, border, content, composer, changed, mask);
+        CardKt.Card(modifier, shape, colors, elevation, border, content, composer, changed, mask);
     }
 
     /** ElevatedCard; the compiled call's $default is 14 (shape, colors, elevation). */
-    public static void d(X.q_2 modifier, Shape shape, CardColors colors, CardElevation elevation, Function3 content,
+    public static void d(Modifier modifier, Shape shape, CardColors colors, CardElevation elevation, Function3 content,
                          Composer composer, int changed) {
-        CardKt.ElevatedCard(X.q_2.real(modifier), shape, colors, elevation, content, composer, changed, 14);
+        CardKt.ElevatedCard(modifier, shape, colors, elevation, content, composer, changed, 14);
     }
 
     /** IconButton; the compiled call's $default is 30 (modifier, enabled, colors, interactionSource). */
-    public static void f(Function0 onClick, X.q_2 modifier, boolean enabled, IconButtonColors colors,
+    public static void f(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
                          MutableInteractionSource interactionSource, Function2 content, Composer composer, int changed) {
-        IconButtonKt.IconButton(onClick, X.q_2.real(modifier), enabled, colors, interactionSource, content, composer, changed, 30);
+        IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, 30);
     }
 }

@@ -24,7 +24,7 @@ fun topAppBarAdapter(
     windowInsets: WindowInsets = TopAppBarDefaults.windowInsets,
     colors: V1_2? = null,
 ) {
-    TopAppBar(content(title), X.q_2.real(modifier), content<(@Composable () -> Unit)?>(navigationIcon) ?: {},
+    TopAppBar(content(title), modifier ?: Modifier, content<(@Composable () -> Unit)?>(navigationIcon) ?: {},
         content<(@Composable RowScope.() -> Unit)?>(actions) ?: {}, expandedHeight, windowInsets,
         colors?.real() ?: TopAppBarDefaults.topAppBarColors(), null)
 }

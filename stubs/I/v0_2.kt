@@ -12,5 +12,5 @@ import androidx.compose.ui.graphics.Color
 @Composable
 @JvmName("a")
 fun iconAdapter(icon: k0.d_2, contentDescription: String?, modifier: Modifier? = Modifier, tint: Color = LocalContentColor.current) {
-    Icon(icon.real, contentDescription, X.q_2.real(modifier), tint)
+    Icon(icon.real, contentDescription, modifier ?: Modifier, tint)
 }

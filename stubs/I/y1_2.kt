@@ -27,7 +27,7 @@ fun surfaceAdapter(
     border: BorderStroke? = null,
     content: Any,
 ) {
-    Surface(X.q_2.real(modifier), shape, color, contentColor, tonalElevation, shadowElevation, border, content<@Composable () -> Unit>(content))
+    Surface(modifier ?: Modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content<@Composable () -> Unit>(content))
 }
 
 @Suppress("UNCHECKED_CAST")

@@ -2,13 +2,14 @@
 package I1;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class c_2 implements B2.c_2 {
+public final class c_2 implements Function1 {
     public final int kind;
 
     public c_2(int kind) { this.kind = kind; }
 
-    @Override public Object m(Object arg) {
+    @Override public Object invoke(Object arg) {
         if (kind == 11) return new android.view.SurfaceView((android.content.Context) arg);
         if (kind != 3) throw new UnsupportedOperationException("lambda kind " + kind);
         return Unit.INSTANCE;

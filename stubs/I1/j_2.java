@@ -1,7 +1,9 @@
 // Adapter: an R8-merged lambda class of the app under the name the compiled code uses; kind 5 is the detail screen's progress bar value, the download's fraction.
 package I1;
 
-public final class j_2 implements B2.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class j_2 implements Function0 {
     public final int kind;
     public final Object captured;
 
@@ -11,5 +13,5 @@ public final class j_2 implements B2.a_2 {
         this.captured = captured;
     }
 
-    @Override public Object b() { return ((model.DownloadProgress) captured).fraction(); }
+    @Override public Object invoke() { return ((model.DownloadProgress) captured).fraction(); }
 }

@@ -1,9 +1,12 @@
 // Adapter: merged runtime statics (mutableStateOf, Updater.set) under the name the compiled code uses.
 package L;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class d_2 {
@@ -14,9 +17,8 @@ public final class d_2 {
     }
 
     /** Updater.set: writes value to the node when inserting or when it changed. */
-    public static void U(v0.h_2 setter, Composer composer, Object value) {
-        Object real = value instanceof X.q_2 ? X.q_2.real((X.q_2) value)
-                : value instanceof t0.J_2 ? ((t0.J_2) value).real : value;
+    public static void U(Function2 setter, Composer composer, Object value) {
+        Object real = value instanceof t0.J_2 ? ((t0.J_2) value).real : value;
         Composer c = composer;
         if (c.getInserting() || !java.util.Objects.equals(c.rememberedValue(), real)) {
             c.updateRememberedValue(real);

@@ -11,7 +11,7 @@ object a_2 {
     /** Icons.Filled.Favorite's cache, filled by the code that builds it */
     @JvmField var c: k0.d_2? = null
 
-    @JvmStatic fun l(modifier: Modifier, shape: Shape): X.q_2 = X.q_2.of(X.q_2.real(modifier).clip(shape))
+    @JvmStatic fun l(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 
     /** the "max concurrent downloads" row icon */
     @JvmStatic fun x(): k0.d_2 = k0.d_2(Icons.Filled.Download)

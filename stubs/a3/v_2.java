@@ -1,20 +1,22 @@
 // Adapter: an R8-merged lambda class of the app (among the serialization names) under the name the compiled code uses; kind 5 is the stream screen's back button: it clears the controller state, then goes back.
 package a3;
 
-public final class v_2 implements B2.a_2 {
-    public final B2.a_2 dismiss;
+import kotlin.jvm.functions.Function0;
+
+public final class v_2 implements Function0 {
+    public final Function0 dismiss;
     public final int kind;
     public final L.d0_2 state;
 
-    public v_2(B2.a_2 dismiss, int kind, L.d0_2 state) {
+    public v_2(Function0 dismiss, int kind, L.d0_2 state) {
         if (kind != 5) throw new IllegalArgumentException("lambda kind " + kind);
         this.dismiss = dismiss;
         this.kind = kind;
         this.state = state;
     }
 
-    @Override public Object b() {
+    @Override public Object invoke() {
         state.setValue(null);
-        return dismiss.b();
+        return dismiss.invoke();
     }
 }

@@ -4,16 +4,17 @@ package b;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.reflect.KFunction;
 
 @SuppressWarnings("rawtypes")
-public class MethodRef extends FunctionReferenceImpl implements KFunction, B2.a_2 {
+public class MethodRef extends FunctionReferenceImpl implements KFunction, Function0 {
     public MethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
         super(arity, receiver, owner, name, signature, flags); // id: R8's number of the merged reference, not needed
     }
 
-    @Override public Object b() {
+    @Override public Object invoke() {
         String jvmName = getSignature().substring(0, getSignature().indexOf('('));
         try {
             Method method = getBoundReceiver().getClass().getMethod(jvmName);

@@ -1,6 +1,9 @@
 // Adapter: androidx.compose.foundation.ScrollKt merged with LazyGridDslKt under the name the compiled code uses.
 package e3;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
@@ -15,16 +18,15 @@ public final class c_2 {
     public static ScrollState t(Composer composer) { return ScrollKt.rememberScrollState(0, composer, 0, 1); }
 
     /** verticalScroll(state) */
-    public static X.q_2 z(X.q_2 modifier, ScrollState state) {
-        return X.q_2.of(ScrollKt.verticalScroll(X.q_2.real(modifier), state, true, null, false));
+    public static Modifier z(Modifier modifier, ScrollState state) {
+        return ScrollKt.verticalScroll(modifier, state, true, null, false);
     }
 
     /** LazyVerticalGrid with modifier, state, reverseLayout, flingBehavior and userScrollEnabled defaulted ($default 406). */
-    public static void b(v.a_2 columns, X.q_2 modifier, Object state, t.J_2 contentPadding, boolean reverseLayout,
+    public static void b(v.a_2 columns, Modifier modifier, Object state, PaddingValues contentPadding, boolean reverseLayout,
                          t.g_2 vertical, t.g_2 horizontal, Object flingBehavior, boolean userScrollEnabled, Function1 content,
                          Composer composer, int changed) {
-        Function1 presented = scope -> content.invoke(T.a_2.present(scope));
         LazyGridDslKt.LazyVerticalGrid(columns.real, null, null, contentPadding, false, vertical.real, horizontal.real, null, false,
-                presented, composer, changed, 406);
+                content, composer, changed, 406);
     }
 }

@@ -4,6 +4,7 @@ package n0;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import compose.ColorSchemes;
 
 public final class d_2 {
@@ -46,9 +47,9 @@ public final class d_2 {
             tint = ColorSchemes.primary(colors);
             text = "来源: 服务器";
         }
-        X.q_2 modifier = androidx.compose.foundation.layout.a_2.i(X.n_2.b, 16, 8).j(androidx.compose.foundation.layout.c_2.a);
+        Modifier modifier = androidx.compose.foundation.layout.a_2.i(Modifier.Companion, 16, 8).then(androidx.compose.foundation.layout.c_2.a);
         I.y1_2.a(modifier, z.e_2.a(12), ColorSchemes.surfaceVariant(colors), 0L, 0.0f, 0.0f, null,
-                T.f.b(-1220930120, new app.download.DownloadSizeContent(icon, tint, text, size, isLocal), composer), composer, 12582918, 120);
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1220930120, true, new app.download.DownloadSizeContent(icon, tint, text, size, isLocal), composer, 54), composer, 12582918, 120);
         composer.endReplaceGroup();
     }
 }

@@ -4,6 +4,6 @@ package t
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.dp
 
-class J_2 internal constructor(real: PaddingValues) : I_2(real) {
+class J_2 internal constructor(real: PaddingValues) : PaddingValues by real {
     constructor(start: Float, top: Float, end: Float, bottom: Float) : this(PaddingValues(start.dp, top.dp, end.dp, bottom.dp))
 }

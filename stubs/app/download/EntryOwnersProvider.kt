@@ -2,6 +2,7 @@
 package app.download
 
 import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.LocalOwnersProvider
 
 object EntryOwnersProvider {
@@ -9,7 +10,7 @@ object EntryOwnersProvider {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     @Composable
-    fun provide(entry: y1.h_2, holder: U.c_2, content: T.a_2) {
-        entry.real.LocalOwnersProvider(holder, content as @Composable () -> Unit)
+    fun provide(entry: NavBackStackEntry, holder: U.c_2, content: Any) {
+        entry.LocalOwnersProvider(holder, content as @Composable () -> Unit)
     }
 }

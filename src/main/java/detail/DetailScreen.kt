@@ -7,10 +7,12 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.AppObjects
+import app.content
 import app.download.LauncherViewModel
 import app.download.StorageContent
 
@@ -31,13 +33,10 @@ object DetailScreen {
         val message = model.message.collectAsState().value
         val snackbar = remember { SnackbarHostState() }
         LaunchedEffect(message) { message?.let { snackbar.showSnackbar(it) } }
-        val topBar = remember(model) { T.a_2(-11, StorageContent(game, B2.a_2 { onBack(); Unit }, model), true) }
+        val topBar = remember(model) { composableLambdaInstance(-11, true, StorageContent(game, { onBack() }, model)) }
         val body = remember(model, context) {
-            val stream = object : B2.NullaryFunction {
-                override fun invoke(): Any? = onStream()
-            }
-            T.a_2(-12, app.download.DetailScreen(game, stream, model, onDevice, source, progress, context, loading), true)
+            composableLambdaInstance(-12, true, app.download.DetailScreen(game, onStream, model, onDevice, source, progress, context, loading))
         }
-        Scaffold(topBar = topBar as @Composable () -> Unit, snackbarHost = { SnackbarHost(snackbar) }, content = body as @Composable (PaddingValues) -> Unit)
+        Scaffold(topBar = content<@Composable () -> Unit>(topBar), snackbarHost = { SnackbarHost(snackbar) }, content = content<@Composable (PaddingValues) -> Unit>(body))
     }
 }

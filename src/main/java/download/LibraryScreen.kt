@@ -7,12 +7,14 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.AppObjects
+import app.content
 import app.download.LocalRomsViewModel
 import app.download.SearchScreenContent
 import app.download.TabsContent
@@ -35,12 +37,12 @@ object LibraryScreen {
         val loading = L.d0_2.of((model.showDialog as StateFlow<Any?>).collectAsState())
         val error = L.d0_2.of((model.error as StateFlow<Any?>).collectAsState())
         val topBar = remember(model) {
-            T.a_2(-1, TabsContent(selected, platforms, B2.a_2 { openDownloads(); Unit }, B2.a_2 { openSettings(); Unit }, stats), true)
+            composableLambdaInstance(-1, true, TabsContent(selected, platforms, { openDownloads() }, { openSettings() }, stats))
         }
         val body = remember(model) {
-            T.a_2(-2, SearchScreenContent(model, games, B2.c_2 { openDetail(it as Long); Unit }, platforms, selected, stats, query, sortKey, loading, error), true)
+            composableLambdaInstance(-2, true, SearchScreenContent(model, games, { id: Any? -> openDetail(id as Long) }, platforms, selected, stats, query, sortKey, loading, error))
         }
-        Scaffold(topBar = topBar as @Composable () -> Unit, content = body as @Composable (PaddingValues) -> Unit)
+        Scaffold(topBar = content<@Composable () -> Unit>(topBar), content = content<@Composable (PaddingValues) -> Unit>(body))
     }
 
     /** A message in the middle of the screen. */

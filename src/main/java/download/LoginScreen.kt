@@ -44,7 +44,7 @@ object LoginScreen {
         LaunchedEffect(Unit) { SettingsSyncContinuation(vm, loaded, url, user, remember, password).invoke() }
         val scope = rememberCoroutineScope()
         // LaunchAction hands (url, user, password, remember) on in this order to the login
-        val login = remember(vm) { LaunchAction(scope, vm, B2.a_2 { onLoggedIn(); Unit }, url, user, password, remember) }
+        val login = remember(vm) { LaunchAction(scope, vm, { onLoggedIn() }, url, user, password, remember) }
         Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Text("NasGameHub", style = MaterialTheme.typography.headlineMedium)
             OutlinedTextField(url.value, StateSetter(url, 0) as (String) -> Unit, Modifier.fillMaxWidth(),
@@ -57,7 +57,7 @@ object LoginScreen {
                 Checkbox(remember.value, StateSetter(remember, 3) as (Boolean) -> Unit)
                 Text("记住密码")
             }
-            Button({ login.b() }, Modifier.fillMaxWidth(), enabled = !vm.isLoading.value) {
+            Button({ login() }, Modifier.fillMaxWidth(), enabled = !vm.isLoading.value) {
                 Text(if (vm.isLoading.value) "登录中…" else "登录")
             }
             vm.error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }

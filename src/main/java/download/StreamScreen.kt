@@ -5,10 +5,13 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.composable
+import app.content
 
 /** The stream screen (`stream/{id}`); [composable] is navigation-compose's NavGraphBuilder.composable under the name the compiled code uses. */
 object StreamScreen {
@@ -19,16 +22,13 @@ object StreamScreen {
         val status = remember { L.d0_2.of(mutableStateOf("")) }
         val controller = remember { L.d0_2.of(mutableStateOf<Any?>(null)) }
         LaunchedEffect(id) { app.download.ConnectingStatusLambda(status, null).invoke(this, null) }
-        val topBar = remember { T.a_2(-41, app.download.DialogContent(B2.a_2 { onBack(); Unit }, controller, 1), true) }
-        val body = remember { T.a_2(-42, app.download.SectionContent(status, 3, controller), true) }
-        Scaffold(topBar = topBar as @Composable () -> Unit, content = body as @Composable (PaddingValues) -> Unit)
+        val topBar = remember { composableLambdaInstance(-41, true, app.download.DialogContent({ onBack() }, controller, 1)) }
+        val body = remember { composableLambdaInstance(-42, true, app.download.SectionContent(status, 3, controller)) }
+        Scaffold(topBar = content<@Composable () -> Unit>(topBar), content = content<@Composable (PaddingValues) -> Unit>(body))
     }
 
     /** composable(route) { content }: no arguments, deep links or transitions of its own. */
-    @JvmStatic fun composable(builder: routing.RouteGraphBuilder, route: String, content: composables.KeyedComposable) {
-        builder.real.composable(route, content = asContent<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>(content))
+    @JvmStatic fun composable(builder: routing.RouteGraphBuilder, route: String, lambda: ComposableLambda) {
+        builder.real.composable(route, content = content<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>(lambda))
     }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> asContent(content: Any): T = content as T
 }

@@ -3,6 +3,7 @@ package screens
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.LaunchedEffect
@@ -12,6 +13,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.NavHost
 import app.AppObjects
+import app.content
 import app.download.DetailViewModel
 import app.download.NasGameHubScreen
 import app.download.ScreenContent
@@ -52,8 +54,8 @@ object AppScreens {
         val tasks = L.d0_2.of(model.tasks.collectAsState())
         val progress = L.d0_2.of(model.progress.collectAsState())
         val selectedTab = remember { L.d0_2.of(mutableStateOf(0)) }
-        val topBar = remember(model) { T.a_2(-21, NasGameHubScreen(B2.a_2 { onBack(); Unit }, 0, model), true) }
-        val body = remember(model) { T.a_2(-22, ScreenContent(model, localSize, localRoms, limit, selectedTab, tasks, progress), true) }
-        Scaffold(topBar = topBar as @Composable () -> Unit, content = body as @Composable (PaddingValues) -> Unit)
+        val topBar = remember(model) { composableLambdaInstance(-21, true, NasGameHubScreen({ onBack() }, 0, model)) }
+        val body = remember(model) { composableLambdaInstance(-22, true, ScreenContent(model, localSize, localRoms, limit, selectedTab, tasks, progress)) }
+        Scaffold(topBar = content<@Composable () -> Unit>(topBar), content = content<@Composable (PaddingValues) -> Unit>(body))
     }
 }

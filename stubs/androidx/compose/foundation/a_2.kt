@@ -3,11 +3,10 @@
 
 package androidx.compose.foundation
 
-import X.q_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
 /** background(color, shape) */
-@JvmName("a") fun backgroundAdapter(modifier: Modifier, color: Color, shape: Shape): q_2 =
-    q_2.of(q_2.real(modifier).background(color, shape))
+@JvmName("a") fun backgroundAdapter(modifier: Modifier, color: Color, shape: Shape): Modifier =
+    modifier.background(color, shape)

@@ -1,12 +1,13 @@
 package app.activityresult;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.random.Random;
 
-public final class RequestCodeGenerator extends Lambda<Object> implements functions.NullaryFunction<Object> {
+public final class RequestCodeGenerator extends Lambda implements Function0 {
     public static final RequestCodeGenerator INSTANCE = new RequestCodeGenerator(0);
 
-    @Override // functions.NullaryFunction
+    @Override // Function0
     public final Object invoke() {
         // A bound of 2147418112 plus 65536 peaks at exactly 2147483647, so the sum never
         // overflows. Codes below 65536 never occur.

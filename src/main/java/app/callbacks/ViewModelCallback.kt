@@ -6,13 +6,13 @@ import app.download.FinishContinuation
 import kotlinx.coroutines.launch
 
 /** The settings screen's bottom button (kind 3): logs out through the settings view model, then runs [onDone]. */
-class ViewModelCallback(private val vm: DownloadViewModel, kind: Int, private val onDone: B2.a_2) : B2.a_2 {
+class ViewModelCallback(private val vm: DownloadViewModel, kind: Int, private val onDone: () -> Any?) : () -> Any {
     init {
         require(kind == 3) { "callback kind $kind" }
     }
 
-    override fun b(): Any {
-        vm.viewModelScope.launch { FinishContinuation(vm) { onDone.b() }.invoke() }
+    override fun invoke(): Any {
+        vm.viewModelScope.launch { FinishContinuation(vm) { onDone() }.invoke() }
         return Unit
     }
 }

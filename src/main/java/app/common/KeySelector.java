@@ -1,7 +1,9 @@
 package app.common;
 
+import kotlin.jvm.functions.Function1;
+
 /** The item keys of the app's lazy lists: kind 7 keys a download queue entry, kind 10 a game, both by id. */
-public final class KeySelector implements B2.c_2 {
+public final class KeySelector implements Function1 {
     public final int kind;
 
     public KeySelector(int kind) {
@@ -9,7 +11,7 @@ public final class KeySelector implements B2.c_2 {
     }
 
     @Override
-    public final Object m(Object item) {
+    public final Object invoke(Object item) {
         if (this.kind == 7) {
             return ((model.DownloadItem) item).id;
         }

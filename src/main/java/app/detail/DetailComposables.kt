@@ -10,9 +10,11 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Card
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.content
 import app.download.DetailViewModel
 import app.download.ItemState
 import app.download.ListBuilder
@@ -37,8 +39,8 @@ object DetailComposables {
     fun itemList(localRoms: List<ItemState>, vm: DetailViewModel) {
         LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             items(localRoms, { it.path.path }) { rom ->
-                val content = remember(vm, rom) { T.a_2(-71, SectionContent(vm, 0, rom), true) }
-                Card(Modifier.fillMaxWidth(), content = content as @Composable ColumnScope.() -> Unit)
+                val card = remember(vm, rom) { composableLambdaInstance(-71, true, SectionContent(vm, 0, rom)) }
+                Card(Modifier.fillMaxWidth(), content = content<@Composable ColumnScope.() -> Unit>(card))
             }
         }
     }

@@ -2,6 +2,9 @@ package app.download;
 
 import I.T1_2;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
@@ -10,6 +13,8 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import app.files.CoreSource;
 
 import compose.ColorSchemes;
@@ -17,6 +22,9 @@ import java.util.Iterator;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  * values, 2 a String sort key, any other a String or null. A mismatch fails with
  * ClassCastException.
  */
-public final class ActionBarContent implements B2.f {
+public final class ActionBarContent implements Function3 {
     public final int kind;
     public final L.Y0_2 state;
 
@@ -34,13 +42,13 @@ public final class ActionBarContent implements B2.f {
     }
 
     @Override
-    public final Object j(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         L.Y0_2 state = this.state;
-        X.n_2 modifier = X.n_2.b;
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                t.P_2 rowScope = (t.P_2) scopeArg;
+                RowScope rowScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
@@ -58,7 +66,7 @@ public final class ActionBarContent implements B2.f {
                 return unit;
             }
             case 1: {
-                androidx.compose.foundation.layout.b_2 boxScope = (androidx.compose.foundation.layout.b_2) scopeArg;
+                BoxScope boxScope = (BoxScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(boxScope, "$this$BadgedBox");
@@ -76,13 +84,13 @@ public final class ActionBarContent implements B2.f {
                         total += ((Number) ((Pair) iterator.next()).getFirst()).intValue();
                     }
                     if (total > 0) {
-                        I.q_2.a(null, 0L, 0L, T.f.b(-339969061, new BadgeText(total), composer), composer, 3072);
+                        I.q_2.a(null, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(-339969061, true, new BadgeText(total), composer, 54), composer, 3072);
                     }
                 }
                 return unit;
             }
             case 2: {
-                t.P_2 rowScope = (t.P_2) scopeArg;
+                RowScope rowScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
@@ -145,20 +153,20 @@ public final class ActionBarContent implements B2.f {
                 return unit;
             }
             default: {
-                t.u_2 columnScope = (t.u_2) scopeArg;
+                ColumnScope columnScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$ElevatedCard");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    X.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(modifier, 16);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(modifier, 16);
                     t.t_2 columnPolicy = t.r.a(t.j_2.c, X.b_2.t, composer, 0);
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    X.q_2 materialized = X.a_2.d(composer, paddedModifier);
+                    Modifier materialized = X.a_2.d(composer, paddedModifier);
                     v0.j_2.f_2.getClass();
-                    v0.n_2 nodeFactory = v0.i_2.b;
+                    Function0 nodeFactory = v0.i_2.b;
                     // If ComposablesKt.invalidApplier() returns, throw null raises a NullPointerException before any
                     // column content is emitted.
                     if (!(composer.getApplier() instanceof Applier)) {
@@ -173,7 +181,7 @@ public final class ActionBarContent implements B2.f {
                     }
                     L.d_2.U(v0.i_2.e, composer, columnPolicy);
                     L.d_2.U(v0.i_2.d, composer, localMap);
-                    v0.h_2 setHash = v0.i_2.f;
+                    Function2 setHash = v0.i_2.f;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         A.Z_2.p(compoundKeyHash, composer, compoundKeyHash, setHash);
                     }

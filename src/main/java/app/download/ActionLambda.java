@@ -4,29 +4,31 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.lifecycle.ViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import screens.AppScreens;
 
 /**
  * kind must match the runtime type of argument. 0 needs a DetailViewModel, 1 needs a String, and
  * any other value needs a DownloadViewModel. A mismatch throws ClassCastException inside k.
  */
-public final class ActionLambda implements B2.e_2 {
+public final class ActionLambda implements Function2 {
     public final int kind;
     public final Object argument;
     public final int changed;
-    public final B2.a_2 callback;
+    public final Function0 callback;
 
     /**
      * This constructor always sets kind 1, so argument is read as the label string.
      */
-    public ActionLambda(String argument, B2.a_2 callback, int changed) {
+    public ActionLambda(String argument, Function0 callback, int changed) {
         kind = 1;
         this.argument = argument;
         this.callback = callback;
         this.changed = changed;
     }
 
-    public ActionLambda(B2.a_2 callback, ViewModel viewModel, int changed, int kind) {
+    public ActionLambda(Function0 callback, ViewModel viewModel, int changed, int kind) {
         this.kind = kind;
         this.callback = callback;
         argument = viewModel;
@@ -34,7 +36,7 @@ public final class ActionLambda implements B2.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // kind selects which screen this lambda renders

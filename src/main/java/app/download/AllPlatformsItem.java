@@ -1,20 +1,24 @@
 package app.download;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is the "*" chip. It is selected exactly when selectedCode is null, not when selectedCode
  * equals "*".
  */
-public final class AllPlatformsItem implements B2.f {
+public final class AllPlatformsItem implements Function3 {
     public final int totalCount;
     public final int progressCount;
     public final String selectedCode;
-    public final B2.c_2 onSelect;
+    public final Function1 onSelect;
 
-    public AllPlatformsItem(int totalCount, int progressCount, String selectedCode, B2.c_2 onSelect) {
+    public AllPlatformsItem(int totalCount, int progressCount, String selectedCode, Function1 onSelect) {
         this.totalCount = totalCount;
         this.progressCount = progressCount;
         this.selectedCode = selectedCode;
@@ -22,8 +26,8 @@ public final class AllPlatformsItem implements B2.f {
     }
 
     @Override
-    public final Object j(Object scopeArg, Object composerArg, Object changedArg) {
-        u.c_2 itemScope = (u.c_2) scopeArg;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -32,7 +36,7 @@ public final class AllPlatformsItem implements B2.f {
         } else {
             boolean allSelected = selectedCode == null;
             composer.startReplaceGroup(1126407569);
-            B2.c_2 callback = this.onSelect;
+            Function1 callback = this.onSelect;
             boolean callbackChanged = composer.changed(callback);
             Object cached = composer.rememberedValue();
             // The adapter is rebuilt only when onSelect changed or the slot holds Composer.Companion.getEmpty(), so the
@@ -41,7 +45,7 @@ public final class AllPlatformsItem implements B2.f {
                 cached = new I1.FunctionAdapter(6, callback);
                 composer.updateRememberedValue(cached);
             }
-            B2.a_2 onClick = (B2.a_2) cached;
+            Function0 onClick = (Function0) cached;
             composer.endReplaceGroup();
             RomsScreen.PlatformChip("*", "\u5168\u90e8", totalCount, progressCount, allSelected, onClick, composer, 54);
         }

@@ -1,14 +1,16 @@
 package app.download;
 
 import I.T1_2;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders count as plain decimal text with no cap: 120 shows "120" and -1 shows "-1".
  */
-public final class BadgeText implements B2.f {
+public final class BadgeText implements Function3 {
     public final int count;
 
     public BadgeText(int count) {
@@ -16,8 +18,8 @@ public final class BadgeText implements B2.f {
     }
 
     @Override
-    public final Object j(Object scope, Object composerObj, Object changedFlags) {
-        t.P_2 badgeScope = (t.P_2) scope;
+    public final Object invoke(Object scope, Object composerObj, Object changedFlags) {
+        RowScope badgeScope = (RowScope) scope;
         Composer composer = (Composer) composerObj;
         int flags = ((Number) changedFlags).intValue();
         Intrinsics.checkNotNullParameter(badgeScope, "$this$Badge");

@@ -3,12 +3,13 @@ package app.download;
 import I.T1_2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A button's label (its RowScope content): the text in the text defaults. Kind 1 is the only one
  * used (the stream screen's controller buttons).
  */
-public final class ButtonLabel implements B2.f {
+public final class ButtonLabel implements Function3 {
     public final int kind;
     public final String text;
 
@@ -18,7 +19,7 @@ public final class ButtonLabel implements B2.f {
     }
 
     @Override
-    public final Object j(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

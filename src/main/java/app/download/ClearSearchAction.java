@@ -1,11 +1,12 @@
 package app.download;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** Sets the sort key on the view model, refreshes it and resets the given flag. */
 public final class ClearSearchAction
-        implements B2.a_2 {
+        implements Function0 {
    public final L.d0_2 loading;
    public final String query;
    public final LocalRomsViewModel viewModel;
@@ -17,7 +18,7 @@ public final class ClearSearchAction
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       LocalRomsViewModel viewModel = this.viewModel;
       String value = this.query;
       MutableStateFlow flow = viewModel.sortState;

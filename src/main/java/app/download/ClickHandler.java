@@ -1,13 +1,14 @@
 package app.download;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * kind 0 sets the selected ROM. Any other kind sets the query text.
  */
-public final class ClickHandler implements B2.c_2 {
+public final class ClickHandler implements Function1 {
     public final int kind;
     public final LocalRomsViewModel owner;
 
@@ -17,7 +18,7 @@ public final class ClickHandler implements B2.c_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         String it = (String) obj;
         switch (kind) {
             case 0: {

@@ -22,11 +22,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-// The app's composable constants, read by the compiled code as static T.a_2 fields. Each holds the lambda the Compose
-// compiler makes of its content, with the arity of its slot: 2 for () -> Unit, 3 for a RowScope or BoxScope content.
-private fun slot(content: @Composable () -> Unit) = T.a_2(content as ComposableLambda, 2)
-private fun rowSlot(content: @Composable RowScope.() -> Unit) = T.a_2(content as ComposableLambda, 3)
-private fun boxSlot(content: @Composable BoxScope.() -> Unit) = T.a_2(content as ComposableLambda, 3)
+// The app's composable constants, read by the compiled code as static ComposableLambda fields: each holds the lambda
+// the Compose compiler makes of its content.
+private fun slot(content: @Composable () -> Unit) = content as ComposableLambda
+private fun rowSlot(content: @Composable RowScope.() -> Unit) = content as ComposableLambda
+private fun boxSlot(content: @Composable BoxScope.() -> Unit) = content as ComposableLambda
 
 private val back = slot { Icon(Icons.AutoMirrored.Filled.ArrowBack, "返回") }
 
@@ -36,8 +36,7 @@ object PrimaryButtonSlots {
     @JvmField val navigationIcon = back
     @JvmField val refreshIcon = slot { Icon(Icons.Filled.Refresh, "刷新") }
     @JvmField val cancelAllLabel = rowSlot { Text("取消全部") }
-    /** a local ROM's delete button */
-    @JvmField val f = slot { Icon(Icons.Filled.Delete, "删除") }
+    @JvmField val deleteIcon = slot { Icon(Icons.Filled.Delete, "删除") }
 }
 
 /** The game detail screen. */

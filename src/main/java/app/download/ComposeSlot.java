@@ -5,6 +5,9 @@ import I.d1_2;
 import I.f1_2;
 import I.y1_2;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
@@ -13,6 +16,9 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import compose.ColorSchemes;
 import java.util.Iterator;
 import java.util.List;
@@ -20,6 +26,10 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import model.DownloadItem;
 import model.DownloadProgress;
@@ -28,7 +38,7 @@ import model.DownloadProgress;
  * Composable content lambdas: the download card, the top app bar actions,
  * the sort dropdown menu and the global emulator settings card.
  */
-public final class ComposeSlot implements B2.f {
+public final class ComposeSlot implements Function3 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -50,11 +60,11 @@ public final class ComposeSlot implements B2.f {
         this.tertiary = tertiary;
     }
 
-    @Override // B2.f
-    public final Object j(Object scope, Object composerArg, Object changedArg) {
+    @Override // Function3
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                t.u_2 columnScope = (t.u_2) scope;
+                ColumnScope columnScope = (ColumnScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
@@ -64,13 +74,13 @@ public final class ComposeSlot implements B2.f {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    X.n_2 modifier = X.n_2.b;
+                    Modifier modifier = Modifier.Companion;
                     t.t_2 columnPolicy = t.r.a(t.j_2.c, X.b_2.t, composer, 0);
                     int columnHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    X.q_2 columnModifier = X.a_2.d(composer, androidx.compose.foundation.layout.a_2.h(modifier, 12));
+                    Modifier columnModifier = X.a_2.d(composer, androidx.compose.foundation.layout.a_2.h(modifier, 12));
                     v0.j_2.f_2.getClass();
-                    v0.n_2 nodeFactory = v0.i_2.b;
+                    Function0 nodeFactory = v0.i_2.b;
                     // Every layout node below repeats this guard. If ComposablesKt.invalidApplier() returns, throw null
                     // raises a NullPointerException, so no node is ever built unless composer.getApplier()
                     // is an Applier.
@@ -87,17 +97,17 @@ public final class ComposeSlot implements B2.f {
                     // Policy, locals, hash and modifier are set in this order for every node in
                     // this class. The later nodes reuse the same setters instead of reading them
                     // again.
-                    v0.h_2 setPolicy = v0.i_2.e;
+                    Function2 setPolicy = v0.i_2.e;
                     L.d_2.U(setPolicy, composer, columnPolicy);
-                    v0.h_2 setLocals = v0.i_2.d;
+                    Function2 setLocals = v0.i_2.d;
                     L.d_2.U(setLocals, composer, columnLocals);
-                    v0.h_2 setHash = v0.i_2.f;
+                    Function2 setHash = v0.i_2.f;
                     // The hash is written only for a new node or when the stored value differs
                     // from columnHash. An unchanged node gets no write.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
                         A.Z_2.p(columnHash, composer, columnHash, setHash);
                     }
-                    v0.h_2 setModifier = v0.i_2.c;
+                    Function2 setModifier = v0.i_2.c;
                     L.d_2.U(setModifier, composer, columnModifier);
                     // Row: icon, title and action button
                     X.h_2 rowAlignment = X.b_2.r;
@@ -105,7 +115,7 @@ public final class ComposeSlot implements B2.f {
                     t.O_2 rowPolicy = t.N_2.a(rowArrangement, rowAlignment, composer, 48);
                     int rowHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    X.q_2 rowModifier = X.a_2.d(composer, modifier);
+                    Modifier rowModifier = X.a_2.d(composer, modifier);
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -123,9 +133,9 @@ public final class ComposeSlot implements B2.f {
                     }
                     L.d_2.U(setModifier, composer, rowModifier);
                     DownloadItem item = (DownloadItem) this.primary;
-                    y1_2.a(null, z.e_2.a(4f), ColorSchemes.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0f, 0.0f, null, T.f.b(-727728466, new RowContent(0, item), composer), composer, 12582912, 121);
+                    y1_2.a(null, z.e_2.a(4f), ColorSchemes.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-727728466, true, new RowContent(0, item), composer, 54), composer, 12582912, 121);
                     t.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, 8));
-                    T1_2.b(item.title, t.P_2.a(), 0L, n0.d_2.X(13), null, J0.k_2.k, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120788);
+                    T1_2.b(item.title, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 0L, n0.d_2.X(13), null, J0.k_2.k, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120788);
                     composer.startReplaceGroup(741737872);
                     DetailViewModel viewModel = (DetailViewModel) this.tertiary;
                     boolean actionInputsChanged = composer.changedInstance(viewModel) | composer.changed(item);
@@ -137,7 +147,7 @@ public final class ComposeSlot implements B2.f {
                         cachedAction = new DownloadTask(viewModel, 0, item);
                         composer.updateRememberedValue(cachedAction);
                     }
-                    B2.a_2 onAction = (B2.a_2) cachedAction;
+                    Function0 onAction = (Function0) cachedAction;
                     composer.endReplaceGroup();
                     f1_2.f(onAction, null, false, null, null, DownloadSingletons.actionContent, composer, 196608);
                     // This closes the icon-and-title row, so the detail text and everything after
@@ -173,7 +183,7 @@ public final class ComposeSlot implements B2.f {
                                 cachedProgress = new DelegatingAction(download);
                                 composer.updateRememberedValue(cachedProgress);
                             }
-                            B2.a_2 progressSource = (B2.a_2) cachedProgress;
+                            Function0 progressSource = (Function0) cachedProgress;
                             composer.endReplaceGroup();
                             d1_2.b(progressSource, a.a_2.l(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 6), z.e_2.a), 0L, 0L, 0, 0.0f, null, composer, 0);
                             t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 4));
@@ -181,7 +191,7 @@ public final class ComposeSlot implements B2.f {
                             t.O_2 statusPolicy = t.N_2.a(rowArrangement, X.b_2.q, composer, 0);
                             int statusHash = composer.getCompoundKeyHash();
                             CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
-                            X.q_2 statusModifier = X.a_2.d(composer, modifier);
+                            Modifier statusModifier = X.a_2.d(composer, modifier);
                             if (!(composer.getApplier() instanceof Applier)) {
                                 ComposablesKt.invalidApplier();
                                 throw null;
@@ -201,7 +211,7 @@ public final class ComposeSlot implements B2.f {
                             // The percentage is truncated, not rounded. A fraction of 0.999 shows
                             // 99%, and 100% appears only once fraction() reaches 1.0.
                             T1_2.b(((int) (download.fraction() * 100)) + "%  " + download.sizeText(), null, e0.t_2.b(0.7f, ColorSchemes.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), n0.d_2.X(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                            t.c_2.a(composer, t.P_2.a());
+                            t.c_2.a(composer, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true));
                             long speed = download.speed;
                             // A speed of zero or below shows an empty string, so the right side of
                             // the status row stays blank instead of showing a rate.
@@ -220,7 +230,7 @@ public final class ComposeSlot implements B2.f {
                 return Unit.INSTANCE;
             }
             case 1: {
-                t.P_2 rowScope = (t.P_2) scope;
+                RowScope rowScope = (RowScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
@@ -229,16 +239,16 @@ public final class ComposeSlot implements B2.f {
                 } else {
                     // The first button's content is rebuilt on each pass from the tertiary state.
                     // The second uses fixed content from LibrarySingletons.
-                    T.a_2 firstContent = T.f.b(-1782325749, new TextChangeCallback((L.d0_2) ((L.Y0_2) this.tertiary), 3), composer);
-                    B2.a_2 firstAction = (B2.a_2) this.primary;
+                    ComposableLambda firstContent = ComposableLambdaKt.rememberComposableLambda(-1782325749, true, new TextChangeCallback((L.d0_2) ((L.Y0_2) this.tertiary), 3), composer, 54);
+                    Function0 firstAction = (Function0) this.primary;
                     f1_2.f(firstAction, null, false, null, null, firstContent, composer, 196608);
-                    T.a_2 secondContent = LibrarySingletons.actionContent;
-                    f1_2.f((B2.a_2) this.secondary, null, false, null, null, secondContent, composer, 196608);
+                    ComposableLambda secondContent = LibrarySingletons.actionContent;
+                    f1_2.f((Function0) this.secondary, null, false, null, null, secondContent, composer, 196608);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                t.u_2 columnScope = (t.u_2) scope;
+                ColumnScope columnScope = (ColumnScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
@@ -251,7 +261,7 @@ public final class ComposeSlot implements B2.f {
                         Pair option = it.next();
                         String key = (String) option.getFirst();
                         String label = (String) option.getSecond();
-                        T.a_2 labelContent = T.f.b(1563101932, new TextLambda(label, 1), composer);
+                        ComposableLambda labelContent = ComposableLambdaKt.rememberComposableLambda(1563101932, true, new TextLambda(label, 1), composer, 54);
                         composer.startReplaceGroup(568788563);
                         LocalRomsViewModel libraryViewModel = (LocalRomsViewModel) this.primary;
                         // Each option's action is cached under its own key and view model, so
@@ -262,7 +272,7 @@ public final class ComposeSlot implements B2.f {
                             cachedSelect = new ClearSearchAction(libraryViewModel, key, (L.d0_2) this.secondary);
                             composer.updateRememberedValue(cachedSelect);
                         }
-                        B2.a_2 onSelect = (B2.a_2) cachedSelect;
+                        Function0 onSelect = (Function0) cachedSelect;
                         composer.endReplaceGroup();
                         // Only the option for which Intrinsics.areEqual(current value, key) holds gets
                         // selectedIcon. Every other option passes null.
@@ -272,20 +282,20 @@ public final class ComposeSlot implements B2.f {
                 return Unit.INSTANCE;
             }
             default: {
-                t.u_2 columnScope = (t.u_2) scope;
+                ColumnScope columnScope = (ColumnScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$ElevatedCard");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    X.n_2 modifier = X.n_2.b;
+                    Modifier modifier = Modifier.Companion;
                     t.t_2 columnPolicy = t.r.a(t.j_2.c, X.b_2.t, composer, 0);
                     int columnHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    X.q_2 columnModifier = X.a_2.d(composer, androidx.compose.foundation.layout.a_2.h(modifier, 16));
+                    Modifier columnModifier = X.a_2.d(composer, androidx.compose.foundation.layout.a_2.h(modifier, 16));
                     v0.j_2.f_2.getClass();
-                    v0.n_2 nodeFactory = v0.i_2.b;
+                    Function0 nodeFactory = v0.i_2.b;
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -296,15 +306,15 @@ public final class ComposeSlot implements B2.f {
                     } else {
                         composer.useNode();
                     }
-                    v0.h_2 setPolicy = v0.i_2.e;
+                    Function2 setPolicy = v0.i_2.e;
                     L.d_2.U(setPolicy, composer, columnPolicy);
-                    v0.h_2 setLocals = v0.i_2.d;
+                    Function2 setLocals = v0.i_2.d;
                     L.d_2.U(setLocals, composer, columnLocals);
-                    v0.h_2 setHash = v0.i_2.f;
+                    Function2 setHash = v0.i_2.f;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
                         A.Z_2.p(columnHash, composer, columnHash, setHash);
                     }
-                    v0.h_2 setModifier = v0.i_2.c;
+                    Function2 setModifier = v0.i_2.c;
                     L.d_2.U(setModifier, composer, columnModifier);
                     T1_2.b("🎮 全局模拟器", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65534);
                     t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 4));
@@ -332,7 +342,7 @@ public final class ComposeSlot implements B2.f {
                     L.d0_2 packageInput = (L.d0_2) cachedPackage;
                     composer.endReplaceGroup();
                     String packageText = (String) packageInput.getValue();
-                    X.q_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
+                    Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
                     composer.startReplaceGroup(-781965809);
                     boolean packageInputChanged = composer.changed(packageInput);
                     Object cachedPackageSetter = composer.rememberedValue();
@@ -340,7 +350,7 @@ public final class ComposeSlot implements B2.f {
                         cachedPackageSetter = new StateSetter(packageInput, 4);
                         composer.updateRememberedValue(cachedPackageSetter);
                     }
-                    B2.c_2 onPackageChange = (B2.c_2) cachedPackageSetter;
+                    Function1 onPackageChange = (Function1) cachedPackageSetter;
                     composer.endReplaceGroup();
                     I.S0.a(packageText, onPackageChange, fillWidth, false, false, null, SettingsSingletons.packageLabel, SettingsSingletons.packagePlaceholder, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 14156160, 12582912, 0, 8257336);
                     t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 4));
@@ -348,7 +358,7 @@ public final class ComposeSlot implements B2.f {
                     t.O_2 buttonRowPolicy = t.N_2.a(t.j_2.a, X.b_2.q, composer, 0);
                     int buttonRowHash = composer.getCompoundKeyHash();
                     CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
-                    X.q_2 buttonRowModifier = X.a_2.d(composer, modifier);
+                    Modifier buttonRowModifier = X.a_2.d(composer, modifier);
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -377,7 +387,7 @@ public final class ComposeSlot implements B2.f {
                         cachedFirstAction = new SettingsAction(settingsViewModel, packageInput, 0);
                         composer.updateRememberedValue(cachedFirstAction);
                     }
-                    B2.a_2 firstAction = (B2.a_2) cachedFirstAction;
+                    Function0 firstAction = (Function0) cachedFirstAction;
                     composer.endReplaceGroup();
                     f1_2.g(firstAction, null, false, null, null, null, null, null, null, SettingsSingletons.packageButtonContent, composer, 805306368, 510);
                     t.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, 8));
@@ -388,7 +398,7 @@ public final class ComposeSlot implements B2.f {
                         cachedSecondAction = new SettingsAction(settingsViewModel, packageInput, 1);
                         composer.updateRememberedValue(cachedSecondAction);
                     }
-                    B2.a_2 secondAction = (B2.a_2) cachedSecondAction;
+                    Function0 secondAction = (Function0) cachedSecondAction;
                     composer.endReplaceGroup();
                     f1_2.g(secondAction, null, false, null, null, null, null, null, null, SettingsSingletons.packageSecondButtonContent, composer, 805306368, 510);
                     composer.endNode();
@@ -420,7 +430,7 @@ public final class ComposeSlot implements B2.f {
                         cachedExtraSetter = new StateSetter(extraInput, 5);
                         composer.updateRememberedValue(cachedExtraSetter);
                     }
-                    B2.c_2 onExtraChange = (B2.c_2) cachedExtraSetter;
+                    Function1 onExtraChange = (Function1) cachedExtraSetter;
                     composer.endReplaceGroup();
                     I.S0.a(extraText, onExtraChange, fillWidth, false, false, null, SettingsSingletons.extraLabel, SettingsSingletons.extraPlaceholder, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 14156160, 12582912, 0, 8257336);
                     t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 4));
@@ -431,7 +441,7 @@ public final class ComposeSlot implements B2.f {
                         cachedExtraAction = new SettingsAction(settingsViewModel, extraInput, 2);
                         composer.updateRememberedValue(cachedExtraAction);
                     }
-                    B2.a_2 extraAction = (B2.a_2) cachedExtraAction;
+                    Function0 extraAction = (Function0) cachedExtraAction;
                     composer.endReplaceGroup();
                     f1_2.g(extraAction, null, false, null, null, null, null, null, null, SettingsSingletons.extraButtonContent, composer, 805306368, 510);
                     composer.endNode();

@@ -1,5 +1,6 @@
 package app.download;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Applier;
@@ -7,18 +8,22 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import compose.ColorSchemes;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Downloads card: a 16-padded column holding three rows (local storage size, ROM file count, max
  * concurrent downloads with choices 1 to 4).
  */
-public final class ContentBuilder implements B2.e_2 {
+public final class ContentBuilder implements Function2 {
     public final L.Y0_2 localSizeState;
     public final L.Y0_2 localRomsState;
     public final DetailViewModel viewModel;
@@ -31,19 +36,19 @@ public final class ContentBuilder implements B2.e_2 {
         this.maxDownloadsState = maxDownloadsState;
     }
 
-    @Override // B2.e_2
-    public final Object k(Object composerArg, Object changed) {
+    @Override // Function2
+    public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         // The body is emitted unless the low two bits of changed equal 2 and composer.getSkipping() is true;
         // then only composer.skipToGroupEnd() runs.
         if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-            X.n_2 modifier = X.n_2.b;
-            X.q_2 padded = androidx.compose.foundation.layout.a_2.h(modifier, 16);
+            Modifier modifier = Modifier.Companion;
+            Modifier padded = androidx.compose.foundation.layout.a_2.h(modifier, 16);
             t.t_2 column = t.r.a(t.j_2.c, X.b_2.t, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            X.q_2 columnModifier = X.a_2.d(composer, padded);
-            v0.n_2 nodeFactory = v0.i_2.b;
+            Modifier columnModifier = X.a_2.d(composer, padded);
+            Function0 nodeFactory = v0.i_2.b;
             boolean hasApplier = composer.getApplier() instanceof Applier;
             // Every node emission below needs composer.getApplier() to be an Applier. If ComposablesKt.invalidApplier() returns,
             // throw null raises a NullPointerException, so emission never goes on without it.
@@ -61,7 +66,7 @@ public final class ContentBuilder implements B2.e_2 {
             }
             L.d_2.U(v0.i_2.e, composer, column);
             L.d_2.U(v0.i_2.d, composer, columnLocals);
-            v0.h_2 setHash = v0.i_2.f;
+            Function2 setHash = v0.i_2.f;
             // The hash is written through setHash only when composer.getInserting() is set or the value from
             // composer.rememberedValue() differs from columnHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
@@ -74,7 +79,7 @@ public final class ContentBuilder implements B2.e_2 {
             t.O_2 sizeRow = t.N_2.a(t.j_2.a, verticalAlignment, composer, 48);
             int sizeRowHash = composer.getCompoundKeyHash();
             CompositionLocalMap sizeRowLocals = composer.getCurrentCompositionLocalMap();
-            X.q_2 sizeRowModifier = X.a_2.d(composer, modifier);
+            Modifier sizeRowModifier = X.a_2.d(composer, modifier);
             if (!hasApplier) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -97,7 +102,7 @@ public final class ContentBuilder implements B2.e_2 {
             CompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
             // The label is drawn at 70% alpha of the q colour from colorScheme, size 14.
             I.T1_2.b("本地占用", null, e0.t_2.b(0.7f, ColorSchemes.onSurface((ColorScheme) composer.consume(colorScheme))), labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-            t.c_2.a(composer, t.P_2.a());
+            t.c_2.a(composer, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true));
             // The byte count from localSizeState is formatted by m3.l_2.U before display.
             I.T1_2.b(m3.l_2.U(((Number) this.localSizeState.getValue()).longValue()), null, 0L, n0.d_2.X(16), null, J0.k_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
             // Closes the size row. Every node opened above needs exactly one r(true), or the
@@ -109,7 +114,7 @@ public final class ContentBuilder implements B2.e_2 {
             t.O_2 countRow = t.N_2.a(t.j_2.a, verticalAlignment, composer, 48);
             int countRowHash = composer.getCompoundKeyHash();
             CompositionLocalMap countRowLocals = composer.getCurrentCompositionLocalMap();
-            X.q_2 countRowModifier = X.a_2.d(composer, modifier);
+            Modifier countRowModifier = X.a_2.d(composer, modifier);
             if (!hasApplier) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -191,7 +196,7 @@ public final class ContentBuilder implements B2.e_2 {
             I.v0_2.a(gridIcon, null, null, 0L, composer, 48, 12);
             t.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, 8));
             I.T1_2.b("ROM 文件数", null, e0.t_2.b(0.7f, ColorSchemes.onSurface((ColorScheme) composer.consume(colorScheme))), n0.d_2.X(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-            t.c_2.a(composer, t.P_2.a());
+            t.c_2.a(composer, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true));
             // The count is the size of the list, so an empty list shows "0 个".
             I.T1_2.b(((List) this.localRomsState.getValue()).size() + " 个", null, 0L, n0.d_2.X(16), null, J0.k_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
             composer.endNode();
@@ -201,7 +206,7 @@ public final class ContentBuilder implements B2.e_2 {
             t.O_2 downloadsRow = t.N_2.a(t.j_2.a, verticalAlignment, composer, 48);
             int downloadsRowHash = composer.getCompoundKeyHash();
             CompositionLocalMap downloadsRowLocals = composer.getCurrentCompositionLocalMap();
-            X.q_2 downloadsRowModifier = X.a_2.d(composer, modifier);
+            Modifier downloadsRowModifier = X.a_2.d(composer, modifier);
             if (!hasApplier) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -221,7 +226,7 @@ public final class ContentBuilder implements B2.e_2 {
             I.v0_2.a(a.a_2.x(), null, null, 0L, composer, 48, 12);
             t.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, 8));
             I.T1_2.b("最大并发下载", null, e0.t_2.b(0.7f, ColorSchemes.onSurface((ColorScheme) composer.consume(colorScheme))), n0.d_2.X(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-            t.c_2.a(composer, t.P_2.a());
+            t.c_2.a(composer, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true));
             // This group is closed by the r(false) after the loop. The inner group opened per
             // option is closed by the r(false) right after the click handler.
             composer.startReplaceGroup(-1285911658);
@@ -244,7 +249,7 @@ public final class ContentBuilder implements B2.e_2 {
                 }
                 composer.endReplaceGroup();
                 // TabContent with kind 0 shows the option number as the chip label.
-                I.Y_2.a(selected, (B2.a_2) onClick, T.f.b(1059005515, new TabContent(option, 0), composer), androidx.compose.foundation.layout.a_2.j(modifier, 2, 0.0f, 2), false, null, null, null, null, null, null, null, composer, 3456, 0);
+                I.Y_2.a(selected, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(1059005515, true, new TabContent(option, 0), composer, 54), androidx.compose.foundation.layout.a_2.j(modifier, 2, 0.0f, 2), false, null, null, null, null, null, null, null, composer, 3456, 0);
             }
             composer.endReplaceGroup();
             // Closes the downloads row. The next r(true) closes the outer column.

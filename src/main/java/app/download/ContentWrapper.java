@@ -3,20 +3,22 @@ package app.download;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentWrapper implements B2.e_2 {
+public final class ContentWrapper implements Function2 {
     public final long key;
-    public final B2.a_2 action;
+    public final Function0 action;
     public final int flags;
 
-    public ContentWrapper(long key, B2.a_2 action, int flags) {
+    public ContentWrapper(long key, Function0 action, int flags) {
         this.key = key;
         this.action = action;
         this.flags = flags;
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // Re-runs the composable with the force-recompose bit set
         int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);

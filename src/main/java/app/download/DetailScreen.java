@@ -7,6 +7,7 @@ import I.y1_2;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Applier;
@@ -14,18 +15,21 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import app.common.Texts;
 import app.files.CoreSource;
 import compose.ColorSchemes;
 import coroutines.Blocking;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KFunction;
 import model.DownloadProgress;
-
-import B2.NullaryFunction;
-import B2.TripleFunction;
 
 import data.api.Game;
 import data.api.PlatformMini;
@@ -37,9 +41,9 @@ import java.util.Arrays;
  * screen reflects their current values. The fields are typed L.Y0_2, but the casts below require
  * L.d0_2 instances, which the constructor guarantees.
  */
-public final class DetailScreen implements TripleFunction {
+public final class DetailScreen implements Function3 {
     public final L.Y0_2 stateValue;
-    public final NullaryFunction onClose;
+    public final Function0 onClose;
     public final LauncherViewModel $viewModel;
     public final L.Y0_2 $isExpandedState;
     public final L.Y0_2 $downloadStateHolder;
@@ -51,7 +55,7 @@ public final class DetailScreen implements TripleFunction {
      * viewModel and context are stored as given and passed into the click handlers, which are
      * rebuilt when either one reports a change.
      */
-    public DetailScreen(L.d0_2 gameState, NullaryFunction onClose, LauncherViewModel viewModel, L.d0_2 isExpandedState, L.d0_2 downloadStateHolder, L.d0_2 downloadTaskState, Context context, L.d0_2 isLoadingState) {
+    public DetailScreen(L.d0_2 gameState, Function0 onClose, LauncherViewModel viewModel, L.d0_2 isExpandedState, L.d0_2 downloadStateHolder, L.d0_2 downloadTaskState, Context context, L.d0_2 isLoadingState) {
         this.stateValue = gameState;
         this.onClose = onClose;
         this.$viewModel = viewModel;
@@ -63,12 +67,12 @@ public final class DetailScreen implements TripleFunction {
     }
 
     @Override
-    public final Object renderContent(Object paddingArg, Object composerArg, Object changedArg) {
-        invoke((t.I_2) paddingArg, (Composer) composerArg, ((Number) changedArg).intValue());
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+        invoke((PaddingValues) paddingArg, (Composer) composerArg, ((Number) changedArg).intValue());
         return Unit.INSTANCE;
     }
 
-    private void invoke(t.I_2 padding, Composer composer, int changed) {
+    private void invoke(PaddingValues padding, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(padding, "padding");
         // When the caller leaves both bits of mask 6 clear, they are filled from
         // composer.changed(padding): 4 when it returns true, 2 otherwise. The skip test below then reads
@@ -86,19 +90,19 @@ public final class DetailScreen implements TripleFunction {
         Game game = (Game) ((L.d0_2) this.stateValue).getValue();
         composer.startReplaceGroup(643004178);
         X.i_2 centerAlignment = X.b_2.l;
-        X.n_2 modifier = X.n_2.b;
+        Modifier modifier = Modifier.Companion;
         Applier applier = composer.getApplier();
         // Until the game is loaded, nothing else from this screen is emitted: no details, no
         // download status and no buttons, not even the close button.
         if (game == null) {
             // Nothing loaded yet: centered progress indicator
-            X.q_2 boxModifier = androidx.compose.foundation.layout.a_2.g(modifier, padding).j(androidx.compose.foundation.layout.c_2.b);
+            Modifier boxModifier = androidx.compose.foundation.layout.a_2.g(modifier, padding).then(androidx.compose.foundation.layout.c_2.b);
             t0.J_2 boxPolicy = t.o_2.e(centerAlignment, false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            X.q_2 boxMaterialized = X.a_2.d(composer, boxModifier);
+            Modifier boxMaterialized = X.a_2.d(composer, boxModifier);
             v0.j_2.f_2.getClass();
-            v0.n_2 nodeFactory = v0.i_2.b;
+            Function0 nodeFactory = v0.i_2.b;
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -111,7 +115,7 @@ public final class DetailScreen implements TripleFunction {
             }
             L.d_2.U(v0.i_2.e, composer, boxPolicy);
             L.d_2.U(v0.i_2.d, composer, boxLocals);
-            v0.h_2 setCompositeKey = v0.i_2.f;
+            Function2 setCompositeKey = v0.i_2.f;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                 A.Z_2.p(boxKey, composer, boxKey, setCompositeKey);
             }
@@ -125,17 +129,17 @@ public final class DetailScreen implements TripleFunction {
         // The null path makes its own calls before returning, so any new early exit must do the
         // same.
         composer.endReplaceGroup();
-        X.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.g(modifier, padding);
-        X.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.b;
-        X.q_2 scrollModifier = e3.c_2.z(paddedModifier.j(fillMaxSize), e3.c_2.t(composer));
+        Modifier paddedModifier = androidx.compose.foundation.layout.a_2.g(modifier, padding);
+        Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+        Modifier scrollModifier = e3.c_2.z(paddedModifier.then(fillMaxSize), e3.c_2.t(composer));
         t.d_2 vertical = t.j_2.c;
         X.g_2 start = X.b_2.t;
         t.t_2 columnPolicy = t.r.a(vertical, start, composer, 0);
         int columnKey = composer.getCompoundKeyHash();
         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-        X.q_2 columnMaterialized = X.a_2.d(composer, scrollModifier);
+        Modifier columnMaterialized = X.a_2.d(composer, scrollModifier);
         v0.j_2.f_2.getClass();
-        v0.n_2 nodeFactory = v0.i_2.b;
+        Function0 nodeFactory = v0.i_2.b;
         if (!(applier instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -146,22 +150,22 @@ public final class DetailScreen implements TripleFunction {
         } else {
             composer.useNode();
         }
-        v0.h_2 setMeasurePolicy = v0.i_2.e;
+        Function2 setMeasurePolicy = v0.i_2.e;
         L.d_2.U(setMeasurePolicy, composer, columnPolicy);
-        v0.h_2 setLocals = v0.i_2.d;
+        Function2 setLocals = v0.i_2.d;
         L.d_2.U(setLocals, composer, columnLocals);
-        v0.h_2 setCompositeKey = v0.i_2.f;
+        Function2 setCompositeKey = v0.i_2.f;
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
             A.Z_2.p(columnKey, composer, columnKey, setCompositeKey);
         }
-        v0.h_2 setModifier = v0.i_2.c;
+        Function2 setModifier = v0.i_2.c;
         L.d_2.U(setModifier, composer, columnMaterialized);
         float largeSpacing = 16;
-        X.q_2 headerModifier = androidx.compose.foundation.layout.a_2.h(modifier, largeSpacing);
+        Modifier headerModifier = androidx.compose.foundation.layout.a_2.h(modifier, largeSpacing);
         t.O_2 rowPolicy = t.N_2.a(t.j_2.a, X.b_2.q, composer, 0);
         int rowKey = composer.getCompoundKeyHash();
         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-        X.q_2 rowMaterialized = X.a_2.d(composer, headerModifier);
+        Modifier rowMaterialized = X.a_2.d(composer, headerModifier);
         if (!(applier instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -178,15 +182,15 @@ public final class DetailScreen implements TripleFunction {
             A.Z_2.p(rowKey, composer, rowKey, setCompositeKey);
         }
         L.d_2.U(setModifier, composer, rowMaterialized);
-        X.q_2 coverModifier = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.k(modifier, 140));
+        Modifier coverModifier = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.k(modifier, 140));
         CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
         long coverBackground = ColorSchemes.surfaceVariant((ColorScheme) composer.consume(colorSchemeLocal));
         float smallSpacing = 8;
-        X.q_2 clippedCover = a.a_2.l(androidx.compose.foundation.a_2.a(coverModifier, coverBackground, z.e_2.a(smallSpacing)), z.e_2.a(smallSpacing));
+        Modifier clippedCover = a.a_2.l(androidx.compose.foundation.a_2.a(coverModifier, coverBackground, z.e_2.a(smallSpacing)), z.e_2.a(smallSpacing));
         t0.J_2 coverPolicy = t.o_2.e(X.b_2.h, false);
         int coverKey = composer.getCompoundKeyHash();
         CompositionLocalMap coverLocals = composer.getCurrentCompositionLocalMap();
-        X.q_2 coverMaterialized = X.a_2.d(composer, clippedCover);
+        Modifier coverMaterialized = X.a_2.d(composer, clippedCover);
         if (!(applier instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -230,7 +234,7 @@ public final class DetailScreen implements TripleFunction {
             t0.J_2 placeholderPolicy = t.o_2.e(centerAlignment, false);
             int placeholderKey = composer.getCompoundKeyHash();
             CompositionLocalMap placeholderLocals = composer.getCurrentCompositionLocalMap();
-            X.q_2 placeholderMaterialized = X.a_2.d(composer, fillMaxSize);
+            Modifier placeholderMaterialized = X.a_2.d(composer, fillMaxSize);
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -264,7 +268,7 @@ public final class DetailScreen implements TripleFunction {
         t.t_2 infoPolicy = t.r.a(vertical, start, composer, 0);
         int infoKey = composer.getCompoundKeyHash();
         CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
-        X.q_2 infoMaterialized = X.a_2.d(composer, modifier);
+        Modifier infoMaterialized = X.a_2.d(composer, modifier);
         if (!(applier instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -359,11 +363,11 @@ public final class DetailScreen implements TripleFunction {
         // Shown only for a task that exists and is not completed; a null or completed task adds
         // nothing here.
         if (task != null && !task.completed) {
-            X.q_2 progressModifier = androidx.compose.foundation.layout.a_2.i(modifier, largeSpacing, smallSpacing);
+            Modifier progressModifier = androidx.compose.foundation.layout.a_2.i(modifier, largeSpacing, smallSpacing);
             t.t_2 progressPolicy = t.r.a(vertical, start, composer, 0);
             int progressKey = composer.getCompoundKeyHash();
             CompositionLocalMap progressLocals = composer.getCurrentCompositionLocalMap();
-            X.q_2 progressMaterialized = X.a_2.d(composer, progressModifier);
+            Modifier progressMaterialized = X.a_2.d(composer, progressModifier);
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -416,7 +420,7 @@ public final class DetailScreen implements TripleFunction {
                 rememberedProgress = new I1.j_2(5, task);
                 composer.updateRememberedValue(rememberedProgress);
             }
-            NullaryFunction progressProvider = (NullaryFunction) rememberedProgress;
+            Function0 progressProvider = (Function0) rememberedProgress;
             composer.endReplaceGroup();
             d1_2.b(progressProvider, a.a_2.l(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 6), z.e_2.a), 0L, 0L, 0, 0.0f, null, composer, 0);
             composer.endNode();
@@ -425,17 +429,17 @@ public final class DetailScreen implements TripleFunction {
         composer.startReplaceGroup(-2051475883);
         // The description card appears only when game.description is not null or blank.
         if (!Texts.isNullOrBlank(game.description)) {
-            X.q_2 cardModifier = androidx.compose.foundation.layout.a_2.j(modifier, largeSpacing, 0.0f, 2).j(androidx.compose.foundation.layout.c_2.a);
+            Modifier cardModifier = androidx.compose.foundation.layout.a_2.j(modifier, largeSpacing, 0.0f, 2).then(androidx.compose.foundation.layout.c_2.a);
             long cardColor = ColorSchemes.surfaceVariant((ColorScheme) composer.consume(colorSchemeLocal));
-            y1_2.a(cardModifier, z.e_2.a(smallSpacing), cardColor, 0L, 0.0f, 0.0f, null, T.f.b(319959436, new ItemIconContent(game, 1), composer), composer, 12582918, 120);
+            y1_2.a(cardModifier, z.e_2.a(smallSpacing), cardColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(319959436, true, new ItemIconContent(game, 1), composer, 54), composer, 12582918, 120);
         }
         composer.endReplaceGroup();
         t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 20));
-        X.q_2 buttonsModifier = androidx.compose.foundation.layout.a_2.j(modifier, largeSpacing, 0.0f, 2);
+        Modifier buttonsModifier = androidx.compose.foundation.layout.a_2.j(modifier, largeSpacing, 0.0f, 2);
         t.t_2 buttonsPolicy = t.r.a(vertical, start, composer, 0);
         int buttonsKey = composer.getCompoundKeyHash();
         CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
-        X.q_2 buttonsMaterialized = X.a_2.d(composer, buttonsModifier);
+        Modifier buttonsMaterialized = X.a_2.d(composer, buttonsModifier);
         if (!(applier instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -470,9 +474,9 @@ public final class DetailScreen implements TripleFunction {
                 rememberedPrimaryClick = new DownloadClickHandler(viewModel, context, 0);
                 composer.updateRememberedValue(rememberedPrimaryClick);
             }
-            NullaryFunction onPrimaryClick = (NullaryFunction) rememberedPrimaryClick;
+            Function0 onPrimaryClick = (Function0) rememberedPrimaryClick;
             composer.endReplaceGroup();
-            X.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             t.J_2 contentPadding = I.s_2.a;
             long containerColor = ColorSchemes.primary((ColorScheme) composer.consume(colorSchemeLocal));
             long unspecified = e0.t_2.g;
@@ -495,7 +499,7 @@ public final class DetailScreen implements TripleFunction {
             }
             KFunction onSecondaryClick = (KFunction) rememberedSecondaryClick;
             composer.endReplaceGroup();
-            f1_2.g((NullaryFunction) onSecondaryClick, fillMaxWidth, false, null, null, null, null, null, null, ListItemSlots.expandedSecondaryButtonContent, composer, 805306416, 508);
+            f1_2.g((Function0) onSecondaryClick, fillMaxWidth, false, null, null, null, null, null, null, ListItemSlots.expandedSecondaryButtonContent, composer, 805306416, 508);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1535406176);
@@ -506,10 +510,10 @@ public final class DetailScreen implements TripleFunction {
                 rememberedPrimaryClick = new DownloadClickHandler(viewModel, context, 1);
                 composer.updateRememberedValue(rememberedPrimaryClick);
             }
-            NullaryFunction onPrimaryClick = (NullaryFunction) rememberedPrimaryClick;
+            Function0 onPrimaryClick = (Function0) rememberedPrimaryClick;
             composer.endReplaceGroup();
-            X.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-            f1_2.a(onPrimaryClick, fillMaxWidth, !((Boolean) ((L.d0_2) this.$isLoadingState).getValue()), null, null, null, null, null, null, T.f.b(1948254415, new ActionBarContent(downloadStateHolder, 0), composer), composer, 805306416, 504);
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            f1_2.a(onPrimaryClick, fillMaxWidth, !((Boolean) ((L.d0_2) this.$isLoadingState).getValue()), null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1948254415, true, new ActionBarContent(downloadStateHolder, 0), composer, 54), composer, 805306416, 504);
             t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, smallSpacing));
             composer.startReplaceGroup(1613064237);
             boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -520,13 +524,13 @@ public final class DetailScreen implements TripleFunction {
             }
             KFunction onSecondaryClick = (KFunction) rememberedSecondaryClick;
             composer.endReplaceGroup();
-            f1_2.g((NullaryFunction) onSecondaryClick, fillMaxWidth, false, null, null, null, null, null, null, ListItemSlots.secondaryButtonContent, composer, 805306416, 508);
+            f1_2.g((Function0) onSecondaryClick, fillMaxWidth, false, null, null, null, null, null, null, ListItemSlots.secondaryButtonContent, composer, 805306416, 508);
             composer.endReplaceGroup();
         }
         composer.endNode();
         t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, smallSpacing));
-        X.q_2 closeModifier = androidx.compose.foundation.layout.a_2.j(modifier, largeSpacing, 0.0f, 2);
-        T.a_2 closeContent = ListItemSlots.closeButtonContent;
+        Modifier closeModifier = androidx.compose.foundation.layout.a_2.j(modifier, largeSpacing, 0.0f, 2);
+        ComposableLambda closeContent = ListItemSlots.closeButtonContent;
         // The close button is emitted in both button modes and always receives onClose as given.
         f1_2.h(this.onClose, closeModifier, false, null, null, null, null, null, null, closeContent, composer, 805306416);
         t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 40));

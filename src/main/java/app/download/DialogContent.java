@@ -2,21 +2,24 @@ package app.download;
 
 import I.f1_2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class DialogContent implements B2.e_2 {
-    public final B2.a_2 onDismiss;
+public final class DialogContent implements Function2 {
+    public final Function0 onDismiss;
     public final L.d0_2 errorState;
     public final int kind;
 
-    public DialogContent(B2.a_2 onDismiss, L.d0_2 errorState, int kind) {
+    public DialogContent(Function0 onDismiss, L.d0_2 errorState, int kind) {
         this.kind = kind;
         this.onDismiss = onDismiss;
         this.errorState = errorState;
     }
 
     @Override
-    public final Object k(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         Composer composer;
         Composer composer2;
         // Kind 0 draws the button. Any other kind draws the outer content and nests a kind 0
@@ -28,7 +31,7 @@ public final class DialogContent implements B2.e_2 {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(1450476762);
-                    B2.a_2 dismiss = this.onDismiss;
+                    Function0 dismiss = this.onDismiss;
                     boolean changed = composer.changed(dismiss);
                     L.d0_2 state = this.errorState;
                     // Remembers the click callback until the dismiss action changes
@@ -39,7 +42,7 @@ public final class DialogContent implements B2.e_2 {
                         remembered = new a3.v_2(dismiss, 5, state);
                         composer.updateRememberedValue(remembered);
                     }
-                    B2.a_2 function = (B2.a_2) remembered;
+                    Function0 function = (Function0) remembered;
                     composer.endReplaceGroup();
                     f1_2.f(function, null, false, null, null, MenuSlots.buttonContent, composer, 196608);
                 }
@@ -52,7 +55,7 @@ public final class DialogContent implements B2.e_2 {
                 } else {
                     // The nested button lambda gets this instance's dismiss and state, so both
                     // layers act on the same error.
-                    I.m_2.b(MenuSlots.mainContent, null, T.f.b(-557543773, new DialogContent(this.onDismiss, this.errorState, 0), composer2), null, 0.0f, null, null, composer2, 390, 250);
+                    I.m_2.b(MenuSlots.mainContent, null, ComposableLambdaKt.rememberComposableLambda(-557543773, true, new DialogContent(this.onDismiss, this.errorState, 0), composer2, 54), null, 0.0f, null, null, composer2, 390, 250);
                 }
                 return Unit.INSTANCE;
         }

@@ -10,6 +10,7 @@ import java.io.File;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -19,7 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Kind 0 works with a ROM file that already exists locally. Any other kind starts a
  * DownloadTaskJob for the selected game.
  */
-public final class DownloadClickHandler implements B2.a_2 {
+public final class DownloadClickHandler implements Function0 {
     public final int kind;
     public final LauncherViewModel viewModel;
     public final Context context;
@@ -31,7 +32,7 @@ public final class DownloadClickHandler implements B2.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 LauncherViewModel viewModel = this.viewModel;

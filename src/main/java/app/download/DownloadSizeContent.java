@@ -7,15 +7,18 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import compose.ColorSchemes;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composes the download row from these fixed fields. The same color tints both the icon and the
  * title, and the size line appears only when it has something to show.
  */
-public final class DownloadSizeContent implements B2.e_2 {
+public final class DownloadSizeContent implements Function2 {
     public final k0.d_2 style;
     public final long color;
     public final String text;
@@ -31,7 +34,7 @@ public final class DownloadSizeContent implements B2.e_2 {
     }
 
     @Override
-    public final Object k(Object o, Object changedObj) {
+    public final Object invoke(Object o, Object changedObj) {
         Composer composer = (Composer) o;
         // Any flags value whose low two bits are not exactly 2 always composes the body, whatever
         // composer.getSkipping() returns.
@@ -44,14 +47,14 @@ public final class DownloadSizeContent implements B2.e_2 {
             long sizeBytes = this.sizeBytes;
             boolean sizeHidden = this.sizeHidden;
             // Row: icon, spacer, then a column with the text and the optional size estimate
-            X.q_2 modifier = androidx.compose.foundation.layout.a_2.h(X.n_2.b, 12);
+            Modifier modifier = androidx.compose.foundation.layout.a_2.h(Modifier.Companion, 12);
             X.h_2 alignment = X.b_2.r;
             t.O_2 measure = t.N_2.a(t.j_2.a, alignment, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            X.q_2 modifierD = X.a_2.d(composer, modifier);
+            Modifier modifierD = X.a_2.d(composer, modifier);
             v0.j_2.f_2.getClass();
-            v0.n_2 factory = v0.i_2.b;
+            Function0 factory = v0.i_2.b;
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -62,23 +65,23 @@ public final class DownloadSizeContent implements B2.e_2 {
             } else {
                 composer.useNode();
             }
-            v0.h_2 setMeasure = v0.i_2.e;
+            Function2 setMeasure = v0.i_2.e;
             L.d_2.U(setMeasure, composer, measure);
-            v0.h_2 setCompositionLocalMap = v0.i_2.d;
+            Function2 setCompositionLocalMap = v0.i_2.d;
             L.d_2.U(setCompositionLocalMap, composer, localMap);
-            v0.h_2 setHashCodeCondition = v0.i_2.f;
+            Function2 setHashCodeCondition = v0.i_2.f;
             // A.Z_2.p runs on insertion, or when the stored value no longer matches hashCode.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 A.Z_2.p(hashCode, composer, hashCode, setHashCodeCondition);
             }
-            v0.h_2 setModifier = v0.i_2.c;
+            Function2 setModifier = v0.i_2.c;
             L.d_2.U(setModifier, composer, modifierD);
             I.v0_2.a(style, null, null, color, composer, 48, 4);
-            t.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(X.n_2.b, 8));
+            t.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(Modifier.Companion, 8));
             t.t_2 arrangement = t.r.a(t.j_2.c, X.b_2.t, composer, 0);
             int hashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            X.q_2 modifierD2 = X.a_2.d(composer, X.n_2.b);
+            Modifier modifierD2 = X.a_2.d(composer, Modifier.Companion);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;

@@ -5,6 +5,8 @@ import data.api.Game;
 import data.api.Platform;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 import model.DownloadItem;
@@ -20,7 +22,7 @@ import okhttp3.internal.http2.Http2Reader;
  * Zero-argument action whose behaviour is selected by {@code kind}.
  */
 public final class DownloadTask
-        implements B2.a_2 {
+        implements Function0 {
    public final int kind;
    public final Object source;
    public final Object target;
@@ -43,7 +45,7 @@ public final class DownloadTask
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       // Only kinds 0 to 3 have their own branch; any other value, including the 4 set by the
       // second constructor, runs the reader loop.
       switch (this.kind) {
@@ -93,19 +95,19 @@ public final class DownloadTask
          }
          // Passes the game's id to the held callback.
          case 2: {
-            B2.c_2 listener = (B2.c_2) this.target;
+            Function1 listener = (Function1) this.target;
             Game game = (Game) this.source;
             long gameId = game.id;
             // The id is passed boxed as a Long.
             Long value = (long) gameId;
-            listener.m(value);
+            listener.invoke(value);
             return Unit.INSTANCE;
          }
          // Passes the platform's code to the held callback.
          case 3: {
-            B2.c_2 listener2 = (B2.c_2) this.target;
+            Function1 listener2 = (Function1) this.target;
             String code = ((Platform) this.source).code;
-            listener2.m(code);
+            listener2.invoke(code);
             return Unit.INSTANCE;
          }
          default: {

@@ -8,10 +8,11 @@ import data.api.Game;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class FileReadyCallback implements B2.c_2 {
+public final class FileReadyCallback implements Function1 {
     public final LauncherViewModel viewModel;
     public final Context context;
     public final String fileName;
@@ -25,7 +26,7 @@ public final class FileReadyCallback implements B2.c_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         File file = (File) obj;
         // A null result, or a file missing from disk, is ignored without any message. Only an
         // existing file starts StartDownloadJob.

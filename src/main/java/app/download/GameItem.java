@@ -7,15 +7,18 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import compose.ColorSchemes;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one platform entry: an icon chosen from platformCode, then a column with the label and a
  * count. The counts are shown as given, with no range check.
  */
-public final class GameItem implements B2.e_2 {
+public final class GameItem implements Function2 {
     public final String platformCode;
     public final String label;
     public final boolean selected;
@@ -31,22 +34,22 @@ public final class GameItem implements B2.e_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // Only when the low two bits of changed equal 2 and composer.getSkipping() holds does composer.skipToGroupEnd()
         // replace the body; any other value emits the whole row again.
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            X.n_2 modifier = X.n_2.b;
-            X.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(modifier, 14, 8);
+            Modifier modifier = Modifier.Companion;
+            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(modifier, 14, 8);
             X.h_2 verticalAlignment = X.b_2.r;
             t.O_2 rowPolicy = t.N_2.a(t.j_2.a, verticalAlignment, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            X.q_2 rowModifier = X.a_2.d(composer, paddedModifier);
+            Modifier rowModifier = X.a_2.d(composer, paddedModifier);
             v0.j_2.f_2.getClass();
-            v0.n_2 nodeFactory = v0.i_2.b;
+            Function0 nodeFactory = v0.i_2.b;
             // This result is reused for the nested column below, so the check is not repeated
             // there.
             boolean hasApplier = composer.getApplier() instanceof Applier;
@@ -62,17 +65,17 @@ public final class GameItem implements B2.e_2 {
             } else {
                 composer.useNode();
             }
-            v0.h_2 setPolicy = v0.i_2.e;
+            Function2 setPolicy = v0.i_2.e;
             L.d_2.U(setPolicy, composer, rowPolicy);
-            v0.h_2 setLocals = v0.i_2.d;
+            Function2 setLocals = v0.i_2.d;
             L.d_2.U(setLocals, composer, rowLocals);
-            v0.h_2 setKeyHash = v0.i_2.f;
+            Function2 setKeyHash = v0.i_2.f;
             // The key hash is written when composer.getInserting() is set or when composer.rememberedValue() differs from
             // rowKeyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 A.Z_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            v0.h_2 setModifier = v0.i_2.c;
+            Function2 setModifier = v0.i_2.c;
             L.d_2.U(setModifier, composer, rowModifier);
             String code = platformCode;
             // The "*" code that AllPlatformsItem passes always keeps the default icon and never
@@ -209,7 +212,7 @@ public final class GameItem implements B2.e_2 {
             t.t_2 columnPolicy = t.r.a(t.j_2.c, X.b_2.t, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            X.q_2 columnModifier = X.a_2.d(composer, modifier);
+            Modifier columnModifier = X.a_2.d(composer, modifier);
             if (!hasApplier) {
                 ComposablesKt.invalidApplier();
                 throw null;

@@ -6,12 +6,13 @@ import app.detail.DetailComposables;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards to DetailComposables.groupedList. Both kind values make the identical call, so kind
  * never changes the output.
  */
-public final class GroupLambda implements B2.e_2 {
+public final class GroupLambda implements Function2 {
     public final int kind;
     public final int changed;
     public final DetailViewModel handler;
@@ -27,7 +28,7 @@ public final class GroupLambda implements B2.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (kind) {

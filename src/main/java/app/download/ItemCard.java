@@ -2,6 +2,9 @@ package app.download;
 
 import I.T1_2;
 import I.y1_2;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Applier;
@@ -9,6 +12,8 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import app.common.NetworkImage;
 import app.common.Texts;
 import compose.ColorSchemes;
@@ -16,13 +21,16 @@ import data.api.Game;
 import data.api.PlatformMini;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body for one Game: a cover or a placeholder, a top-start overlay, an optional badge and a
  * two-line caption. Every nested node reuses the node constructor and setters taken at the start.
  */
-public final class ItemCard implements B2.f {
+public final class ItemCard implements Function3 {
     public final boolean enabled;
     public final Game item;
     public final String label;
@@ -34,22 +42,22 @@ public final class ItemCard implements B2.f {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
-        t.u_2 cardScope = (t.u_2) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnScope cardScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changedFlags = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            X.n_2 modifier = X.n_2.b;
+            Modifier modifier = Modifier.Companion;
             X.i_2 topStart = X.b_2.h;
             t0.J_2 outerPolicy = t.o_2.e(topStart, false);
             int outerKey = composer.getCompoundKeyHash();
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-            X.q_2 outerModifier = X.a_2.d(composer, modifier);
+            Modifier outerModifier = X.a_2.d(composer, modifier);
             v0.j_2.f_2.getClass();
-            v0.n_2 nodeConstructor = v0.i_2.b;
+            Function0 nodeConstructor = v0.i_2.b;
             // Checked once and reused for every nested node below. When it is false, ComposablesKt.invalidApplier()
             // runs and null is thrown, so no node is emitted.
             boolean hasApplier = composer.getApplier() instanceof Applier;
@@ -63,26 +71,26 @@ public final class ItemCard implements B2.f {
             } else {
                 composer.useNode();
             }
-            v0.h_2 setMeasurePolicy = v0.i_2.e;
+            Function2 setMeasurePolicy = v0.i_2.e;
             L.d_2.U(setMeasurePolicy, composer, outerPolicy);
-            v0.h_2 setLocals = v0.i_2.d;
+            Function2 setLocals = v0.i_2.d;
             L.d_2.U(setLocals, composer, outerLocals);
-            v0.h_2 setKeyHash = v0.i_2.f;
+            Function2 setKeyHash = v0.i_2.f;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerKey)) {
                 A.Z_2.p(outerKey, composer, outerKey, setKeyHash);
             }
-            v0.h_2 setModifier = v0.i_2.c;
+            Function2 setModifier = v0.i_2.c;
             L.d_2.U(setModifier, composer, outerModifier);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            X.q_2 fillModifier = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.a);
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
+            Modifier fillModifier = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.a);
             CompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
             // The inner box fills the card and paints theme color r behind the image or the
             // placeholder.
-            X.q_2 backgroundModifier = androidx.compose.foundation.a_2.a(fillModifier, ColorSchemes.surfaceVariant((ColorScheme) composer.consume(localColors)), app.graphics.I_2.a_3);
+            Modifier backgroundModifier = androidx.compose.foundation.a_2.a(fillModifier, ColorSchemes.surfaceVariant((ColorScheme) composer.consume(localColors)), app.graphics.I_2.a_3);
             t0.J_2 innerPolicy = t.o_2.e(X.b_2.l, false);
             int innerKey = composer.getCompoundKeyHash();
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            X.q_2 innerModifier = X.a_2.d(composer, backgroundModifier);
+            Modifier innerModifier = X.a_2.d(composer, backgroundModifier);
             if (!hasApplier) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -111,11 +119,11 @@ public final class ItemCard implements B2.f {
             } else {
                 composer.startReplaceGroup(626868215);
                 X.g_2 centerHorizontally = X.b_2.u;
-                X.q_2 columnPadding = androidx.compose.foundation.layout.a_2.h(modifier, 8);
+                Modifier columnPadding = androidx.compose.foundation.layout.a_2.h(modifier, 8);
                 t.t_2 columnPolicy = t.r.a(t.j_2.c, centerHorizontally, composer, 48);
                 int columnKey = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                X.q_2 columnModifier = X.a_2.d(composer, columnPadding);
+                Modifier columnModifier = X.a_2.d(composer, columnPadding);
                 if (!hasApplier) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -154,9 +162,9 @@ public final class ItemCard implements B2.f {
             float cornerSize = 4;
             // The overlay sits at top start with padding 4 and corner radius 4, on e0.t_2.b at
             // 0.65 alpha.
-            X.q_2 overlayModifier = boxScope.a(androidx.compose.foundation.layout.a_2.h(modifier, cornerSize), topStart);
+            Modifier overlayModifier = boxScope.align(androidx.compose.foundation.layout.a_2.h(modifier, cornerSize), topStart);
             long overlayColor = e0.t_2.b(0.65F, e0.t_2.b);
-            y1_2.a(overlayModifier, z.e_2.a(cornerSize), overlayColor, 0L, 0.0F, 0.0F, null, T.f.b(-1816376505, new ItemIconContent(game, 2), composer), composer, 12583296, 120);
+            y1_2.a(overlayModifier, z.e_2.a(cornerSize), overlayColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1816376505, true, new ItemIconContent(game, 2), composer, 54), composer, 12583296, 120);
             // Status badge: local copy, pending scrape or 115 source
             Pair badge;
             // Branch order sets precedence. enabled wins over a pending status, and a pending
@@ -192,18 +200,18 @@ public final class ItemCard implements B2.f {
             long badgeTint = ((e0.t_2) badge.getSecond()).a;
             composer.startReplaceGroup(899924088);
             if (!Texts.isNullOrBlank(badgeText)) {
-                X.q_2 badgeModifier = boxScope.a(androidx.compose.foundation.layout.a_2.h(modifier, cornerSize), X.b_2.p);
+                Modifier badgeModifier = boxScope.align(androidx.compose.foundation.layout.a_2.h(modifier, cornerSize), X.b_2.p);
                 // The badge background is its own tint at 0.9 alpha.
                 long badgeBackground = e0.t_2.b(0.9F, badgeTint);
-                y1_2.a(badgeModifier, z.e_2.a(cornerSize), badgeBackground, 0L, 0.0F, 0.0F, null, T.f.b(1348077602, new TextLambda(badgeText, 0), composer), composer, 12582912, 120);
+                y1_2.a(badgeModifier, z.e_2.a(cornerSize), badgeBackground, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(1348077602, true, new TextLambda(badgeText, 0), composer, 54), composer, 12582912, 120);
             }
             composer.endReplaceGroup();
             composer.endNode();
-            X.q_2 infoPadding = androidx.compose.foundation.layout.a_2.h(modifier, 8);
+            Modifier infoPadding = androidx.compose.foundation.layout.a_2.h(modifier, 8);
             t.t_2 infoPolicy = t.r.a(t.j_2.c, X.b_2.t, composer, 0);
             int infoKey = composer.getCompoundKeyHash();
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
-            X.q_2 infoModifier = X.a_2.d(composer, infoPadding);
+            Modifier infoModifier = X.a_2.d(composer, infoPadding);
             if (!hasApplier) {
                 ComposablesKt.invalidApplier();
                 throw null;

@@ -5,16 +5,18 @@ import I.T1_2;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import compose.ColorSchemes;
 import data.api.Game;
 import data.api.PlatformMini;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The kind selects what is drawn for the game. 0 is the favorite heart, 1 is the title, and any
  * other value is the platform-code label.
  */
-public final class ItemIconContent implements B2.e_2 {
+public final class ItemIconContent implements Function2 {
     public final int kind;
     public final Game item;
 
@@ -24,8 +26,8 @@ public final class ItemIconContent implements B2.e_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
-        X.n_2 modifier = X.n_2.b;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Game game = this.item;
         switch (this.kind) {

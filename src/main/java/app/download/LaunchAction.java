@@ -2,14 +2,15 @@ package app.download;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class LaunchAction implements B2.a_2 {
+public final class LaunchAction implements Function0 {
     public final CoroutineScope scope;
     public final SettingsViewModel viewModel;
-    public final B2.a_2 onDone;
+    public final Function0 onDone;
     public final L.d0_2 pageState;
     public final L.d0_2 counter;
     public final L.d0_2 state;
@@ -19,7 +20,7 @@ public final class LaunchAction implements B2.a_2 {
      * state comes before counter here, but LaunchBlock takes counter before state. Both are
      * L.d0_2, so swapping them still compiles and mixes them up.
      */
-    public LaunchAction(CoroutineScope scope, SettingsViewModel viewModel, B2.a_2 onDone, L.d0_2 pageState, L.d0_2 state, L.d0_2 counter, L.d0_2 extraState) {
+    public LaunchAction(CoroutineScope scope, SettingsViewModel viewModel, Function0 onDone, L.d0_2 pageState, L.d0_2 state, L.d0_2 counter, L.d0_2 extraState) {
         this.scope = scope;
         this.viewModel = viewModel;
         this.onDone = onDone;
@@ -31,11 +32,11 @@ public final class LaunchAction implements B2.a_2 {
 
     // Launches the coroutine block in the held scope.
     @Override
-    public final Object b() {
+    public final Object invoke() {
         L.d0_2 counter = this.counter;
         L.d0_2 extraState = this.extraState;
         SettingsViewModel viewModel = this.viewModel;
-        B2.a_2 onDone = this.onDone;
+        Function0 onDone = this.onDone;
         L.d0_2 pageState = this.pageState;
         L.d0_2 state = this.state;
         SubmitContinuation block = new SubmitContinuation(viewModel, onDone, pageState, state, counter, extraState, null);

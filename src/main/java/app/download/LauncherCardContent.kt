@@ -30,9 +30,9 @@ class LauncherCardContent(
     private val host: c.f,
     private val vm: DownloadViewModel,
     private val context: Context,
-) : B2.f {
+) : (Any?, Any?, Any?) -> Any {
     @Suppress("UNCHECKED_CAST")
-    override fun j(p1: Any?, p2: Any?, p3: Any?): Any {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         val card: @Composable () -> Unit = { StorageCard(mode.value, url.value, host, vm, context) }
         (card as (Composer, Int) -> Unit)(p2 as Composer, p3 as Int)
         return Unit

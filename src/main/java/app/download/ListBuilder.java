@@ -1,5 +1,9 @@
 package app.download;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.ViewModelKt;
 import app.common.KeySelector;
 import app.lists.ContentTypeLookup;
@@ -8,6 +12,9 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -17,7 +24,7 @@ import kotlinx.coroutines.CoroutineStart;
  * takes a state holding a List, a LocalRomsViewModel and a callback. Any other kind takes a
  * DownloadViewModel, a Platform and a mutable state. Wrong types throw ClassCastException.
  */
-public final class ListBuilder implements B2.c_2 {
+public final class ListBuilder implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -31,10 +38,10 @@ public final class ListBuilder implements B2.c_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0: {
-                u.g_2 listScope = (u.g_2) obj;
+                LazyListScope listScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 KeySelector keySelector = new KeySelector(7);
                 List items = (List) first;
@@ -45,18 +52,17 @@ public final class ListBuilder implements B2.c_2 {
                 ContentTypeLookup contentTypes = new ContentTypeLookup(4, items);
                 DetailViewModel handler;
                 ScreenContent2 content = new ScreenContent2(items, (Map) second, handler = (DetailViewModel) third, 0);
-                T.a_2 itemContent = new T.a_2(-632812321, content, true);
-                u.f interval = new u.f(lookup, contentTypes, itemContent);
-                listScope.a.a(size, interval);
+                Function4 itemContent = ComposableLambdaKt.composableLambdaInstance(-632812321, true, content);
+                listScope.items(size, lookup, contentTypes, itemContent);
                 // Footer only when the list has items
                 if (!items.isEmpty()) {
                     RefreshActions footer = new RefreshActions(handler, 0);
-                    u.g_2.A(listScope, new T.a_2(-1295750909, footer, true));
+                    listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1295750909, true, footer));
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                v.g_2 gridScope = (v.g_2) obj;
+                LazyGridScope gridScope = (LazyGridScope) obj;
                 Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                 // The state is read once, so the count, keys and content all see the same list
                 // even if the state changes during this call.
@@ -65,10 +71,9 @@ public final class ListBuilder implements B2.c_2 {
                 int size = list.size();
                 IndexedItemLookup lookup = new IndexedItemLookup(keySelector, list, 2);
                 ContentTypeLookup contentTypes = new ContentTypeLookup(6, list);
-                ScreenContent2 content = new ScreenContent2(list, (LocalRomsViewModel) this.second, (B2.c_2) this.third, 1);
-                T.a_2 itemContent = new T.a_2(699646206, content, true);
-                v.e_2 interval = new v.e_2(lookup, v.f.j, contentTypes, itemContent);
-                gridScope.b.a(size, interval);
+                ScreenContent2 content = new ScreenContent2(list, (LocalRomsViewModel) this.second, (Function1) this.third, 1);
+                Function4 itemContent = ComposableLambdaKt.composableLambdaInstance(699646206, true, content);
+                gridScope.items(size, lookup, null, contentTypes, itemContent);
                 return Unit.INSTANCE;
             }
             default:

@@ -5,12 +5,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.detail.DetailComposables;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards to DetailComposables.itemList. Both kind values make the same call. changed has its low
  * bit set first, so 2 becomes 3.
  */
-public final class ListContent implements B2.e_2 {
+public final class ListContent implements Function2 {
     public final int kind;
     public final int changed;
     public final DetailViewModel handler;
@@ -24,7 +25,7 @@ public final class ListContent implements B2.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (kind) {

@@ -8,17 +8,21 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import compose.ColorSchemes;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * In variant 0, primary is a click handler and secondary a DetailViewModel. In other variants,
  * primary is the state of the selected code and secondary the state of the platform list.
  */
-public final class NasGameHubScreen implements B2.e_2 {
+public final class NasGameHubScreen implements Function2 {
     public final int variant;
     public final Object primary;
     public final Object secondary;
@@ -30,7 +34,7 @@ public final class NasGameHubScreen implements B2.e_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (variant) {
             case 0:
                 {
@@ -41,8 +45,8 @@ public final class NasGameHubScreen implements B2.e_2 {
                         // RefreshActions variant 1 picks the refresh button. Variant 0 would
                         // render the cancel-all item instead.
                         I.m_2.b(PrimaryButtonSlots.title, null,
-                                T.f.b(-699586994, new TopBarContent((B2.a_2) primary, 0), composer),
-                                T.f.b(1095390149, new RefreshActions((DetailViewModel) secondary, 1), composer), 0.0F, null,
+                                ComposableLambdaKt.rememberComposableLambda(-699586994, true, new TopBarContent((Function0) primary, 0), composer, 54),
+                                ComposableLambdaKt.rememberComposableLambda(1095390149, true, new RefreshActions((DetailViewModel) secondary, 1), composer, 54), 0.0F, null,
                                 null, composer, 3462, 242);
                     }
                     return Unit.INSTANCE;
@@ -53,13 +57,13 @@ public final class NasGameHubScreen implements B2.e_2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        X.n_2 modifier = X.n_2.b;
+                        Modifier modifier = Modifier.Companion;
                         t.t_2 columnPolicy = t.r.a(t.j_2.c, X.b_2.t, composer, 0);
                         int columnKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        X.q_2 columnModifier = X.a_2.d(composer, modifier);
+                        Modifier columnModifier = X.a_2.d(composer, modifier);
                         v0.j_2.f_2.getClass();
-                        v0.n_2 nodeFactory = v0.i_2.b;
+                        Function0 nodeFactory = v0.i_2.b;
                         boolean hasApplier = composer.getApplier() instanceof Applier;
                         // found stays null unless the loop below finds a match.
                         Object found = null;
@@ -75,7 +79,7 @@ public final class NasGameHubScreen implements B2.e_2 {
                         }
                         L.d_2.U(v0.i_2.e, composer, columnPolicy);
                         L.d_2.U(v0.i_2.d, composer, columnLocals);
-                        v0.h_2 setKeyHash = v0.i_2.f;
+                        Function2 setKeyHash = v0.i_2.f;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             A.Z_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }

@@ -1,10 +1,14 @@
 package app.download;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,13 +16,13 @@ import kotlin.jvm.internal.Lambda;
  * Builds the chip for platforms[index], taking its counts from stats, which is keyed by platform
  * code.
  */
-public final class PlatformGameRow extends Lambda<Object> implements B2.g_2 {
+public final class PlatformGameRow extends Lambda implements Function4 {
     public final List platforms;
     public final Map stats;
     public final String selectedCode;
-    public final B2.c_2 onSelect;
+    public final Function1 onSelect;
 
-    public PlatformGameRow(List platforms, Map stats, String selectedCode, B2.c_2 onSelect) {
+    public PlatformGameRow(List platforms, Map stats, String selectedCode, Function1 onSelect) {
         super(4);
         this.platforms = platforms;
         this.stats = stats;
@@ -27,8 +31,8 @@ public final class PlatformGameRow extends Lambda<Object> implements B2.g_2 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        u.c_2 itemScope = (u.c_2) scopeArg;
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -65,7 +69,7 @@ public final class PlatformGameRow extends Lambda<Object> implements B2.g_2 {
             int shownTotal = knownTotal != null ? knownTotal.intValue() : platform.gameCount;
             boolean selected = Intrinsics.areEqual(selectedCode, platform.code);
             composer.startReplaceGroup(1126420691);
-            B2.c_2 callback = this.onSelect;
+            Function1 callback = this.onSelect;
             // Non-short-circuit | makes both composer.changed calls always run. A change in either
             // callback or platform rebuilds the handler.
             boolean dependenciesChanged = composer.changed(callback) | composer.changed(platform);
@@ -74,7 +78,7 @@ public final class PlatformGameRow extends Lambda<Object> implements B2.g_2 {
                 cached = new DownloadTask(callback, 3, platform);
                 composer.updateRememberedValue(cached);
             }
-            B2.a_2 onClick = (B2.a_2) cached;
+            Function0 onClick = (Function0) cached;
             composer.endReplaceGroup();
             RomsScreen.PlatformChip(platform.code, platform.name, shownTotal, progress, selected, onClick, composer, 0);
             // This closes the group keyed 559010416; the inner call above closed 1126420691.

@@ -1,8 +1,12 @@
 package app.download;
 
 import I.f1_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KFunction;
 
@@ -10,7 +14,7 @@ import kotlin.reflect.KFunction;
  * Variant 0 is a list item whose button calls cancelAll. Any other variant is the top app bar
  * action whose button calls refresh. Both use the same DetailViewModel.
  */
-public final class RefreshActions implements B2.f {
+public final class RefreshActions implements Function3 {
     public final int variant;
     public final DetailViewModel viewModel;
 
@@ -20,11 +24,11 @@ public final class RefreshActions implements B2.f {
     }
 
     @Override
-    public final Object j(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (variant) {
             case 0:
                 {
-                    u.c_2 itemScope = (u.c_2) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -50,14 +54,14 @@ public final class RefreshActions implements B2.f {
                         // This closes the group opened with key 43418214. The cache read and write
                         // must stay between the two calls.
                         composer.endReplaceGroup();
-                        f1_2.h((B2.a_2) onCancelAll, androidx.compose.foundation.layout.c_2.a, false, null, null, null,
+                        f1_2.h((Function0) onCancelAll, androidx.compose.foundation.layout.c_2.a, false, null, null, null,
                                 null, null, null, PrimaryButtonSlots.cancelAllLabel, composer, 805306416);
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    t.P_2 rowScope = (t.P_2) scopeArg;
+                    RowScope rowScope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
@@ -76,7 +80,7 @@ public final class RefreshActions implements B2.f {
                         }
                         KFunction onRefresh = (KFunction) cached;
                         composer.endReplaceGroup();
-                        f1_2.f((B2.a_2) onRefresh, null, false, null, null, PrimaryButtonSlots.refreshIcon, composer,
+                        f1_2.f((Function0) onRefresh, null, false, null, null, PrimaryButtonSlots.refreshIcon, composer,
                                 196608);
                     }
                     return Unit.INSTANCE;

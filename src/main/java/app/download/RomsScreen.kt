@@ -18,11 +18,13 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import app.content
 import data.api.Game
 import data.api.Platform
 
@@ -33,8 +35,8 @@ object RomsScreen {
     @JvmStatic
     @Composable
     fun PlatformChip(code: String, name: String, total: Int, progress: Int, selected: Boolean, onClick: () -> Unit) {
-        val label = remember(code, name, selected, progress, total) { T.a_2(-61, GameItem(code, name, selected, progress, total), true) }
-        FilterChip(selected, onClick, label as @Composable () -> Unit, Modifier.padding(horizontal = 4.dp))
+        val label = remember(code, name, selected, progress, total) { composableLambdaInstance(-61, true, GameItem(code, name, selected, progress, total)) }
+        FilterChip(selected, onClick, content<@Composable () -> Unit>(label), Modifier.padding(horizontal = 4.dp))
     }
 
     /** One game in the grid: its card (cover, title, badges); a click opens it. */
@@ -42,8 +44,8 @@ object RomsScreen {
     @JvmStatic
     @Composable
     fun GameRow(game: Game, baseUrl: String?, downloaded: Boolean, onClick: () -> Unit) {
-        val content = remember(game, baseUrl, downloaded) { T.a_2(-62, ItemCard(downloaded, game, baseUrl), true) }
-        Card(onClick, Modifier.fillMaxWidth(), content = content as @Composable ColumnScope.() -> Unit)
+        val card = remember(game, baseUrl, downloaded) { composableLambdaInstance(-62, true, ItemCard(downloaded, game, baseUrl)) }
+        Card(onClick, Modifier.fillMaxWidth(), content = content<@Composable ColumnScope.() -> Unit>(card))
     }
 
     /** navigation-compose's NavHost reads its "in predictive back" state through this name. */
@@ -54,13 +56,13 @@ object RomsScreen {
 /** The platform chips in a row: "all" (the sums of the counts) first, then one per platform. */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun PlatformFilter(platforms: List<Platform>, selected: String?, stats: Map<String, Pair<*, *>>, onSelect: B2.c_2) {
+fun PlatformFilter(platforms: List<Platform>, selected: String?, stats: Map<String, Pair<*, *>>, onSelect: (Any?) -> Any?) {
     val total = platforms.sumOf { p -> (stats[p.code]?.second as Int?)?.takeIf { it > 0 } ?: p.gameCount }
     val progress = stats.values.sumOf { it.first as Int }
     LazyRow(Modifier.fillMaxWidth(), contentPadding = PaddingValues(horizontal = 8.dp, vertical = 4.dp)) {
-        item("*", content = T.a_2(-63, AllPlatformsItem(total, progress, selected, onSelect), true) as @Composable LazyItemScope.() -> Unit)
+        item("*", content = content<@Composable LazyItemScope.() -> Unit>(composableLambdaInstance(-63, true, AllPlatformsItem(total, progress, selected, onSelect))))
         items(platforms.size, { platforms[it].code },
-            itemContent = T.a_2(-64, PlatformGameRow(platforms, stats, selected, onSelect), true) as @Composable LazyItemScope.(Int) -> Unit)
+            itemContent = content<@Composable LazyItemScope.(Int) -> Unit>(composableLambdaInstance(-64, true, PlatformGameRow(platforms, stats, selected, onSelect))))
     }
 }
 

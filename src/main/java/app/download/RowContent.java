@@ -7,9 +7,13 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import data.api.Platform;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import model.DownloadItem;
 import java.util.List;
@@ -18,7 +22,7 @@ import java.util.List;
  * kind decides what captured must be. 0 needs a DownloadItem, 1 an ItemState, 2 a Platform, and
  * anything else a mutable state that is handed to every ToggleAction.
  */
-public final class RowContent implements B2.e_2 {
+public final class RowContent implements Function2 {
     public final int kind;
     public final Object observedState$delegate;
 
@@ -28,8 +32,8 @@ public final class RowContent implements B2.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        X.n_2 emptyModifier = X.n_2.b;
+    public final Object invoke(Object obj, Object obj2) {
+        Modifier emptyModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object captured = this.observedState$delegate;
         switch (this.kind) {
@@ -39,7 +43,7 @@ public final class RowContent implements B2.e_2 {
                     composer.skipToGroupEnd();
                 } else {
                     String str = ((DownloadItem) captured).label;
-                    X.q_2 modifier = androidx.compose.foundation.layout.a_2.i(emptyModifier, 6, 2);
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.i(emptyModifier, 6, 2);
                     long fontSize = n0.d_2.X(10);
                     J0.k_2 bold = J0.k_2.l;
                     // Label chip padded 6 by 2, bold, size 10, color e0.t_2.c. Kinds 0 and 1
@@ -53,7 +57,7 @@ public final class RowContent implements B2.e_2 {
                     composer2.skipToGroupEnd();
                 } else {
                     String str2 = ((ItemState) captured).platform;
-                    X.q_2 modifier2 = androidx.compose.foundation.layout.a_2.i(emptyModifier, 6, 2);
+                    Modifier modifier2 = androidx.compose.foundation.layout.a_2.i(emptyModifier, 6, 2);
                     long fontSize2 = n0.d_2.X(10);
                     J0.k_2 bold2 = J0.k_2.l;
                     T1_2.b(str2, modifier2, e0.t_2.c, fontSize2, null, bold2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200112, 0, 131024);
@@ -75,14 +79,14 @@ public final class RowContent implements B2.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    X.q_2 rowModifier = androidx.compose.foundation.layout.a_2.h(emptyModifier, 8)
-                            .j(androidx.compose.foundation.layout.c_2.a);
+                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.h(emptyModifier, 8)
+                            .then(androidx.compose.foundation.layout.c_2.a);
                     t.O_2 rowPolicy = t.N_2.a(t.j_2.f, X.b_2.q, composer4, 6);
                     int compositeKey = composer4.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
-                    X.q_2 materializedModifier = X.a_2.d(composer4, rowModifier);
+                    Modifier materializedModifier = X.a_2.d(composer4, rowModifier);
                     v0.j_2.f_2.getClass();
-                    v0.n_2 nodeConstructor = v0.i_2.b;
+                    Function0 nodeConstructor = v0.i_2.b;
                     if (!(composer4.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -95,7 +99,7 @@ public final class RowContent implements B2.e_2 {
                     }
                     L.d_2.U(v0.i_2.e, composer4, rowPolicy);
                     L.d_2.U(v0.i_2.d, composer4, localMap);
-                    v0.h_2 setKeyHash = v0.i_2.f;
+                    Function2 setKeyHash = v0.i_2.f;
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), compositeKey)) {
                         A.Z_2.p(compositeKey, composer4, compositeKey, setKeyHash);
                     }
@@ -113,9 +117,9 @@ public final class RowContent implements B2.e_2 {
                             remembered = new ToggleAction(button, (L.d0_2) captured);
                             composer4.updateRememberedValue(remembered);
                         }
-                        B2.a_2 onClick = (B2.a_2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer4.endReplaceGroup();
-                        f1_2.g(onClick, null, false, null, null, null, null, null, null, T.f.b(-234523963, new ButtonLabel(1, button), composer4), composer4, 805306368, 510);
+                        f1_2.g(onClick, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-234523963, true, new ButtonLabel(1, button), composer4, 54), composer4, 805306368, 510);
                     }
                     composer4.endReplaceGroup();
                     composer4.endNode();

@@ -3,19 +3,25 @@ package app.download;
 import I.O1_2;
 import I.y1_2;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import compose.ColorSchemes;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ScreenContent implements B2.f {
+public final class ScreenContent implements Function3 {
     public final DetailViewModel navigation;
     public final L.Y0_2 title;
     public final L.Y0_2 subtitle;
@@ -35,8 +41,8 @@ public final class ScreenContent implements B2.f {
     }
 
     @Override
-    public final Object j(Object arg, Object composerArg, Object changedArg) {
-        t.I_2 padding = (t.I_2) arg;
+    public final Object invoke(Object arg, Object composerArg, Object changedArg) {
+        PaddingValues padding = (PaddingValues) arg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(padding, "padding");
@@ -46,15 +52,15 @@ public final class ScreenContent implements B2.f {
         if ((((intValue & 6) == 0 ? intValue | (composer.changed(padding) ? 4 : 2) : intValue) & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            X.n_2 modifier = X.n_2.b;
-            X.q_2 padded = androidx.compose.foundation.layout.a_2.g(modifier, padding);
-            X.q_2 columnModifier = padded.j(androidx.compose.foundation.layout.c_2.b);
+            Modifier modifier = Modifier.Companion;
+            Modifier padded = androidx.compose.foundation.layout.a_2.g(modifier, padding);
+            Modifier columnModifier = padded.then(androidx.compose.foundation.layout.c_2.b);
             t.t_2 columnPolicy = t.r.a(t.j_2.c, X.b_2.t, composer, 0);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            X.q_2 materialized = X.a_2.d(composer, columnModifier);
+            Modifier materialized = X.a_2.d(composer, columnModifier);
             v0.j_2.f_2.getClass();
-            v0.n_2 factory = v0.i_2.b;
+            Function0 factory = v0.i_2.b;
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -67,21 +73,21 @@ public final class ScreenContent implements B2.f {
             }
             L.d_2.U(v0.i_2.e, composer, columnPolicy);
             L.d_2.U(v0.i_2.d, composer, locals);
-            v0.h_2 setHash = v0.i_2.f;
+            Function2 setHash = v0.i_2.f;
             // hash is written only when composer.getInserting() is set or the stored value differs, so an
             // unchanged hash skips the write.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 A.Z_2.p(hash, composer, hash, setHash);
             }
             L.d_2.U(v0.i_2.c, composer, materialized);
-            X.q_2 cardModifier = androidx.compose.foundation.layout.a_2.h(modifier, 16).j(androidx.compose.foundation.layout.c_2.a);
+            Modifier cardModifier = androidx.compose.foundation.layout.a_2.h(modifier, 16).then(androidx.compose.foundation.layout.c_2.a);
             long cardColor = ColorSchemes.surfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             DetailViewModel detailViewModel = this.navigation;
-            y1_2.a(cardModifier, z.e_2.a(12), cardColor, 0L, 0.0f, 0.0f, null, T.f.b(1013850990, new ContentBuilder((L.d0_2) this.title, (L.d0_2) this.subtitle, detailViewModel, (L.d0_2) this.items), composer), composer, 12582918, 120);
+            y1_2.a(cardModifier, z.e_2.a(12), cardColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1013850990, true, new ContentBuilder((L.d0_2) this.title, (L.d0_2) this.subtitle, detailViewModel, (L.d0_2) this.items), composer, 54), composer, 12582918, 120);
             int intValue2 = ((Number) this.selectedTab.getValue()).intValue();
             // The tab row gets loadingState and subtitle, the same states that the tab 0 and tab 1
             // lists read below.
-            O1_2.a(intValue2, null, 0L, 0L, null, null, T.f.b(-35949167, new StorageContent(this.selectedTab, (L.d0_2) this.loadingState, (L.d0_2) this.subtitle), composer), composer, 1572864);
+            O1_2.a(intValue2, null, 0L, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(-35949167, true, new StorageContent(this.selectedTab, (L.d0_2) this.loadingState, (L.d0_2) this.subtitle), composer, 54), composer, 1572864);
             int intValue3 = ((Number) this.selectedTab.getValue()).intValue();
             // Index 0 lists loadingState with results, and index 1 lists subtitle. Any other index
             // still opens and closes an empty group under its own key.

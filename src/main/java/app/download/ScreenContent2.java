@@ -2,13 +2,22 @@ package app.download;
 
 import I.f1_2;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NavBackStackEntry;
 import coroutines.Blocking;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
  * progress map and a DetailViewModel. For kind 1, they are a game list, a LocalRomsViewModel and a
  * callback. Any other kind renders content for one entry.
  */
-public final class ScreenContent2 extends Lambda<Object> implements B2.g_2 {
+public final class ScreenContent2 extends Lambda implements Function4 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -32,11 +41,11 @@ public final class ScreenContent2 extends Lambda<Object> implements B2.g_2 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 {
-                    u.c_2 itemScope = (u.c_2) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -57,7 +66,7 @@ public final class ScreenContent2 extends Lambda<Object> implements B2.g_2 {
                         // on as null.
                         model.DownloadProgress progress = (model.DownloadProgress) ((Map) this.secondary).get(entryId);
                         f1_2.c(androidx.compose.foundation.layout.c_2.a, null, null, null, null,
-                                T.f.b(376038915, new ComposeSlot(entry, progress, (DetailViewModel) tertiary, 0), composer),
+                                ComposableLambdaKt.rememberComposableLambda(376038915, true, new ComposeSlot(entry, progress, (DetailViewModel) tertiary, 0), composer, 54),
                                 composer, 196614, 30);
                         composer.endReplaceGroup();
                     }
@@ -65,7 +74,7 @@ public final class ScreenContent2 extends Lambda<Object> implements B2.g_2 {
                 }
             case 1:
                 {
-                    v.i_2 gridScope = (v.i_2) scopeArg;
+                    LazyGridItemScope gridScope = (LazyGridItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -90,7 +99,7 @@ public final class ScreenContent2 extends Lambda<Object> implements B2.g_2 {
                         Intrinsics.checkNotNullParameter(game, "g");
                         boolean downloaded = romsViewModel.downloadMgr.isDownloaded(game);
                         composer.startReplaceGroup(-740113584);
-                        B2.c_2 callback = (B2.c_2) tertiary;
+                        Function1 callback = (Function1) tertiary;
                         // Non-short-circuit | makes both dependency checks always run before the
                         // handler is reused.
                         boolean dependenciesChanged = composer.changed(callback) | composer.changedInstance(game);
@@ -99,7 +108,7 @@ public final class ScreenContent2 extends Lambda<Object> implements B2.g_2 {
                             cached = new DownloadTask(callback, 2, game);
                             composer.updateRememberedValue(cached);
                         }
-                        B2.a_2 onClick = (B2.a_2) cached;
+                        Function0 onClick = (Function0) cached;
                         composer.endReplaceGroup();
                         RomsScreen.GameRow(game, configValue, downloaded, onClick, composer, 0);
                         composer.endReplaceGroup();
@@ -108,8 +117,8 @@ public final class ScreenContent2 extends Lambda<Object> implements B2.g_2 {
                 }
             default:
                 {
-                    m.h_2 contentScope = (m.h_2) scopeArg;
-                    y1.h_2 entry = (y1.h_2) indexArg;
+                    AnimatedContentScope contentScope = (AnimatedContentScope) scopeArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) indexArg;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // When readFlag is true, the entry passed in is used as is. Otherwise it is
@@ -122,19 +131,19 @@ public final class ScreenContent2 extends Lambda<Object> implements B2.g_2 {
                             Object candidate;
                             if (iterator.hasPrevious()) {
                                 candidate = iterator.previous();
-                                if (!Intrinsics.areEqual(entry, (y1.h_2) candidate)) {
+                                if (!Intrinsics.areEqual(entry, (NavBackStackEntry) candidate)) {
                                     continue;
                                 }
                             } else {
                                 candidate = null;
                             }
-                            entry = (y1.h_2) candidate;
+                            entry = (NavBackStackEntry) candidate;
                             break;
                         }
                     }
                     // Nothing renders for an entry that the lookup no longer found.
                     if (entry != null) {
-                        T.a_2 content = T.f.b(-1263531443, new I.y_2(entry, 11, contentScope), composer);
+                        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1263531443, true, new I.y_2(entry, 11, contentScope), composer, 54);
                         EntryOwnersProvider.provide(entry, (U.c_2) primary, content, composer, 384);
                     }
                     return Unit.INSTANCE;

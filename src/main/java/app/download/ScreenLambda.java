@@ -3,21 +3,23 @@ package app.download;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred call to RomsScreen.PlatformChip with the captured arguments. The second argument of k
  * is unboxed, but its value is never used.
  */
-public final class ScreenLambda implements B2.e_2 {
+public final class ScreenLambda implements Function2 {
     public final int secondaryCount;
     public final int changed;
-    public final B2.a_2 callback;
+    public final Function0 callback;
     public final int contentCount;
     public final boolean enabled;
     public final String label;
     public final String value;
 
-    public ScreenLambda(String label, String value, int contentCount, int secondaryCount, boolean enabled, B2.a_2 callback, int changed) {
+    public ScreenLambda(String label, String value, int contentCount, int secondaryCount, boolean enabled, Function0 callback, int changed) {
         this.label = label;
         this.value = value;
         this.contentCount = contentCount;
@@ -28,7 +30,7 @@ public final class ScreenLambda implements B2.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // changed has its low bit forced on before it is passed on, so 6 becomes 7 and 7 stays 7.

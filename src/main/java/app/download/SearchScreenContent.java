@@ -3,13 +3,21 @@ package app.download;
 import I.d1_2;
 import I.f1_2;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KFunction;
 
@@ -18,10 +26,10 @@ import kotlin.reflect.KFunction;
  * result / loading / error / empty content.
  */
 public final class SearchScreenContent
-   implements B2.f {
+   implements Function3 {
    public final LocalRomsViewModel viewModel;
    public final L.Y0_2 results;
-   public final B2.c_2 onItemClick;
+   public final Function1 onItemClick;
    public final L.Y0_2 platforms;
    public final L.Y0_2 selectedPlatform;
    public final L.Y0_2 platformMap;
@@ -30,7 +38,7 @@ public final class SearchScreenContent
    public final L.Y0_2 loading;
    public final L.Y0_2 errorMessage;
 
-   public SearchScreenContent(LocalRomsViewModel viewModel, L.d0_2 results, B2.c_2 onItemClick, L.d0_2 platforms, L.d0_2 selectedPlatform, L.d0_2 platformMap, L.d0_2 query, L.d0_2 menuOption, L.d0_2 loading, L.d0_2 errorMessage) {
+   public SearchScreenContent(LocalRomsViewModel viewModel, L.d0_2 results, Function1 onItemClick, L.d0_2 platforms, L.d0_2 selectedPlatform, L.d0_2 platformMap, L.d0_2 query, L.d0_2 menuOption, L.d0_2 loading, L.d0_2 errorMessage) {
       this.viewModel = viewModel;
       this.results = results;
       this.onItemClick = onItemClick;
@@ -44,8 +52,8 @@ public final class SearchScreenContent
    }
 
    @Override
-   public final Object j(Object paddingArg, Object composerArg, Object changedArg) {
-      t.I_2 padding = (t.I_2) paddingArg;
+   public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+      PaddingValues padding = (PaddingValues) paddingArg;
       Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
       // The body is skipped only if the padding is reported unchanged and the composer allows
@@ -55,15 +63,15 @@ public final class SearchScreenContent
          composer.skipToGroupEnd();
       } else {
          // Column holding the filter, the search row and the content.
-         X.n_2 modifier = X.n_2.b;
-         X.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.g(modifier, padding);
-         X.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.b;
-         X.q_2 columnModifier = paddedModifier.j(fillMaxSize);
+         Modifier modifier = Modifier.Companion;
+         Modifier paddedModifier = androidx.compose.foundation.layout.a_2.g(modifier, padding);
+         Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+         Modifier columnModifier = paddedModifier.then(fillMaxSize);
          t.t_2 columnPolicy = t.r.a(t.j_2.c, X.b_2.t, composer, 0);
          int columnKey = composer.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-         X.q_2 columnMaterialized = X.a_2.d(composer, columnModifier);
-         v0.n_2 nodeFactory = v0.i_2.b;
+         Modifier columnMaterialized = X.a_2.d(composer, columnModifier);
+         Function0 nodeFactory = v0.i_2.b;
          // This is checked once and reused before every node emitted below.
          boolean hasApplier = composer.getApplier() instanceof Applier;
          if (!hasApplier) {
@@ -78,17 +86,17 @@ public final class SearchScreenContent
          } else {
             composer.useNode();
          }
-         v0.h_2 setMeasurePolicy = v0.i_2.e;
+         Function2 setMeasurePolicy = v0.i_2.e;
          L.d_2.U(setMeasurePolicy, composer, columnPolicy);
-         v0.h_2 setLocals = v0.i_2.d;
+         Function2 setLocals = v0.i_2.d;
          L.d_2.U(setLocals, composer, columnLocals);
-         v0.h_2 setKeyHash = v0.i_2.f;
+         Function2 setKeyHash = v0.i_2.f;
          // The key hash is written only when the node is newly inserted or the stored value
          // differs from columnKey.
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
             A.Z_2.p(columnKey, composer, columnKey, setKeyHash);
          }
-         v0.h_2 setModifier = v0.i_2.c;
+         Function2 setModifier = v0.i_2.c;
          L.d_2.U(setModifier, composer, columnMaterialized);
          List platformList = (List) platforms.getValue();
          L.Y0_2 selectedState = this.selectedPlatform;
@@ -107,17 +115,17 @@ public final class SearchScreenContent
             platformCallback = new ClickHandler(viewModel, 0);
             composer.updateRememberedValue(platformCallback);
          }
-         B2.c_2 onPlatformSelected = (B2.c_2) platformCallback;
+         Function1 onPlatformSelected = (Function1) platformCallback;
          composer.endReplaceGroup();
          RomsScreenKt.PlatformFilter(platformList, selected, platformValues, onPlatformSelected, composer, 0);
 
          // Row with the search field and the menu.
-         X.q_2 rowModifier = androidx.compose.foundation.layout.a_2.i(modifier, 12, 6);
+         Modifier rowModifier = androidx.compose.foundation.layout.a_2.i(modifier, 12, 6);
          X.h_2 rowAlignment = X.b_2.r;
          t.O_2 rowPolicy = t.N_2.a(t.j_2.a, rowAlignment, composer, 48);
          int rowKey = composer.getCompoundKeyHash();
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-         X.q_2 rowMaterialized = X.a_2.d(composer, rowModifier);
+         Modifier rowMaterialized = X.a_2.d(composer, rowModifier);
          if (!hasApplier) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -135,7 +143,7 @@ public final class SearchScreenContent
          }
          L.d_2.U(setModifier, composer, rowMaterialized);
          String queryText = (String) query.getValue();
-         X.q_2 fieldModifier = t.P_2.a();
+         Modifier fieldModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
          composer.startReplaceGroup(761334023);
          boolean viewModelChanged2 = composer.changedInstance(viewModel);
          Object queryCallback = composer.rememberedValue();
@@ -143,7 +151,7 @@ public final class SearchScreenContent
             queryCallback = new ClickHandler(viewModel, 1);
             composer.updateRememberedValue(queryCallback);
          }
-         B2.c_2 onQueryChange = (B2.c_2) queryCallback;
+         Function1 onQueryChange = (Function1) queryCallback;
          composer.endReplaceGroup();
          I.S0.a(queryText, onQueryChange, fieldModifier, false, false, null, null, RomsScreenSingletons.searchPlaceholder, RomsScreenSingletons.searchIcon, null, null, null, null, false, null, null,
                null, true, 0, 0, null, null, null, composer, 113246208, 12582912, 0, 8257144);
@@ -156,7 +164,7 @@ public final class SearchScreenContent
          t0.J_2 boxPolicy = t.o_2.e(X.b_2.h, false);
          int boxKey = composer.getCompoundKeyHash();
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-         X.q_2 boxMaterialized = X.a_2.d(composer, modifier);
+         Modifier boxMaterialized = X.a_2.d(composer, modifier);
          if (!hasApplier) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -191,11 +199,11 @@ public final class SearchScreenContent
             openMenu = new ToggleAction(menuExpanded, 2);
             composer.updateRememberedValue(openMenu);
          }
-         B2.a_2 onMenuClick = (B2.a_2) openMenu;
+         Function0 onMenuClick = (Function0) openMenu;
          composer.endReplaceGroup();
          L.d0_2 menuOptionState = (L.d0_2) this.menuOption;
          f1_2.g(onMenuClick, null, false, null, null, null, null, null, null,
-               T.f.b(-962782858, new ActionBarContent(menuOptionState, 2), composer), composer, 805306374, 510);
+               ComposableLambdaKt.rememberComposableLambda(-962782858, true, new ActionBarContent(menuOptionState, 2), composer, 54), composer, 805306374, 510);
          boolean expanded = (Boolean) menuExpanded.getValue();
          composer.startReplaceGroup(-658025178);
          Object closeMenu = composer.rememberedValue();
@@ -203,10 +211,10 @@ public final class SearchScreenContent
             closeMenu = new ToggleAction(menuExpanded, 3);
             composer.updateRememberedValue(closeMenu);
          }
-         B2.a_2 onDismiss = (B2.a_2) closeMenu;
+         Function0 onDismiss = (Function0) closeMenu;
          composer.endReplaceGroup();
          I.d_2.a(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-               T.f.b(-702794525, new ComposeSlot(viewModel, menuExpanded, menuOptionState, 2), composer), composer, 48, 48);
+               ComposableLambdaKt.rememberComposableLambda(-702794525, true, new ComposeSlot(viewModel, menuExpanded, menuOptionState, 2), composer, 54), composer, 48, 48);
          // These two calls close the box and then the row; the column is closed at the end.
          composer.endNode();
          composer.endNode();
@@ -221,7 +229,7 @@ public final class SearchScreenContent
             t0.J_2 loadingPolicy = t.o_2.e(X.b_2.l, false);
             int loadingKey = composer.getCompoundKeyHash();
             CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
-            X.q_2 loadingMaterialized = X.a_2.d(composer, fillMaxSize);
+            Modifier loadingMaterialized = X.a_2.d(composer, fillMaxSize);
             if (!hasApplier) {
                ComposablesKt.invalidApplier();
                throw null;
@@ -259,7 +267,7 @@ public final class SearchScreenContent
                }
                KFunction retryReference = (KFunction) refresh;
                composer.endReplaceGroup();
-               RomsScreenKt.ErrorContent(message, (B2.a_2) retryReference, composer, 0);
+               RomsScreenKt.ErrorContent(message, (Function0) retryReference, composer, 0);
                composer.endReplaceGroup();
             } else if (((List) resultState.getValue()).isEmpty()) {
                composer.startReplaceGroup(2139926131);
@@ -276,14 +284,14 @@ public final class SearchScreenContent
                // The non-short-circuit | makes every composer.changed and composer.changedInstance call run on each
                // pass. The grid content is rebuilt if results, viewModel or onItemClick changes.
                boolean stateChanged = composer.changed(resultState) | composer.changedInstance(viewModel);
-               B2.c_2 onItemClick = this.onItemClick;
+               Function1 onItemClick = this.onItemClick;
                boolean gridChanged = stateChanged | composer.changed(onItemClick);
                Object gridContent = composer.rememberedValue();
                if (gridChanged || gridContent == empty) {
                   gridContent = new ListBuilder((L.d0_2) resultState, viewModel, onItemClick, 1);
                   composer.updateRememberedValue(gridContent);
                }
-               B2.c_2 content = (B2.c_2) gridContent;
+               Function1 content = (Function1) gridContent;
                composer.endReplaceGroup();
                e3.c_2.b(columns, null, null, contentPadding, false, verticalSpacing, horizontalSpacing, null, false, content, composer, 1772544);
                composer.endReplaceGroup();

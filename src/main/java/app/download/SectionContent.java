@@ -4,8 +4,12 @@ import I.T1_2;
 import I.f1_2;
 import I.y1_2;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
@@ -15,6 +19,8 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import compose.ColorSchemes;
 import data.api.Game;
@@ -22,6 +28,10 @@ import data.api.Game;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.reflect.KFunction;
@@ -32,7 +42,7 @@ import kotlin.reflect.KFunction;
  * L.d0_2 count. Any other kind takes an L.d0_2 text and the state handed to RowContent kind 3. A
  * wrong pair throws ClassCastException at the first cast.
  */
-public final class SectionContent implements B2.f {
+public final class SectionContent implements Function3 {
     public final int kind;
     public final Object input;
     public final Object state;
@@ -45,10 +55,10 @@ public final class SectionContent implements B2.f {
 
     // kind picks the body: item card row, top bar action, download count card or padded content.
     @Override
-    public final Object j(Object arg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object arg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                t.u_2 cardScope = (t.u_2) arg;
+                ColumnScope cardScope = (ColumnScope) arg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -57,15 +67,15 @@ public final class SectionContent implements B2.f {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    X.n_2 modifier = X.n_2.b;
-                    X.q_2 rowModifier = androidx.compose.foundation.layout.a_2.h(modifier, 12);
+                    Modifier modifier = Modifier.Companion;
+                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.h(modifier, 12);
                     X.h_2 vertical = X.b_2.r;
                     t.O_2 rowPolicy = t.N_2.a(t.j_2.a, vertical, composer, 48);
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    X.q_2 materialized = X.a_2.d(composer, rowModifier);
+                    Modifier materialized = X.a_2.d(composer, rowModifier);
                     v0.j_2.f_2.getClass();
-                    v0.n_2 factory = v0.i_2.b;
+                    Function0 factory = v0.i_2.b;
                     // Read once and reused for the nested column, so both nodes go through the
                     // same check.
                     boolean hasApplier = composer.getApplier() instanceof Applier;
@@ -79,29 +89,29 @@ public final class SectionContent implements B2.f {
                     } else {
                         composer.useNode();
                     }
-                    v0.h_2 setPolicy = v0.i_2.e;
+                    Function2 setPolicy = v0.i_2.e;
                     L.d_2.U(setPolicy, composer, rowPolicy);
-                    v0.h_2 setLocals = v0.i_2.d;
+                    Function2 setLocals = v0.i_2.d;
                     L.d_2.U(setLocals, composer, locals);
-                    v0.h_2 setHash = v0.i_2.f;
+                    Function2 setHash = v0.i_2.f;
                     // The hash is rewritten only when composer.getInserting() is set or the stored value
                     // differs.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         A.Z_2.p(hash, composer, hash, setHash);
                     }
-                    v0.h_2 setModifier = v0.i_2.c;
+                    Function2 setModifier = v0.i_2.c;
                     L.d_2.U(setModifier, composer, materialized);
                     CompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
                     long color = ColorSchemes.primary((ColorScheme) composer.consume(colorScheme));
                     ItemState itemState = (ItemState) this.state;
                     // The small card and the text column both read the same itemState.
-                    y1_2.a(null, z.e_2.a(4), color, 0L, 0.0f, 0.0f, null, T.f.b(1725703653, new RowContent(1, itemState), composer), composer, 12582912, 121);
+                    y1_2.a(null, z.e_2.a(4), color, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1725703653, true, new RowContent(1, itemState), composer, 54), composer, 12582912, 121);
                     t.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, 8));
-                    X.q_2 weighted = t.P_2.a();
+                    Modifier weighted = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
                     t.t_2 columnPolicy = t.r.a(t.j_2.c, X.b_2.t, composer, 0);
                     int hash2 = composer.getCompoundKeyHash();
                     CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-                    X.q_2 materialized2 = X.a_2.d(composer, weighted);
+                    Modifier materialized2 = X.a_2.d(composer, weighted);
                     if (!hasApplier) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -136,15 +146,15 @@ public final class SectionContent implements B2.f {
                         remembered = new DownloadTask(detailViewModel, 1, itemState);
                         composer.updateRememberedValue(remembered);
                     }
-                    B2.a_2 onClick = (B2.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    f1_2.f(onClick, null, false, null, null, PrimaryButtonSlots.f, composer, 196608);
+                    f1_2.f(onClick, null, false, null, null, PrimaryButtonSlots.deleteIcon, composer, 196608);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                t.P_2 barScope = (t.P_2) arg;
+                RowScope barScope = (RowScope) arg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(barScope, "$this$TopAppBar");
@@ -168,27 +178,27 @@ public final class SectionContent implements B2.f {
                         }
                         KFunction toggleFav = (KFunction) remembered;
                         composer.endReplaceGroup();
-                        f1_2.f((B2.a_2) toggleFav, null, false, null, null, T.f.b(495176027, new ItemIconContent(game, 0), composer), composer, 196608);
+                        f1_2.f((Function0) toggleFav, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(495176027, true, new ItemIconContent(game, 0), composer, 54), composer, 196608);
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                t.u_2 cardScope = (t.u_2) arg;
+                ColumnScope cardScope = (ColumnScope) arg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$ElevatedCard");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    X.n_2 modifier = X.n_2.b;
-                    X.q_2 columnModifier = androidx.compose.foundation.layout.a_2.h(modifier, 16);
+                    Modifier modifier = Modifier.Companion;
+                    Modifier columnModifier = androidx.compose.foundation.layout.a_2.h(modifier, 16);
                     t.t_2 columnPolicy = t.r.a(t.j_2.c, X.b_2.t, composer, 0);
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    X.q_2 materialized = X.a_2.d(composer, columnModifier);
+                    Modifier materialized = X.a_2.d(composer, columnModifier);
                     v0.j_2.f_2.getClass();
-                    v0.n_2 factory = v0.i_2.b;
+                    Function0 factory = v0.i_2.b;
                     boolean hasApplier = composer.getApplier() instanceof Applier;
                     if (!hasApplier) {
                         ComposablesKt.invalidApplier();
@@ -200,15 +210,15 @@ public final class SectionContent implements B2.f {
                     } else {
                         composer.useNode();
                     }
-                    v0.h_2 setPolicy = v0.i_2.e;
+                    Function2 setPolicy = v0.i_2.e;
                     L.d_2.U(setPolicy, composer, columnPolicy);
-                    v0.h_2 setLocals = v0.i_2.d;
+                    Function2 setLocals = v0.i_2.d;
                     L.d_2.U(setLocals, composer, locals);
-                    v0.h_2 setHash = v0.i_2.f;
+                    Function2 setHash = v0.i_2.f;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         A.Z_2.p(hash, composer, hash, setHash);
                     }
-                    v0.h_2 setModifier = v0.i_2.c;
+                    Function2 setModifier = v0.i_2.c;
                     L.d_2.U(setModifier, composer, materialized);
                     CompositionLocal typography = TypographyKt.getLocalTypography();
                     TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleMedium();
@@ -227,7 +237,7 @@ public final class SectionContent implements B2.f {
                     t.O_2 rowPolicy = t.N_2.a(t.j_2.a, vertical, composer, 48);
                     int hash2 = composer.getCompoundKeyHash();
                     CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-                    X.q_2 materialized2 = X.a_2.d(composer, modifier);
+                    Modifier materialized2 = X.a_2.d(composer, modifier);
                     if (!hasApplier) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -273,14 +283,14 @@ public final class SectionContent implements B2.f {
                             remembered = new ViewModelAction(downloadViewModel, option, 1);
                             composer.updateRememberedValue(remembered);
                         }
-                        B2.a_2 onSelect = (B2.a_2) remembered;
+                        Function0 onSelect = (Function0) remembered;
                         composer.endReplaceGroup();
-                        I.Y_2.a(selected, onSelect, T.f.b(-135564371, new TabContent(option, 1), composer), androidx.compose.foundation.layout.a_2.k(modifier, 0.0f, 0.0f, spacing, 11), false, null, null, null, null, null, null, null, composer, 3456, 0);
+                        I.Y_2.a(selected, onSelect, ComposableLambdaKt.rememberComposableLambda(-135564371, true, new TabContent(option, 1), composer, 54), androidx.compose.foundation.layout.a_2.k(modifier, 0.0f, 0.0f, spacing, 11), false, null, null, null, null, null, null, null, composer, 3456, 0);
                     }
                     // Closes the group opened before the loop. The row and then the column close
                     // after the label.
                     composer.endReplaceGroup();
-                    t.c_2.a(composer, t.P_2.a());
+                    t.c_2.a(composer, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true));
                     T1_2.b("当前: " + ((Number) ((L.d0_2) countState).getValue()).intValue(), null, 0L, 0L, null, J0.k_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                     composer.endNode();
                     composer.endNode();
@@ -288,7 +298,7 @@ public final class SectionContent implements B2.f {
                 return Unit.INSTANCE;
             }
             default: {
-                t.I_2 padding = (t.I_2) arg;
+                PaddingValues padding = (PaddingValues) arg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(padding, "padding");
@@ -297,15 +307,15 @@ public final class SectionContent implements B2.f {
                 if ((((intValue & 6) == 0 ? intValue | (composer.changed(padding) ? 4 : 2) : intValue) & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    X.q_2 padded = androidx.compose.foundation.layout.a_2.g(X.n_2.b, padding);
-                    X.q_2 fillElement = androidx.compose.foundation.layout.c_2.b;
-                    X.q_2 columnModifier = padded.j(fillElement);
+                    Modifier padded = androidx.compose.foundation.layout.a_2.g(Modifier.Companion, padding);
+                    Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
+                    Modifier columnModifier = padded.then(fillElement);
                     t.t_2 columnPolicy = t.r.a(t.j_2.c, X.b_2.t, composer, 0);
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    X.q_2 materialized = X.a_2.d(composer, columnModifier);
+                    Modifier materialized = X.a_2.d(composer, columnModifier);
                     v0.j_2.f_2.getClass();
-                    v0.n_2 factory = v0.i_2.b;
+                    Function0 factory = v0.i_2.b;
                     boolean hasApplier = composer.getApplier() instanceof Applier;
                     if (!hasApplier) {
                         ComposablesKt.invalidApplier();
@@ -317,28 +327,28 @@ public final class SectionContent implements B2.f {
                     } else {
                         composer.useNode();
                     }
-                    v0.h_2 setPolicy = v0.i_2.e;
+                    Function2 setPolicy = v0.i_2.e;
                     L.d_2.U(setPolicy, composer, columnPolicy);
-                    v0.h_2 setLocals = v0.i_2.d;
+                    Function2 setLocals = v0.i_2.d;
                     L.d_2.U(setLocals, composer, locals);
-                    v0.h_2 setHash = v0.i_2.f;
+                    Function2 setHash = v0.i_2.f;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         A.Z_2.p(hash, composer, hash, setHash);
                     }
-                    v0.h_2 setModifier = v0.i_2.c;
+                    Function2 setModifier = v0.i_2.c;
                     L.d_2.U(setModifier, composer, materialized);
                     // The literal is 1.0, so this never throws. A weight of 0, a negative number
                     // or NaN would fail the comparison and throw.
                     if (!(1.0F > 0.0)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
                     }
-                    X.q_2 weighted = X.q_2.of(new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true));
-                    X.q_2 weightFill = androidx.compose.foundation.layout.c_2.a;
-                    X.q_2 boxModifier = weighted.j(weightFill);
+                    Modifier weighted = (new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true));
+                    Modifier weightFill = androidx.compose.foundation.layout.c_2.a;
+                    Modifier boxModifier = weighted.then(weightFill);
                     t0.J_2 boxPolicy = t.o_2.e(X.b_2.l, false);
                     int hash2 = composer.getCompoundKeyHash();
                     CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-                    X.q_2 materialized2 = X.a_2.d(composer, boxModifier);
+                    Modifier materialized2 = X.a_2.d(composer, boxModifier);
                     if (!hasApplier) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -363,7 +373,7 @@ public final class SectionContent implements B2.f {
                         remembered = new I1.c_2(11);
                         composer.updateRememberedValue(remembered);
                     }
-                    B2.c_2 viewFactory = (B2.c_2) remembered;
+                    Function1 viewFactory = (Function1) remembered;
                     composer.endReplaceGroup();
                     // The view takes fillElement, the modifier the outer column also uses, not the
                     // box's weightFill.
@@ -373,7 +383,7 @@ public final class SectionContent implements B2.f {
                     T1_2.b((String) ((L.d0_2) this.input).getValue(), null, e0.t_2.b(0.7f, ColorSchemes.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     // Closes the box, so the card below sits in the column under it.
                     composer.endNode();
-                    y1_2.a(weightFill, null, 0L, 0L, 0.0f, 0.0f, null, T.f.b(237984707, new RowContent(3, (L.d0_2) this.state), composer), composer, 12582918, 126);
+                    y1_2.a(weightFill, null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(237984707, true, new RowContent(3, (L.d0_2) this.state), composer, 54), composer, 12582918, 126);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package app.download;
 import I.T1_2;
 import I.f1_2;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
@@ -12,6 +13,8 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import app.callbacks.ViewModelCallback;
 import compose.ColorSchemes;
 import data.api.Platform;
@@ -22,6 +25,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,9 +36,9 @@ import kotlin.jvm.internal.Intrinsics;
  * platform for its emulator package, then a single button that runs the view-model callback. The
  * state holders are stored as L.Y0_2 and cast back to L.d0_2 where the card contents need them.
  */
-public final class ServerSettingsPanel implements B2.f {
+public final class ServerSettingsPanel implements Function3 {
     public final DownloadViewModel viewModel;
-    public final B2.a_2 onClick;
+    public final Function0 onClick;
     public final L.Y0_2 serverState;
     public final L.Y0_2 sourceState;
     public final L.Y0_2 mirrorState;
@@ -43,7 +50,7 @@ public final class ServerSettingsPanel implements B2.f {
     public final L.Y0_2 entries;
     public final L.Y0_2 labelMap;
 
-    public ServerSettingsPanel(DownloadViewModel viewModel, B2.a_2 onClick, L.d0_2 serverState, L.d0_2 sourceState, L.d0_2 mirrorState, c.f host, Context context, L.d0_2 statusState, L.d0_2 sortState, L.d0_2 filterState, L.d0_2 entries, L.d0_2 labelMap) {
+    public ServerSettingsPanel(DownloadViewModel viewModel, Function0 onClick, L.d0_2 serverState, L.d0_2 sourceState, L.d0_2 mirrorState, c.f host, Context context, L.d0_2 statusState, L.d0_2 sortState, L.d0_2 filterState, L.d0_2 entries, L.d0_2 labelMap) {
         this.viewModel = viewModel;
         this.onClick = onClick;
         this.serverState = serverState;
@@ -59,8 +66,8 @@ public final class ServerSettingsPanel implements B2.f {
     }
 
     @Override
-    public final Object j(Object paddingArg, Object composerArg, Object changedArg) {
-        t.I_2 padding = (t.I_2) paddingArg;
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+        PaddingValues padding = (PaddingValues) paddingArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(padding, "padding");
@@ -69,14 +76,14 @@ public final class ServerSettingsPanel implements B2.f {
         // instead.
         if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 19) != 18 || !composer.getSkipping()) {
             DownloadViewModel viewModel = this.viewModel;
-            X.n_2 modifier = X.n_2.b;
-            X.q_2 rootModifier = e3.c_2.z(androidx.compose.foundation.layout.a_2.g(modifier, padding).j(androidx.compose.foundation.layout.c_2.b), e3.c_2.t(composer));
+            Modifier modifier = Modifier.Companion;
+            Modifier rootModifier = e3.c_2.z(androidx.compose.foundation.layout.a_2.g(modifier, padding).then(androidx.compose.foundation.layout.c_2.b), e3.c_2.t(composer));
             t.t_2 columnPolicy = t.r.a(t.j_2.c, X.b_2.t, composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            X.q_2 materialized = X.a_2.d(composer, rootModifier);
+            Modifier materialized = X.a_2.d(composer, rootModifier);
             v0.j_2.f_2.getClass();
-            v0.n_2 nodeFactory = v0.i_2.b;
+            Function0 nodeFactory = v0.i_2.b;
             // If ComposablesKt.invalidApplier() returns, throw null raises a NullPointerException, so layout never
             // continues with any other kind of composer.getApplier().
             if (!(composer.getApplier() instanceof Applier)) {
@@ -94,21 +101,21 @@ public final class ServerSettingsPanel implements B2.f {
             // end.
             L.d_2.U(v0.i_2.e, composer, columnPolicy);
             L.d_2.U(v0.i_2.d, composer, localMap);
-            v0.h_2 setHash = v0.i_2.f;
+            Function2 setHash = v0.i_2.f;
             // The hash is written when composer.getInserting() is true or when the value read back differs from
             // compoundKeyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 A.Z_2.p(compoundKeyHash, composer, compoundKeyHash, setHash);
             }
             L.d_2.U(v0.i_2.c, composer, materialized);
-            X.q_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
+            Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
             // Kind 3 reaches ActionBarContent's default branch, so serverState must hold a String
             // or null.
-            f1_2.d(androidx.compose.foundation.layout.a_2.h(modifier, 16).j(fillWidth), null, null, null, T.f.b(-1211613232, new ActionBarContent((L.d0_2) this.serverState, 3), composer), composer, 24582);
-            f1_2.d(androidx.compose.foundation.layout.a_2.h(modifier, 16).j(fillWidth), null, null, null, T.f.b(1576367751, new LauncherCardContent((L.d0_2) this.sourceState, (L.d0_2) this.mirrorState, this.host, viewModel, this.context), composer), composer, 24582);
-            f1_2.d(androidx.compose.foundation.layout.a_2.h(modifier, 16).j(fillWidth), null, null, null, T.f.b(-1228030840, new SectionContent(viewModel, 2, (L.d0_2) this.statusState), composer), composer, 24582);
-            f1_2.d(androidx.compose.foundation.layout.a_2.h(modifier, 16).j(fillWidth), null, null, null, T.f.b(262537865, new ComposeSlot(viewModel, (L.d0_2) this.sortState, (L.d0_2) this.filterState, 3), composer), composer, 24582);
-            X.q_2 titleModifier = androidx.compose.foundation.layout.a_2.i(modifier, 16, 8);
+            f1_2.d(androidx.compose.foundation.layout.a_2.h(modifier, 16).then(fillWidth), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1211613232, true, new ActionBarContent((L.d0_2) this.serverState, 3), composer, 54), composer, 24582);
+            f1_2.d(androidx.compose.foundation.layout.a_2.h(modifier, 16).then(fillWidth), null, null, null, ComposableLambdaKt.rememberComposableLambda(1576367751, true, new LauncherCardContent((L.d0_2) this.sourceState, (L.d0_2) this.mirrorState, this.host, viewModel, this.context), composer, 54), composer, 24582);
+            f1_2.d(androidx.compose.foundation.layout.a_2.h(modifier, 16).then(fillWidth), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1228030840, true, new SectionContent(viewModel, 2, (L.d0_2) this.statusState), composer, 54), composer, 24582);
+            f1_2.d(androidx.compose.foundation.layout.a_2.h(modifier, 16).then(fillWidth), null, null, null, ComposableLambdaKt.rememberComposableLambda(262537865, true, new ComposeSlot(viewModel, (L.d0_2) this.sortState, (L.d0_2) this.filterState, 3), composer, 54), composer, 24582);
+            Modifier titleModifier = androidx.compose.foundation.layout.a_2.i(modifier, 16, 8);
             CompositionLocal typography = TypographyKt.getLocalTypography();
             T1_2.b("\ud83c\udfae 模拟器包名映射 (按平台)", titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getTitleMedium(), composer, 54, 0, 65532);
             T1_2.b("为单个平台指定模拟器 (留空则用上面设置的全局模拟器)", androidx.compose.foundation.layout.a_2.j(modifier, 16, 0.0f, 2), e0.t_2.b(0.6f, ColorSchemes.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodySmall(), composer, 54, 0, 65528);
@@ -142,7 +149,7 @@ public final class ServerSettingsPanel implements B2.f {
                 L.Y0_2 fieldState = (L.d0_2) remembered;
                 composer.endReplaceGroup();
                 String fieldValue = (String) fieldState.getValue();
-                X.q_2 fieldModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.a, 16, 4);
+                Modifier fieldModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.a, 16, 4);
                 composer.startReplaceGroup(-1287467356);
                 // The non-short-circuit | makes all three composer checks run on every pass, even
                 // once an earlier one is true.
@@ -153,7 +160,7 @@ public final class ServerSettingsPanel implements B2.f {
                     composer.updateRememberedValue(callback);
                 }
                 composer.endReplaceGroup();
-                I.S0.a(fieldValue, (B2.c_2) callback, fieldModifier, false, false, null, T.f.b(-1010997139, new RowContent(2, platform), composer), RowSlots.placeholder, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 14156160, 12582912, 0, 8257336);
+                I.S0.a(fieldValue, (Function1) callback, fieldModifier, false, false, null, ComposableLambdaKt.rememberComposableLambda(-1010997139, true, new RowContent(2, platform), composer, 54), RowSlots.placeholder, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 14156160, 12582912, 0, 8257336);
             }
             composer.endReplaceGroup();
             t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 24));
@@ -167,7 +174,7 @@ public final class ServerSettingsPanel implements B2.f {
                 composer.updateRememberedValue(action);
             }
             composer.endReplaceGroup();
-            f1_2.a((B2.a_2) action, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a, 16, 0.0f, 2), false, null, null, null, null, null, null, RowSlots.buttonContent, composer, 805306416, 508);
+            f1_2.a((Function0) action, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a, 16, 0.0f, 2), false, null, null, null, null, null, null, RowSlots.buttonContent, composer, 805306416, 508);
             t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 40));
             composer.endNode();
         } else {

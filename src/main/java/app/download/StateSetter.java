@@ -1,13 +1,14 @@
 package app.download;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind is fixed at construction. Any value outside 0 to 4 takes the default String branch, so only
  * kind 3 behaves differently from the rest.
  */
-public final class StateSetter implements B2.c_2 {
+public final class StateSetter implements Function1 {
     public final int kind;
     public final L.d0_2 target;
 
@@ -18,7 +19,7 @@ public final class StateSetter implements B2.c_2 {
 
     // Every kind stores the received value in the held state.
     @Override
-    public final Object m(Object value) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
                 String it = (String) value;

@@ -2,14 +2,17 @@ package app.download;
 
 import I.F1_2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The constructor used fixes kind, and state and viewModel hold different types for each kind. k
  * casts them back by kind, so pairing a constructor with the wrong branch throws
  * ClassCastException.
  */
-public final class StorageContent implements B2.e_2 {
+public final class StorageContent implements Function2 {
     public final int kind;
     public final L.Y0_2 counter;
     public final Object state;
@@ -26,7 +29,7 @@ public final class StorageContent implements B2.e_2 {
         this.viewModel = secondText;
     }
 
-    public StorageContent(L.d0_2 counter, B2.a_2 onAction, LauncherViewModel launcherViewModel) {
+    public StorageContent(L.d0_2 counter, Function0 onAction, LauncherViewModel launcherViewModel) {
         this.kind = 1;
         this.counter = counter;
         this.state = onAction;
@@ -34,7 +37,7 @@ public final class StorageContent implements B2.e_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) composerArg;
@@ -55,9 +58,9 @@ public final class StorageContent implements B2.e_2 {
                         remembered = new ToggleAction(selectedTab, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    B2.a_2 onFirstClick = (B2.a_2) remembered;
+                    Function0 onFirstClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    F1_2.b(firstSelected, onFirstClick, null, false, T.f.b(-2016834837, new TextChangeCallback((L.d0_2) this.counter, 0), composer), null, 0L, 0L, null, composer, 24624);
+                    F1_2.b(firstSelected, onFirstClick, null, false, ComposableLambdaKt.rememberComposableLambda(-2016834837, true, new TextChangeCallback((L.d0_2) this.counter, 0), composer, 54), null, 0L, 0L, null, composer, 24624);
                     boolean secondSelected = ((Number) selectedTab.getValue()).intValue() == 1;
                     composer.startReplaceGroup(162321486);
                     Object remembered2 = composer.rememberedValue();
@@ -65,9 +68,9 @@ public final class StorageContent implements B2.e_2 {
                         remembered2 = new ToggleAction(selectedTab, 1);
                         composer.updateRememberedValue(remembered2);
                     }
-                    B2.a_2 onSecondClick = (B2.a_2) remembered2;
+                    Function0 onSecondClick = (Function0) remembered2;
                     composer.endReplaceGroup();
-                    F1_2.b(secondSelected, onSecondClick, null, false, T.f.b(-1466913132, new TextChangeCallback((L.d0_2) this.viewModel, 1), composer), null, 0L, 0L, null, composer, 24624);
+                    F1_2.b(secondSelected, onSecondClick, null, false, ComposableLambdaKt.rememberComposableLambda(-1466913132, true, new TextChangeCallback((L.d0_2) this.viewModel, 1), composer, 54), null, 0L, 0L, null, composer, 24624);
                 }
                 return Unit.INSTANCE;
             default:
@@ -77,7 +80,7 @@ public final class StorageContent implements B2.e_2 {
                 } else {
                     // counter goes to both the TextChangeCallback and the SectionContent of kind
                     // 1, and state becomes the TopBarContent action.
-                    I.m_2.b(T.f.b(-423236800, new TextChangeCallback((L.d0_2) this.counter, 2), composer2), null, T.f.b(49102846, new TopBarContent((B2.a_2) this.state, 1), composer2), T.f.b(369925557, new SectionContent((L.d0_2) this.counter, 1, (LauncherViewModel) this.viewModel), composer2), 0.0f, null, null, composer2, 3462, 242);
+                    I.m_2.b(ComposableLambdaKt.rememberComposableLambda(-423236800, true, new TextChangeCallback((L.d0_2) this.counter, 2), composer2, 54), null, ComposableLambdaKt.rememberComposableLambda(49102846, true, new TopBarContent((Function0) this.state, 1), composer2, 54), ComposableLambdaKt.rememberComposableLambda(369925557, true, new SectionContent((L.d0_2) this.counter, 1, (LauncherViewModel) this.viewModel), composer2, 54), 0.0f, null, null, composer2, 3462, 242);
                 }
                 return Unit.INSTANCE;
         }

@@ -2,12 +2,13 @@ package app.download;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders the stored int as text. Both branches of the switch do the same thing, so any kind value
  * gives the same output.
  */
-public final class TabContent implements B2.e_2 {
+public final class TabContent implements Function2 {
     public final int kind;
     public final int value;
 
@@ -16,8 +17,8 @@ public final class TabContent implements B2.e_2 {
         this.value = value;
     }
 
-    @Override // B2.e_2
-    public final Object k(Object composerArg, Object changed) {
+    @Override // Function2
+    public final Object invoke(Object composerArg, Object changed) {
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) composerArg;

@@ -6,21 +6,25 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import compose.ColorSchemes;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Top bar content. The title comes from NasGameHubScreen and the actions from ComposeSlot, both
  * in mode 1. Colors are resolved against the theme defaults.
  */
-public final class TabsContent implements B2.e_2 {
+public final class TabsContent implements Function2 {
     public final L.Y0_2 onSelect;
-    public final B2.a_2 onTap;
+    public final Function0 onTap;
     public final L.Y0_2 selected;
-    public final B2.a_2 stateA;
+    public final Function0 stateA;
     public final L.Y0_2 stateB;
 
-    public TabsContent(L.d0_2 onTap, L.d0_2 stateA, B2.a_2 selected, B2.a_2 onSelect, L.d0_2 stateB) {
+    public TabsContent(L.d0_2 onTap, L.d0_2 stateA, Function0 selected, Function0 onSelect, L.d0_2 stateB) {
         this.onSelect = onTap;
         this.selected = stateA;
         this.stateA = selected;
@@ -29,18 +33,18 @@ public final class TabsContent implements B2.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             L.d0_2 onSelectState = (L.d0_2) this.onSelect;
             L.d0_2 selectedState = (L.d0_2) this.selected;
-            T.a_2 titleContent = T.f.b(1430463993, new NasGameHubScreen(onSelectState, 1, selectedState), composer);
-            B2.a_2 tapAction = this.onTap;
+            ComposableLambda titleContent = ComposableLambdaKt.rememberComposableLambda(1430463993, true, new NasGameHubScreen(onSelectState, 1, selectedState), composer, 54);
+            Function0 tapAction = this.onTap;
             L.d0_2 connectedTabs = (L.d0_2) this.stateB;
-            B2.a_2 selectedTab = this.stateA;
-            T.a_2 indicatorBlock = T.f.b(-1136174354, new ComposeSlot(selectedTab, tapAction, connectedTabs, 1), composer);
+            Function0 selectedTab = this.stateA;
+            ComposableLambda indicatorBlock = ComposableLambdaKt.rememberComposableLambda(-1136174354, true, new ComposeSlot(selectedTab, tapAction, connectedTabs, 1), composer, 54);
             float defaultHeight = W1_2.a;
             CompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
             long containerColor = ColorSchemes.surface((ColorScheme) composer.consume(localColors));

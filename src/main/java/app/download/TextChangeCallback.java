@@ -1,12 +1,14 @@
 package app.download;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import data.api.Game;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TextChangeCallback implements B2.e_2 {
+public final class TextChangeCallback implements Function2 {
     public final int kind;
     public final L.Y0_2 state;
 
@@ -15,8 +17,8 @@ public final class TextChangeCallback implements B2.e_2 {
         this.state = state;
     }
 
-    @Override // B2.e_2
-    public final Object k(Object composerArg, Object changed) {
+    @Override // Function2
+    public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         // The state type depends on kind: a List for 0 and 1, a Game (or null) for 2, and an
         // L.d0_2 for any other kind.
@@ -65,7 +67,7 @@ public final class TextChangeCallback implements B2.e_2 {
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Other kinds render icon content with an ActionBarContent of kind 1 built
                     // over the same state.
-                    I.q_2.b(T.f.b(948370579, new ActionBarContent((L.d0_2) this.state, 1), composer), null, ComposableLambdas.iconContent, composer, 390);
+                    I.q_2.b(ComposableLambdaKt.rememberComposableLambda(948370579, true, new ActionBarContent((L.d0_2) this.state, 1), composer, 54), null, ComposableLambdas.iconContent, composer, 390);
                     break;
                 } else {
                     composer.skipToGroupEnd();

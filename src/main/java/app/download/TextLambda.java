@@ -2,13 +2,15 @@ package app.download;
 
 import I.T1_2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws text in one of two styles. Kind 0 is padded 5 by 2, at font size 9 and color e0.t_2.c. Any
  * other kind uses the text defaults.
  */
-public final class TextLambda implements B2.e_2 {
+public final class TextLambda implements Function2 {
     public final int kind;
     public final String text;
 
@@ -18,7 +20,7 @@ public final class TextLambda implements B2.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
@@ -28,7 +30,7 @@ public final class TextLambda implements B2.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    X.q_2 padding = androidx.compose.foundation.layout.a_2.i(X.n_2.b, 5, 2);
+                    Modifier padding = androidx.compose.foundation.layout.a_2.i(Modifier.Companion, 5, 2);
                     long color = e0.t_2.c;
                     long fontSize = n0.d_2.X(9);
                     T1_2.b(this.text, padding, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);

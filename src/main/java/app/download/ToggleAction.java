@@ -1,12 +1,13 @@
 package app.download;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The state type must match kind: an Integer for kinds 0 and 1, a Boolean for kinds 2 and 3. The
  * text constructor makes a controller button, which records its key (text) in the stream state.
  */
-public final class ToggleAction implements B2.a_2 {
+public final class ToggleAction implements Function0 {
     public final int kind;
     public final L.d0_2 state;
     public final String text;
@@ -23,8 +24,8 @@ public final class ToggleAction implements B2.a_2 {
         this.text = text;
     }
 
-    @Override // B2.a_2
-    public final Object b() {
+    @Override // Function0
+    public final Object invoke() {
         // Kinds 0 to 3 store fixed values. Any other kind, including the 4 set by the text
         // constructor, stores the button's key.
         switch (this.kind) {

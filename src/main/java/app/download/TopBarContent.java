@@ -2,23 +2,27 @@ package app.download;
 
 import I.f1_2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variants 0 to 2 each render an icon button with the same onClick and a different icon slot. Any
  * other variant renders RowSlots.title around a nested variant-2 instance.
  */
-public final class TopBarContent implements B2.e_2 {
+public final class TopBarContent implements Function2 {
     public final int variant;
-    public final B2.a_2 onClick;
+    public final Function0 onClick;
 
-    public TopBarContent(B2.a_2 onClick, int variant) {
+    public TopBarContent(Function0 onClick, int variant) {
         this.variant = variant;
         this.onClick = onClick;
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (variant) {
             case 0:
                 {
@@ -28,7 +32,7 @@ public final class TopBarContent implements B2.e_2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        T.a_2 icon = PrimaryButtonSlots.navigationIcon;
+                        ComposableLambda icon = PrimaryButtonSlots.navigationIcon;
                         f1_2.f(onClick, null, false, null, null, icon, composer, 196608);
                     }
                     return Unit.INSTANCE;
@@ -39,7 +43,7 @@ public final class TopBarContent implements B2.e_2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        T.a_2 icon = ListItemSlots.icon;
+                        ComposableLambda icon = ListItemSlots.icon;
                         f1_2.f(onClick, null, false, null, null, icon, composer, 196608);
                     }
                     return Unit.INSTANCE;
@@ -50,7 +54,7 @@ public final class TopBarContent implements B2.e_2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        T.a_2 icon = RowSlots.navigationIcon;
+                        ComposableLambda icon = RowSlots.navigationIcon;
                         f1_2.f(onClick, null, false, null, null, icon, composer, 196608);
                     }
                     return Unit.INSTANCE;
@@ -63,7 +67,7 @@ public final class TopBarContent implements B2.e_2 {
                     } else {
                         // The nested instance must be variant 2. A default-variant instance here
                         // would keep nesting itself without end.
-                        I.m_2.b(RowSlots.title, null, T.f.b(770008016, new TopBarContent(onClick, 2), composer), null, 0.0F,
+                        I.m_2.b(RowSlots.title, null, ComposableLambdaKt.rememberComposableLambda(770008016, true, new TopBarContent(onClick, 2), composer, 54), null, 0.0F,
                                 null, null, composer, 390, 250);
                     }
                     return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Click handler bound to an id. Variant 0 makes id the active one on a DetailViewModel and starts
  * a store job for it. Other variants start a SetIntContinuation for id in the view model's scope.
  */
-public final class ViewModelAction implements B2.a_2 {
+public final class ViewModelAction implements Function0 {
     public final int variant;
     public final ViewModel viewModel;
     public final int id;
@@ -24,7 +25,7 @@ public final class ViewModelAction implements B2.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (variant) {
             case 0:
                 {

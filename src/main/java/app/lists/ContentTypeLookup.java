@@ -1,9 +1,10 @@
 package app.lists;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /** The content type of each item of a lazy list: none, as for items(list) without a contentType. */
-public final class ContentTypeLookup implements B2.c_2 {
+public final class ContentTypeLookup implements Function1 {
     public final int variant;
     public final List items;
 
@@ -13,7 +14,7 @@ public final class ContentTypeLookup implements B2.c_2 {
     }
 
     @Override
-    public final Object m(Object index) {
+    public final Object invoke(Object index) {
         return null;
     }
 }

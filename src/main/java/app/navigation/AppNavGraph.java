@@ -1,8 +1,10 @@
 package app.navigation;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import download.StreamScreen;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import routing.RouteGraphBuilder;
 import routing.Router;
@@ -11,7 +13,7 @@ import routing.Router;
  * One class serves two lambdas picked by classId: 0 builds the navigation graph on a
  * RouteGraphBuilder, and any other value opens the detail route for a Long id.
  */
-public final class AppNavGraph implements functions.UnaryFunction {
+public final class AppNavGraph implements Function1 {
     public final Router $navController;
     public final int classId;
 
@@ -20,7 +22,7 @@ public final class AppNavGraph implements functions.UnaryFunction {
         this.$navController = navController;
     }
 
-    @Override // functions.UnaryFunction
+    @Override // Function1
     public final Object invoke(Object arg) {
         switch (this.classId) {
             case 0:
@@ -30,17 +32,17 @@ public final class AppNavGraph implements functions.UnaryFunction {
                 ScreenContent content = new ScreenContent(navController, 0);
                 // Registration order matches the ScreenContent classIds 0 to 5. The "{id}" routes
                 // are read back as an argument named "id", so the names must match.
-                StreamScreen.composable(builder, "login", new composables.KeyedComposable(-1344133931, content, true));
+                StreamScreen.composable(builder, "login", ComposableLambdaKt.composableLambdaInstance(-1344133931, true, content));
                 ScreenContent content2 = new ScreenContent(navController, 1);
-                StreamScreen.composable(builder, "library", new composables.KeyedComposable(-2126269300, content2, true));
+                StreamScreen.composable(builder, "library", ComposableLambdaKt.composableLambdaInstance(-2126269300, true, content2));
                 ScreenContent content3 = new ScreenContent(navController, 2);
-                StreamScreen.composable(builder, "detail/{id}", new composables.KeyedComposable(1896261709, content3, true));
+                StreamScreen.composable(builder, "detail/{id}", ComposableLambdaKt.composableLambdaInstance(1896261709, true, content3));
                 ScreenContent content4 = new ScreenContent(navController, 3);
-                StreamScreen.composable(builder, "settings", new composables.KeyedComposable(1623825422, content4, true));
+                StreamScreen.composable(builder, "settings", ComposableLambdaKt.composableLambdaInstance(1623825422, true, content4));
                 ScreenContent content5 = new ScreenContent(navController, 4);
-                StreamScreen.composable(builder, "downloads", new composables.KeyedComposable(1351389135, content5, true));
+                StreamScreen.composable(builder, "downloads", ComposableLambdaKt.composableLambdaInstance(1351389135, true, content5));
                 ScreenContent content6 = new ScreenContent(navController, 5);
-                StreamScreen.composable(builder, "stream/{id}", new composables.KeyedComposable(1078952848, content6, true));
+                StreamScreen.composable(builder, "stream/{id}", ComposableLambdaKt.composableLambdaInstance(1078952848, true, content6));
                 return Unit.INSTANCE;
             default:
                 // For example, id 42 gives "detail/42", which matches the "detail/{id}" pattern

@@ -6,6 +6,8 @@ import download.LibraryScreen;
 import download.LoginScreen;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import routing.Router;
 
 import screens.AppScreens;
@@ -14,7 +16,7 @@ import screens.AppScreens;
  * classId picks the target and the type $content must have: 0 takes a Router, 1 takes a String
  * message, and any other value takes a login callback. A mismatched type fails the cast.
  */
-public final class ComposableWrapper implements functions.BiFunction {
+public final class ComposableWrapper implements Function2 {
     public final Object $content;
     public final int classId;
     public final int $changed;
@@ -25,7 +27,7 @@ public final class ComposableWrapper implements functions.BiFunction {
         this.$changed = changed;
     }
 
-    @Override // functions.BiFunction
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Object content = this.$content;
         Composer composer = (Composer) composerArg;
@@ -46,7 +48,7 @@ public final class ComposableWrapper implements functions.BiFunction {
             }
             default: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                LoginScreen.Content((functions.NullaryFunction) content, composer, flags);
+                LoginScreen.Content((Function0) content, composer, flags);
                 return Unit.INSTANCE;
             }
         }

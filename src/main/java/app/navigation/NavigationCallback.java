@@ -1,13 +1,14 @@
 package app.navigation;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import routing.Router;
 
 /**
  * classId picks the action: 0 opens library with route options, 1 opens settings, 2 opens
  * downloads, and every other value pops the back stack.
  */
-public final class NavigationCallback implements functions.NullaryFunction {
+public final class NavigationCallback implements Function0 {
     public final int classId;
     public final Router $navController;
 
@@ -16,7 +17,7 @@ public final class NavigationCallback implements functions.NullaryFunction {
         this.$navController = navController;
     }
 
-    @Override // functions.NullaryFunction
+    @Override // Function0
     public final Object invoke() {
         switch (this.classId) {
             case 0:

@@ -2,18 +2,21 @@ package app.navigation;
 
 import android.os.BaseBundle;
 
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
-import animation.AnimatedScope;
 
+import androidx.navigation.NavBackStackEntry;
 import download.LibraryScreen;
 import download.LoginScreen;
 import download.SettingsScreen;
 import download.StreamScreen;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import routing.RouteEntry;
 import routing.Router;
 
 import screens.AppScreens;
@@ -22,7 +25,7 @@ import screens.AppScreens;
  * Renders one route per classId in AppNavGraph's order: 0 login, 1 library, 2 detail, 3 settings,
  * 4 downloads, and any other value is stream.
  */
-public final class ScreenContent implements functions.QuadFunction {
+public final class ScreenContent implements Function4 {
     public final int classId;
     public final Router $navController;
 
@@ -31,12 +34,12 @@ public final class ScreenContent implements functions.QuadFunction {
         this.$navController = navController;
     }
 
-    @Override // functions.QuadFunction
+    @Override // Function4
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         switch (this.classId) {
             case 0: {
-                AnimatedScope scope = (AnimatedScope) scopeArg;
-                RouteEntry entry = (RouteEntry) entryArg;
+                AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
@@ -56,12 +59,12 @@ public final class ScreenContent implements functions.QuadFunction {
                 // Every startReplaceGroup must be closed by a matching endGroup, or later
                 // remembered slots misalign.
                 composer.endReplaceGroup();
-                LoginScreen.Content((functions.NullaryFunction) onLoggedIn, composer, 0);
+                LoginScreen.Content((Function0) onLoggedIn, composer, 0);
                 return Unit.INSTANCE;
             }
             case 1: {
-                AnimatedScope scope = (AnimatedScope) scopeArg;
-                RouteEntry entry = (RouteEntry) entryArg;
+                AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
@@ -75,7 +78,7 @@ public final class ScreenContent implements functions.QuadFunction {
                     cachedDetail = new AppNavGraph(navController, 1);
                     composer.updateRememberedValue(cachedDetail);
                 }
-                functions.UnaryFunction openDetail = (functions.UnaryFunction) cachedDetail;
+                Function1 openDetail = (Function1) cachedDetail;
                 composer.endReplaceGroup();
                 // Each remembered callback sits in its own group under a distinct, fixed key.
                 // Changing or reusing keys would mix up their cached slots.
@@ -86,7 +89,7 @@ public final class ScreenContent implements functions.QuadFunction {
                     cachedSettings = new NavigationCallback(navController, 1);
                     composer.updateRememberedValue(cachedSettings);
                 }
-                functions.NullaryFunction openSettings = (functions.NullaryFunction) cachedSettings;
+                Function0 openSettings = (Function0) cachedSettings;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-472558885);
                 boolean changed3 = composer.changed(navController);
@@ -95,14 +98,14 @@ public final class ScreenContent implements functions.QuadFunction {
                     cachedDownloads = new NavigationCallback(navController, 2);
                     composer.updateRememberedValue(cachedDownloads);
                 }
-                functions.NullaryFunction openDownloads = (functions.NullaryFunction) cachedDownloads;
+                Function0 openDownloads = (Function0) cachedDownloads;
                 composer.endReplaceGroup();
                 LibraryScreen.Content(openDetail, openSettings, openDownloads, null, composer, 0);
                 return Unit.INSTANCE;
             }
             case 2: {
-                AnimatedScope scope = (AnimatedScope) scopeArg;
-                RouteEntry entry = (RouteEntry) entryArg;
+                AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
@@ -122,7 +125,7 @@ public final class ScreenContent implements functions.QuadFunction {
                     cachedBack = new NavigationCallback(navController, 3);
                     composer.updateRememberedValue(cachedBack);
                 }
-                functions.NullaryFunction onBack = (functions.NullaryFunction) cachedBack;
+                Function0 onBack = (Function0) cachedBack;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-472548772);
                 // This callback captures itemId, so the id is part of its key. Keying on the
@@ -135,12 +138,12 @@ public final class ScreenContent implements functions.QuadFunction {
                 }
                 composer.endReplaceGroup();
                 // For example, an id argument of "abc" fails to parse and shows item 0.
-                detail.DetailScreen.Content(itemId, onBack, (functions.NullaryFunction) onStream, null, composer, 0);
+                detail.DetailScreen.Content(itemId, onBack, (Function0) onStream, null, composer, 0);
                 return Unit.INSTANCE;
             }
             case 3: {
-                AnimatedScope scope = (AnimatedScope) scopeArg;
-                RouteEntry entry = (RouteEntry) entryArg;
+                AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
@@ -154,12 +157,12 @@ public final class ScreenContent implements functions.QuadFunction {
                     composer.updateRememberedValue(onBack);
                 }
                 composer.endReplaceGroup();
-                SettingsScreen.Content((functions.NullaryFunction) onBack, null, composer, 0);
+                SettingsScreen.Content((Function0) onBack, null, composer, 0);
                 return Unit.INSTANCE;
             }
             case 4: {
-                AnimatedScope scope = (AnimatedScope) scopeArg;
-                RouteEntry entry = (RouteEntry) entryArg;
+                AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
@@ -173,12 +176,12 @@ public final class ScreenContent implements functions.QuadFunction {
                     composer.updateRememberedValue(onBack);
                 }
                 composer.endReplaceGroup();
-                AppScreens.DownloadsScreen((functions.NullaryFunction) onBack, null, composer, 0);
+                AppScreens.DownloadsScreen((Function0) onBack, null, composer, 0);
                 return Unit.INSTANCE;
             }
             default: {
-                AnimatedScope scope = (AnimatedScope) scopeArg;
-                RouteEntry entry = (RouteEntry) entryArg;
+                AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
@@ -199,7 +202,7 @@ public final class ScreenContent implements functions.QuadFunction {
                     composer.updateRememberedValue(onBack);
                 }
                 composer.endReplaceGroup();
-                StreamScreen.Content(itemId, (functions.NullaryFunction) onBack, composer, 0);
+                StreamScreen.Content(itemId, (Function0) onBack, composer, 0);
                 return Unit.INSTANCE;
             }
         }

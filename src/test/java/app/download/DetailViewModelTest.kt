@@ -40,7 +40,7 @@ class DetailViewModelTest : ServerTest() {
         File(gba, "Zelda.gba.part").writeBytes(ByteArray(30))
         val downloads = DetailViewModel(store)
         waitFor("the scan") { downloads.localRoms.value.size == 1 }
-        DownloadTask(downloads, 1, downloads.localRoms.value.single()).b()
+        DownloadTask(downloads, 1, downloads.localRoms.value.single()).invoke()
         waitFor("the rescan") { downloads.localRoms.value.isEmpty() }
         assertTrue(gba.list()!!.isEmpty())
 

@@ -48,14 +48,14 @@ class LauncherViewModelTest : ServerTest() {
         runBlocking { prefs.save("gba", "com.emu.gba"); prefs.fetchState("com.retroarch") }
         File(store.platformDir("gba").apply { mkdirs() }, "Metroid.gba").writeBytes(ByteArray(10))
         val vm = detail("Metroid.gba")
-        DownloadClickHandler(vm, context, 0).b()
+        DownloadClickHandler(vm, context, 0).invoke()
         waitFor("the launch") { vm.message.value == "已启动 com.emu.gba" }
         val intent = started()
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("com.emu.gba", intent.`package`)
 
         runBlocking { prefs.save("gba", "com.not.installed") }
-        DownloadClickHandler(vm, context, 0).b()
+        DownloadClickHandler(vm, context, 0).invoke()
         waitFor("the default package") { vm.message.value == "已启动 com.retroarch" }
         assertEquals(2, server.plays().size)
     }
@@ -67,7 +67,7 @@ class LauncherViewModelTest : ServerTest() {
         val vm = detail("Zelda.gba")
         StrictMode.enableDeathOnFileUriExposure() // as Android does for apps that target N and later
         try {
-            DownloadClickHandler(vm, context, 0).b()
+            DownloadClickHandler(vm, context, 0).invoke()
             waitFor("the generic launch") { vm.message.value == "已用通用方式启动" }
         } finally {
             StrictMode.disableDeathOnFileUriExposure()
@@ -78,7 +78,7 @@ class LauncherViewModelTest : ServerTest() {
     @Test fun aDownloadThatCannotStartClearsTheLoadingFlag() {
         val vm = LauncherViewModel(ApiRepository(context, prefs), prefs, store)
         vm.packageNameState.value = games.getValue("Mario.nes")
-        DownloadClickHandler(vm, context, 1).b()
+        DownloadClickHandler(vm, context, 1).invoke()
         waitFor("the failure") { vm.message.value == "失败: 未连接服务器" }
         assertFalse(vm.status.value)
     }

@@ -42,7 +42,7 @@ class StartLoginLibraryTest {
     private fun login(vm: SettingsViewModel, user: String, password: String, remember: Boolean): Boolean {
         var done = false
         LaunchAction(MainScope(), vm, { done = true }, L.d0_2.of(mutableStateOf(server.url)),
-            L.d0_2.of(mutableStateOf(user)), L.d0_2.of(mutableStateOf(password)), L.d0_2.of(mutableStateOf(remember))).b()
+            L.d0_2.of(mutableStateOf(user)), L.d0_2.of(mutableStateOf(password)), L.d0_2.of(mutableStateOf(remember))).invoke()
         waitFor("the login to end") { done || vm.error.value != null }
         assertFalse(vm.isLoading.value)
         return done
@@ -75,14 +75,14 @@ class StartLoginLibraryTest {
         val counts = (vm.detailState.value as Map<String, Pair<*, *>>).mapValues { it.value.first to it.value.second }
         assertEquals(mapOf("gba" to (1 to 2), "nes" to (0 to 1)), counts)
 
-        ClickHandler(vm, 0).m("gba")
+        ClickHandler(vm, 0).invoke("gba")
         waitFor("the platform filter") { titles() == listOf("Advance Wars", "Zelda") }
-        ClickHandler(vm, 1).m("zel")
+        ClickHandler(vm, 1).invoke("zel")
         waitFor("the search") { titles() == listOf("Zelda") }
-        ClickHandler(vm, 0).m(null)
-        ClickHandler(vm, 1).m("")
+        ClickHandler(vm, 0).invoke(null)
+        ClickHandler(vm, 1).invoke("")
         val loading = L.d0_2.of(mutableStateOf(true))
-        ClearSearchAction(vm, "size", loading).b()
+        ClearSearchAction(vm, "size", loading).invoke()
         waitFor("the size sort") { titles() == listOf("Zelda", "Mario", "Advance Wars") }
         assertFalse(loading.value)
     }

@@ -3,18 +3,17 @@
 
 package androidx.compose.foundation.layout
 
-import X.q_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
 /** fillMaxWidth() */
-@JvmField val a: q_2 = q_2.of(Modifier.fillMaxWidth())
+@JvmField val a: Modifier = Modifier.fillMaxWidth()
 
 /** fillMaxSize() */
-@JvmField val b: q_2 = q_2.of(Modifier.fillMaxSize())
+@JvmField val b: Modifier = Modifier.fillMaxSize()
 
-@JvmName("c") fun heightAdapter(modifier: Modifier, height: Dp): q_2 = q_2.of(q_2.real(modifier).height(height))
+@JvmName("c") fun heightAdapter(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
 
-@JvmName("k") fun widthAdapter(modifier: Modifier, width: Dp): q_2 = q_2.of(q_2.real(modifier).width(width))
+@JvmName("k") fun widthAdapter(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
 
-@JvmName("h") fun sizeAdapter(modifier: Modifier, size: Dp): q_2 = q_2.of(q_2.real(modifier).size(size))
+@JvmName("h") fun sizeAdapter(modifier: Modifier, size: Dp): Modifier = modifier.size(size)

@@ -12,8 +12,8 @@ import androidx.compose.ui.Modifier
 @Composable
 @JvmName("b")
 fun androidViewAdapter(factory: Any, modifier: Modifier?, update: Any?) {
-    if (update == null) AndroidView(content<(Context) -> View>(factory), X.q_2.real(modifier))
-    else AndroidView(content<(Context) -> View>(factory), X.q_2.real(modifier), content<(View) -> Unit>(update))
+    if (update == null) AndroidView(content<(Context) -> View>(factory), modifier ?: Modifier)
+    else AndroidView(content<(Context) -> View>(factory), modifier ?: Modifier, content<(View) -> Unit>(update))
 }
 
 @Suppress("UNCHECKED_CAST")
