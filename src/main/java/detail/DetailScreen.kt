@@ -25,11 +25,11 @@ object DetailScreen {
         val context = LocalContext.current
         val model = vm ?: viewModel { AppObjects.get(context).let { LauncherViewModel(it.repo, it.prefs, it.downloads) } }
         LaunchedEffect(id) { model.load(id) }
-        val game = L.d0_2.of(model.packageName.collectAsState())
-        val onDevice = L.d0_2.of(model.busy.collectAsState())
-        val source = L.d0_2.of(model.source.collectAsState())
-        val progress = L.d0_2.of(model.platform.collectAsState())
-        val loading = L.d0_2.of(model.status.collectAsState())
+        val game = model.packageName.collectAsState()
+        val onDevice = model.busy.collectAsState()
+        val source = model.source.collectAsState()
+        val progress = model.platform.collectAsState()
+        val loading = model.status.collectAsState()
         val message = model.message.collectAsState().value
         val snackbar = remember { SnackbarHostState() }
         LaunchedEffect(message) { message?.let { snackbar.showSnackbar(it) } }

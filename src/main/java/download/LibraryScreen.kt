@@ -28,14 +28,14 @@ object LibraryScreen {
     fun Content(openDetail: (Long) -> Unit, openSettings: () -> Unit, openDownloads: () -> Unit, vm: LocalRomsViewModel?) {
         val context = LocalContext.current
         val model = vm ?: viewModel { AppObjects.get(context).let { LocalRomsViewModel(it.repo, it.prefs, it.downloads) } }
-        val games = L.d0_2.of((model.localRoms as StateFlow<Any?>).collectAsState())
-        val platforms = L.d0_2.of((model.downloads as StateFlow<Any?>).collectAsState())
-        val selected = L.d0_2.of((model.selectedRom as StateFlow<Any?>).collectAsState())
-        val stats = L.d0_2.of((model.detail as StateFlow<Any?>).collectAsState())
-        val query = L.d0_2.of((model.query as StateFlow<Any?>).collectAsState())
-        val sortKey = L.d0_2.of((model.sortKey as StateFlow<Any?>).collectAsState())
-        val loading = L.d0_2.of((model.showDialog as StateFlow<Any?>).collectAsState())
-        val error = L.d0_2.of((model.error as StateFlow<Any?>).collectAsState())
+        val games = (model.localRoms as StateFlow<Any?>).collectAsState()
+        val platforms = (model.downloads as StateFlow<Any?>).collectAsState()
+        val selected = (model.selectedRom as StateFlow<Any?>).collectAsState()
+        val stats = (model.detail as StateFlow<Any?>).collectAsState()
+        val query = (model.query as StateFlow<Any?>).collectAsState()
+        val sortKey = (model.sortKey as StateFlow<Any?>).collectAsState()
+        val loading = (model.showDialog as StateFlow<Any?>).collectAsState()
+        val error = (model.error as StateFlow<Any?>).collectAsState()
         val topBar = remember(model) {
             composableLambdaInstance(-1, true, TabsContent(selected, platforms, { openDownloads() }, { openSettings() }, stats))
         }

@@ -36,11 +36,11 @@ object LoginScreen {
     fun Content(onLoggedIn: () -> Unit) {
         val context = LocalContext.current
         val vm = viewModel { AppObjects.get(context).let { SettingsViewModel(it.prefs, it.repo) } }
-        val loaded = remember { L.d0_2.of(mutableStateOf(false)) }
-        val url = remember { L.d0_2.of(mutableStateOf("")) }
-        val user = remember { L.d0_2.of(mutableStateOf("")) }
-        val password = remember { L.d0_2.of(mutableStateOf("")) }
-        val remember = remember { L.d0_2.of(mutableStateOf(false)) }
+        val loaded = remember { mutableStateOf(false) }
+        val url = remember { mutableStateOf("") }
+        val user = remember { mutableStateOf("") }
+        val password = remember { mutableStateOf("") }
+        val remember = remember { mutableStateOf(false) }
         LaunchedEffect(Unit) { SettingsSyncContinuation(vm, loaded, url, user, remember, password).invoke() }
         val scope = rememberCoroutineScope()
         // LaunchAction hands (url, user, password, remember) on in this order to the login

@@ -19,8 +19,8 @@ object StreamScreen {
     @JvmStatic
     @Composable
     fun Content(id: Long, onBack: () -> Unit) {
-        val status = remember { L.d0_2.of(mutableStateOf("")) }
-        val controller = remember { L.d0_2.of(mutableStateOf<Any?>(null)) }
+        val status = remember { mutableStateOf("") }
+        val controller = remember { mutableStateOf<Any?>(null) }
         LaunchedEffect(id) { app.download.ConnectingStatusLambda(status, null).invoke(this, null) }
         val topBar = remember { composableLambdaInstance(-41, true, app.download.DialogContent({ onBack() }, controller, 1)) }
         val body = remember { composableLambdaInstance(-42, true, app.download.SectionContent(status, 3, controller)) }

@@ -48,12 +48,12 @@ object AppScreens {
     fun DownloadsScreen(onBack: () -> Unit, vm: DetailViewModel?) {
         val context = LocalContext.current
         val model = vm ?: viewModel { DetailViewModel(AppObjects.get(context).downloads) }
-        val localSize = L.d0_2.of(model.localSize.collectAsState())
-        val localRoms = L.d0_2.of(model.localRoms.collectAsState())
-        val limit = L.d0_2.of((model.activeId as StateFlow<Any?>).collectAsState())
-        val tasks = L.d0_2.of(model.tasks.collectAsState())
-        val progress = L.d0_2.of(model.progress.collectAsState())
-        val selectedTab = remember { L.d0_2.of(mutableStateOf(0)) }
+        val localSize = model.localSize.collectAsState()
+        val localRoms = model.localRoms.collectAsState()
+        val limit = (model.activeId as StateFlow<Any?>).collectAsState()
+        val tasks = model.tasks.collectAsState()
+        val progress = model.progress.collectAsState()
+        val selectedTab = remember { mutableStateOf(0) }
         val topBar = remember(model) { composableLambdaInstance(-21, true, NasGameHubScreen({ onBack() }, 0, model)) }
         val body = remember(model) { composableLambdaInstance(-22, true, ScreenContent(model, localSize, localRoms, limit, selectedTab, tasks, progress)) }
         Scaffold(topBar = content<@Composable () -> Unit>(topBar), content = content<@Composable (PaddingValues) -> Unit>(body))

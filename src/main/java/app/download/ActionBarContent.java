@@ -2,7 +2,9 @@ package app.download;
 
 import I.T1_2;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ColorScheme;
@@ -13,11 +15,19 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.files.CoreSource;
 
 import compose.ColorSchemes;
+import compose.ComposeUiNodes;
+import compose.Updaters;
 import java.util.Iterator;
 import java.util.Map;
 import kotlin.Pair;
@@ -34,16 +44,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ActionBarContent implements Function3 {
     public final int kind;
-    public final L.Y0_2 state;
+    public final State state;
 
-    public ActionBarContent(L.d0_2 state, int kind) {
+    public ActionBarContent(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        L.Y0_2 state = this.state;
+        State state = this.state;
         Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
@@ -161,12 +171,12 @@ public final class ActionBarContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(modifier, 16);
-                    t.t_2 columnPolicy = t.r.a(t.j_2.c, X.b_2.t, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = X.a_2.d(composer, paddedModifier);
-                    v0.j_2.f_2.getClass();
-                    Function0 nodeFactory = v0.i_2.b;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNodes.Constructor;
                     // If ComposablesKt.invalidApplier() returns, throw null raises a NullPointerException before any
                     // column content is emitted.
                     if (!(composer.getApplier() instanceof Applier)) {
@@ -179,13 +189,13 @@ public final class ActionBarContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    L.d_2.U(v0.i_2.e, composer, columnPolicy);
-                    L.d_2.U(v0.i_2.d, composer, localMap);
-                    Function2 setHash = v0.i_2.f;
+                    Updaters.set(composer, columnPolicy, ComposeUiNodes.SetMeasurePolicy);
+                    Updaters.set(composer, localMap, ComposeUiNodes.SetResolvedCompositionLocals);
+                    Function2 setHash = ComposeUiNodes.SetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                        A.Z_2.p(compoundKeyHash, composer, compoundKeyHash, setHash);
+                        Updaters.rememberAndApply(compoundKeyHash, composer, compoundKeyHash, setHash);
                     }
-                    L.d_2.U(v0.i_2.c, composer, materialized);
+                    Updaters.set(composer, materialized, ComposeUiNodes.SetModifier);
                     T1_2.b("服务器", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65534);
                     t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 4));
                     // Unlike the sort key, this value may be null and shows "(未连接)" instead.

@@ -1,5 +1,6 @@
 package app.download;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -7,11 +8,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /** Sets the sort key on the view model, refreshes it and resets the given flag. */
 public final class ClearSearchAction
         implements Function0 {
-   public final L.d0_2 loading;
+   public final MutableState loading;
    public final String query;
    public final LocalRomsViewModel viewModel;
 
-   public ClearSearchAction(LocalRomsViewModel viewModel, String query, L.d0_2 loading) {
+   public ClearSearchAction(LocalRomsViewModel viewModel, String query, MutableState loading) {
       this.viewModel = viewModel;
       this.query = query;
       this.loading = loading;
@@ -27,7 +28,7 @@ public final class ClearSearchAction
       flow.setValue(value);
       viewModel.refreshRoms();
       Boolean bool = Boolean.FALSE;
-      L.d0_2 state = this.loading;
+      MutableState state = this.loading;
       state.setValue(bool);
       return Unit.INSTANCE;
    }

@@ -5,7 +5,10 @@ import I.d1_2;
 import I.f1_2;
 import I.y1_2;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.ColorScheme;
@@ -16,10 +19,19 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import compose.ColorSchemes;
+import compose.ComposeUiNodes;
+import compose.Updaters;
 import java.util.Iterator;
 import java.util.List;
 
@@ -49,7 +61,7 @@ public final class ComposeSlot implements Function3 {
      * card, with primary the DownloadItem, secondary the DownloadProgress (may be null) and
      * tertiary the DetailViewModel. 1: top bar actions, with primary and secondary the two click
      * actions and tertiary the state for the first button's content. 2: sort menu, with primary
-     * the LocalRomsViewModel, secondary an L.d0_2 handed to each option action and tertiary the
+     * the LocalRomsViewModel, secondary an MutableState handed to each option action and tertiary the
      * current sort key. Any other value draws the settings card, with primary the
      * DownloadViewModel (settings) and secondary and tertiary the two stored strings.
      */
@@ -75,12 +87,12 @@ public final class ComposeSlot implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = Modifier.Companion;
-                    t.t_2 columnPolicy = t.r.a(t.j_2.c, X.b_2.t, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = X.a_2.d(composer, androidx.compose.foundation.layout.a_2.h(modifier, 12));
-                    v0.j_2.f_2.getClass();
-                    Function0 nodeFactory = v0.i_2.b;
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.a_2.h(modifier, 12));
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNodes.Constructor;
                     // Every layout node below repeats this guard. If ComposablesKt.invalidApplier() returns, throw null
                     // raises a NullPointerException, so no node is ever built unless composer.getApplier()
                     // is an Applier.
@@ -97,25 +109,25 @@ public final class ComposeSlot implements Function3 {
                     // Policy, locals, hash and modifier are set in this order for every node in
                     // this class. The later nodes reuse the same setters instead of reading them
                     // again.
-                    Function2 setPolicy = v0.i_2.e;
-                    L.d_2.U(setPolicy, composer, columnPolicy);
-                    Function2 setLocals = v0.i_2.d;
-                    L.d_2.U(setLocals, composer, columnLocals);
-                    Function2 setHash = v0.i_2.f;
+                    Function2 setPolicy = ComposeUiNodes.SetMeasurePolicy;
+                    Updaters.set(composer, columnPolicy, setPolicy);
+                    Function2 setLocals = ComposeUiNodes.SetResolvedCompositionLocals;
+                    Updaters.set(composer, columnLocals, setLocals);
+                    Function2 setHash = ComposeUiNodes.SetCompositeKeyHash;
                     // The hash is written only for a new node or when the stored value differs
                     // from columnHash. An unchanged node gets no write.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
-                        A.Z_2.p(columnHash, composer, columnHash, setHash);
+                        Updaters.rememberAndApply(columnHash, composer, columnHash, setHash);
                     }
-                    Function2 setModifier = v0.i_2.c;
-                    L.d_2.U(setModifier, composer, columnModifier);
+                    Function2 setModifier = ComposeUiNodes.SetModifier;
+                    Updaters.set(composer, columnModifier, setModifier);
                     // Row: icon, title and action button
-                    X.h_2 rowAlignment = X.b_2.r;
-                    t.b_2 rowArrangement = t.j_2.a;
-                    t.O_2 rowPolicy = t.N_2.a(rowArrangement, rowAlignment, composer, 48);
+                    Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+                    Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
                     int rowHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = X.a_2.d(composer, modifier);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -126,12 +138,12 @@ public final class ComposeSlot implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    L.d_2.U(setPolicy, composer, rowPolicy);
-                    L.d_2.U(setLocals, composer, rowLocals);
+                    Updaters.set(composer, rowPolicy, setPolicy);
+                    Updaters.set(composer, rowLocals, setLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
-                        A.Z_2.p(rowHash, composer, rowHash, setHash);
+                        Updaters.rememberAndApply(rowHash, composer, rowHash, setHash);
                     }
-                    L.d_2.U(setModifier, composer, rowModifier);
+                    Updaters.set(composer, rowModifier, setModifier);
                     DownloadItem item = (DownloadItem) this.primary;
                     y1_2.a(null, z.e_2.a(4f), ColorSchemes.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-727728466, true, new RowContent(0, item), composer, 54), composer, 12582912, 121);
                     t.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, 8));
@@ -188,10 +200,10 @@ public final class ComposeSlot implements Function3 {
                             d1_2.b(progressSource, a.a_2.l(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 6), z.e_2.a), 0L, 0L, 0, 0.0f, null, composer, 0);
                             t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 4));
                             // Row: percentage and size on the left, speed on the right
-                            t.O_2 statusPolicy = t.N_2.a(rowArrangement, X.b_2.q, composer, 0);
+                            MeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer, 0);
                             int statusHash = composer.getCompoundKeyHash();
                             CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier statusModifier = X.a_2.d(composer, modifier);
+                            Modifier statusModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                             if (!(composer.getApplier() instanceof Applier)) {
                                 ComposablesKt.invalidApplier();
                                 throw null;
@@ -202,12 +214,12 @@ public final class ComposeSlot implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            L.d_2.U(setPolicy, composer, statusPolicy);
-                            L.d_2.U(setLocals, composer, statusLocals);
+                            Updaters.set(composer, statusPolicy, setPolicy);
+                            Updaters.set(composer, statusLocals, setLocals);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(statusHash))) {
-                                A.Z_2.p(statusHash, composer, statusHash, setHash);
+                                Updaters.rememberAndApply(statusHash, composer, statusHash, setHash);
                             }
-                            L.d_2.U(setModifier, composer, statusModifier);
+                            Updaters.set(composer, statusModifier, setModifier);
                             // The percentage is truncated, not rounded. A fraction of 0.999 shows
                             // 99%, and 100% appears only once fraction() reaches 1.0.
                             T1_2.b(((int) (download.fraction() * 100)) + "%  " + download.sizeText(), null, e0.t_2.b(0.7f, ColorSchemes.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), n0.d_2.X(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
@@ -239,7 +251,7 @@ public final class ComposeSlot implements Function3 {
                 } else {
                     // The first button's content is rebuilt on each pass from the tertiary state.
                     // The second uses fixed content from LibrarySingletons.
-                    ComposableLambda firstContent = ComposableLambdaKt.rememberComposableLambda(-1782325749, true, new TextChangeCallback((L.d0_2) ((L.Y0_2) this.tertiary), 3), composer, 54);
+                    ComposableLambda firstContent = ComposableLambdaKt.rememberComposableLambda(-1782325749, true, new TextChangeCallback((MutableState) ((State) this.tertiary), 3), composer, 54);
                     Function0 firstAction = (Function0) this.primary;
                     f1_2.f(firstAction, null, false, null, null, firstContent, composer, 196608);
                     ComposableLambda secondContent = LibrarySingletons.actionContent;
@@ -269,14 +281,14 @@ public final class ComposeSlot implements Function3 {
                         boolean selectInputsChanged = composer.changedInstance(libraryViewModel) | composer.changed(key);
                         Object cachedSelect = composer.rememberedValue();
                         if (selectInputsChanged || cachedSelect == Composer.Companion.getEmpty()) {
-                            cachedSelect = new ClearSearchAction(libraryViewModel, key, (L.d0_2) this.secondary);
+                            cachedSelect = new ClearSearchAction(libraryViewModel, key, (MutableState) this.secondary);
                             composer.updateRememberedValue(cachedSelect);
                         }
                         Function0 onSelect = (Function0) cachedSelect;
                         composer.endReplaceGroup();
                         // Only the option for which Intrinsics.areEqual(current value, key) holds gets
                         // selectedIcon. Every other option passes null.
-                        I.d_2.b(labelContent, onSelect, null, Intrinsics.areEqual((String) ((L.Y0_2) this.tertiary).getValue(), key) ? LibrarySingletons.selectedIcon : null, null, false, null, null, null, composer, 6);
+                        I.d_2.b(labelContent, onSelect, null, Intrinsics.areEqual((String) ((State) this.tertiary).getValue(), key) ? LibrarySingletons.selectedIcon : null, null, false, null, null, null, composer, 6);
                     }
                 }
                 return Unit.INSTANCE;
@@ -290,12 +302,12 @@ public final class ComposeSlot implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = Modifier.Companion;
-                    t.t_2 columnPolicy = t.r.a(t.j_2.c, X.b_2.t, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = X.a_2.d(composer, androidx.compose.foundation.layout.a_2.h(modifier, 16));
-                    v0.j_2.f_2.getClass();
-                    Function0 nodeFactory = v0.i_2.b;
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.a_2.h(modifier, 16));
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNodes.Constructor;
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -306,22 +318,22 @@ public final class ComposeSlot implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setPolicy = v0.i_2.e;
-                    L.d_2.U(setPolicy, composer, columnPolicy);
-                    Function2 setLocals = v0.i_2.d;
-                    L.d_2.U(setLocals, composer, columnLocals);
-                    Function2 setHash = v0.i_2.f;
+                    Function2 setPolicy = ComposeUiNodes.SetMeasurePolicy;
+                    Updaters.set(composer, columnPolicy, setPolicy);
+                    Function2 setLocals = ComposeUiNodes.SetResolvedCompositionLocals;
+                    Updaters.set(composer, columnLocals, setLocals);
+                    Function2 setHash = ComposeUiNodes.SetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
-                        A.Z_2.p(columnHash, composer, columnHash, setHash);
+                        Updaters.rememberAndApply(columnHash, composer, columnHash, setHash);
                     }
-                    Function2 setModifier = v0.i_2.c;
-                    L.d_2.U(setModifier, composer, columnModifier);
+                    Function2 setModifier = ComposeUiNodes.SetModifier;
+                    Updaters.set(composer, columnModifier, setModifier);
                     T1_2.b("🎮 全局模拟器", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65534);
                     t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 4));
                     T1_2.b("推荐填入 RetroArch 包名 (com.retroarch), 所有未单独配置的平台都会用它启动", null, e0.t_2.b(0.6f, ColorSchemes.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65530);
                     t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 8));
                     // Editable copy of the stored package name, reset when the stored value changes
-                    L.Y0_2 packageState = (L.Y0_2) this.secondary;
+                    State packageState = (State) this.secondary;
                     String storedPackage = (String) packageState.getValue();
                     composer.startReplaceGroup(-781971501);
                     boolean packageChanged = composer.changed(storedPackage);
@@ -336,10 +348,10 @@ public final class ComposeSlot implements Function3 {
                         // last pass or when composer.rememberedValue() returns Composer.Companion.getEmpty(). So a change to the
                         // stored value throws away anything typed but not yet saved. A null stored
                         // value starts the field as an empty string.
-                        cachedPackage = L.d_2.N(initialPackage, L.X_2.m);
+                        cachedPackage = SnapshotStateKt.mutableStateOf(initialPackage, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(cachedPackage);
                     }
-                    L.d0_2 packageInput = (L.d0_2) cachedPackage;
+                    MutableState packageInput = (MutableState) cachedPackage;
                     composer.endReplaceGroup();
                     String packageText = (String) packageInput.getValue();
                     Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
@@ -355,26 +367,26 @@ public final class ComposeSlot implements Function3 {
                     I.S0.a(packageText, onPackageChange, fillWidth, false, false, null, SettingsSingletons.packageLabel, SettingsSingletons.packagePlaceholder, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 14156160, 12582912, 0, 8257336);
                     t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 4));
                     // Row with the two package buttons
-                    t.O_2 buttonRowPolicy = t.N_2.a(t.j_2.a, X.b_2.q, composer, 0);
+                    MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                     int buttonRowHash = composer.getCompoundKeyHash();
                     CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier buttonRowModifier = X.a_2.d(composer, modifier);
+                    Modifier buttonRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(v0.i_2.b);
+                        composer.createNode(ComposeUiNodes.Constructor);
                     } else {
                         composer.useNode();
                     }
-                    L.d_2.U(v0.i_2.e, composer, buttonRowPolicy);
-                    L.d_2.U(v0.i_2.d, composer, buttonRowLocals);
+                    Updaters.set(composer, buttonRowPolicy, ComposeUiNodes.SetMeasurePolicy);
+                    Updaters.set(composer, buttonRowLocals, ComposeUiNodes.SetResolvedCompositionLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(buttonRowHash))) {
-                        A.Z_2.p(buttonRowHash, composer, buttonRowHash, v0.i_2.f);
+                        Updaters.rememberAndApply(buttonRowHash, composer, buttonRowHash, ComposeUiNodes.SetCompositeKeyHash);
                     }
-                    L.d_2.U(v0.i_2.c, composer, buttonRowModifier);
+                    Updaters.set(composer, buttonRowModifier, ComposeUiNodes.SetModifier);
                     composer.startReplaceGroup(-1665527199);
                     DownloadViewModel settingsViewModel = (DownloadViewModel) this.primary;
                     boolean firstInputsChanged = composer.changedInstance(settingsViewModel) | composer.changed(packageInput);
@@ -404,7 +416,7 @@ public final class ComposeSlot implements Function3 {
                     composer.endNode();
                     t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 12));
                     // Editable copy of the second stored value, reset when the stored value changes
-                    L.Y0_2 extraState = (L.Y0_2) this.tertiary;
+                    State extraState = (State) this.tertiary;
                     String storedExtra = (String) extraState.getValue();
                     composer.startReplaceGroup(-781939155);
                     boolean extraChanged = composer.changed(storedExtra);
@@ -417,10 +429,10 @@ public final class ComposeSlot implements Function3 {
                         // Same rule as the package field: a null stored value starts as an empty
                         // string, and a changed stored value resets the field and drops unsaved
                         // edits.
-                        cachedExtra = L.d_2.N(currentExtra, L.X_2.m);
+                        cachedExtra = SnapshotStateKt.mutableStateOf(currentExtra, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(cachedExtra);
                     }
-                    L.d0_2 extraInput = (L.d0_2) cachedExtra;
+                    MutableState extraInput = (MutableState) cachedExtra;
                     composer.endReplaceGroup();
                     String extraText = (String) extraInput.getValue();
                     composer.startReplaceGroup(-781933715);

@@ -1,5 +1,6 @@
 package app.download;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ConnectingStatusLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final L.d0_2 statusState;
+    public final MutableState statusState;
 
-    public ConnectingStatusLambda(L.d0_2 statusState, Continuation completion) {
+    public ConnectingStatusLambda(MutableState statusState, Continuation completion) {
         super(2, completion);
         this.statusState = statusState;
     }

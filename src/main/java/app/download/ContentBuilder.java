@@ -1,5 +1,8 @@
 package app.download;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -8,9 +11,16 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import compose.ColorSchemes;
+import compose.ComposeUiNodes;
+import compose.Updaters;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
@@ -24,12 +34,12 @@ import kotlin.jvm.internal.Intrinsics;
  * concurrent downloads with choices 1 to 4).
  */
 public final class ContentBuilder implements Function2 {
-    public final L.Y0_2 localSizeState;
-    public final L.Y0_2 localRomsState;
+    public final State localSizeState;
+    public final State localRomsState;
     public final DetailViewModel viewModel;
-    public final L.Y0_2 maxDownloadsState;
+    public final State maxDownloadsState;
 
-    public ContentBuilder(L.d0_2 localSizeState, L.d0_2 localRomsState, DetailViewModel viewModel, L.d0_2 maxDownloadsState) {
+    public ContentBuilder(MutableState localSizeState, MutableState localRomsState, DetailViewModel viewModel, MutableState maxDownloadsState) {
         this.localSizeState = localSizeState;
         this.localRomsState = localRomsState;
         this.viewModel = viewModel;
@@ -44,11 +54,11 @@ public final class ContentBuilder implements Function2 {
         if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
             Modifier modifier = Modifier.Companion;
             Modifier padded = androidx.compose.foundation.layout.a_2.h(modifier, 16);
-            t.t_2 column = t.r.a(t.j_2.c, X.b_2.t, composer, 0);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = X.a_2.d(composer, padded);
-            Function0 nodeFactory = v0.i_2.b;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
+            Function0 nodeFactory = ComposeUiNodes.Constructor;
             boolean hasApplier = composer.getApplier() instanceof Applier;
             // Every node emission below needs composer.getApplier() to be an Applier. If ComposablesKt.invalidApplier() returns,
             // throw null raises a NullPointerException, so emission never goes on without it.
@@ -64,22 +74,22 @@ public final class ContentBuilder implements Function2 {
             } else {
                 composer.useNode();
             }
-            L.d_2.U(v0.i_2.e, composer, column);
-            L.d_2.U(v0.i_2.d, composer, columnLocals);
-            Function2 setHash = v0.i_2.f;
+            Updaters.set(composer, column, ComposeUiNodes.SetMeasurePolicy);
+            Updaters.set(composer, columnLocals, ComposeUiNodes.SetResolvedCompositionLocals);
+            Function2 setHash = ComposeUiNodes.SetCompositeKeyHash;
             // The hash is written through setHash only when composer.getInserting() is set or the value from
             // composer.rememberedValue() differs from columnHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
-                A.Z_2.p(columnHash, composer, columnHash, setHash);
+                Updaters.rememberAndApply(columnHash, composer, columnHash, setHash);
             }
-            L.d_2.U(v0.i_2.c, composer, columnModifier);
+            Updaters.set(composer, columnModifier, ComposeUiNodes.SetModifier);
 
             // Local storage usage row
-            X.h_2 verticalAlignment = X.b_2.r;
-            t.O_2 sizeRow = t.N_2.a(t.j_2.a, verticalAlignment, composer, 48);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy sizeRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int sizeRowHash = composer.getCompoundKeyHash();
             CompositionLocalMap sizeRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier sizeRowModifier = X.a_2.d(composer, modifier);
+            Modifier sizeRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             if (!hasApplier) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -90,12 +100,12 @@ public final class ContentBuilder implements Function2 {
             } else {
                 composer.useNode();
             }
-            L.d_2.U(v0.i_2.e, composer, sizeRow);
-            L.d_2.U(v0.i_2.d, composer, sizeRowLocals);
+            Updaters.set(composer, sizeRow, ComposeUiNodes.SetMeasurePolicy);
+            Updaters.set(composer, sizeRowLocals, ComposeUiNodes.SetResolvedCompositionLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(sizeRowHash))) {
-                A.Z_2.p(sizeRowHash, composer, sizeRowHash, setHash);
+                Updaters.rememberAndApply(sizeRowHash, composer, sizeRowHash, setHash);
             }
-            L.d_2.U(v0.i_2.c, composer, sizeRowModifier);
+            Updaters.set(composer, sizeRowModifier, ComposeUiNodes.SetModifier);
             I.v0_2.a(m3.d_2.A(), null, null, 0L, composer, 48, 12);
             t.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, 8));
             long labelSize = n0.d_2.X(14);
@@ -111,10 +121,10 @@ public final class ContentBuilder implements Function2 {
             t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 8));
 
             // ROM file count row
-            t.O_2 countRow = t.N_2.a(t.j_2.a, verticalAlignment, composer, 48);
+            MeasurePolicy countRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int countRowHash = composer.getCompoundKeyHash();
             CompositionLocalMap countRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier countRowModifier = X.a_2.d(composer, modifier);
+            Modifier countRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             if (!hasApplier) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -125,12 +135,12 @@ public final class ContentBuilder implements Function2 {
             } else {
                 composer.useNode();
             }
-            L.d_2.U(v0.i_2.e, composer, countRow);
-            L.d_2.U(v0.i_2.d, composer, countRowLocals);
+            Updaters.set(composer, countRow, ComposeUiNodes.SetMeasurePolicy);
+            Updaters.set(composer, countRowLocals, ComposeUiNodes.SetResolvedCompositionLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(countRowHash))) {
-                A.Z_2.p(countRowHash, composer, countRowHash, setHash);
+                Updaters.rememberAndApply(countRowHash, composer, countRowHash, setHash);
             }
-            L.d_2.U(v0.i_2.c, composer, countRowModifier);
+            Updaters.set(composer, countRowModifier, ComposeUiNodes.SetModifier);
             // Lazily built and cached "Filled.GridView" icon
             k0.d_2 gridIcon = n0.d_2.e;
             // The icon is built only while the static n0.d_2.e is null. After that, every
@@ -203,10 +213,10 @@ public final class ContentBuilder implements Function2 {
             t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 8));
 
             // Max concurrent downloads row
-            t.O_2 downloadsRow = t.N_2.a(t.j_2.a, verticalAlignment, composer, 48);
+            MeasurePolicy downloadsRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int downloadsRowHash = composer.getCompoundKeyHash();
             CompositionLocalMap downloadsRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier downloadsRowModifier = X.a_2.d(composer, modifier);
+            Modifier downloadsRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             if (!hasApplier) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -217,12 +227,12 @@ public final class ContentBuilder implements Function2 {
             } else {
                 composer.useNode();
             }
-            L.d_2.U(v0.i_2.e, composer, downloadsRow);
-            L.d_2.U(v0.i_2.d, composer, downloadsRowLocals);
+            Updaters.set(composer, downloadsRow, ComposeUiNodes.SetMeasurePolicy);
+            Updaters.set(composer, downloadsRowLocals, ComposeUiNodes.SetResolvedCompositionLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(downloadsRowHash))) {
-                A.Z_2.p(downloadsRowHash, composer, downloadsRowHash, setHash);
+                Updaters.rememberAndApply(downloadsRowHash, composer, downloadsRowHash, setHash);
             }
-            L.d_2.U(v0.i_2.c, composer, downloadsRowModifier);
+            Updaters.set(composer, downloadsRowModifier, ComposeUiNodes.SetModifier);
             I.v0_2.a(a.a_2.x(), null, null, 0L, composer, 48, 12);
             t.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, 8));
             I.T1_2.b("最大并发下载", null, e0.t_2.b(0.7f, ColorSchemes.onSurface((ColorScheme) composer.consume(colorScheme))), n0.d_2.X(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);

@@ -7,7 +7,11 @@ import I.y1_2;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Applier;
@@ -15,12 +19,20 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.common.Texts;
 import app.files.CoreSource;
 import compose.ColorSchemes;
+import compose.ComposeUiNodes;
+import compose.Updaters;
 import coroutines.Blocking;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -38,24 +50,24 @@ import java.util.Arrays;
 
 /**
  * Detail screen built from the state holders given at construction, each read on every pass so the
- * screen reflects their current values. The fields are typed L.Y0_2, but the casts below require
- * L.d0_2 instances, which the constructor guarantees.
+ * screen reflects their current values. The fields are typed State, but the casts below require
+ * MutableState instances, which the constructor guarantees.
  */
 public final class DetailScreen implements Function3 {
-    public final L.Y0_2 stateValue;
+    public final State stateValue;
     public final Function0 onClose;
     public final LauncherViewModel $viewModel;
-    public final L.Y0_2 $isExpandedState;
-    public final L.Y0_2 $downloadStateHolder;
-    public final L.Y0_2 $downloadTaskState;
+    public final State $isExpandedState;
+    public final State $downloadStateHolder;
+    public final State $downloadTaskState;
     public final Context context;
-    public final L.Y0_2 $isLoadingState;
+    public final State $isLoadingState;
 
     /**
      * viewModel and context are stored as given and passed into the click handlers, which are
      * rebuilt when either one reports a change.
      */
-    public DetailScreen(L.d0_2 gameState, Function0 onClose, LauncherViewModel viewModel, L.d0_2 isExpandedState, L.d0_2 downloadStateHolder, L.d0_2 downloadTaskState, Context context, L.d0_2 isLoadingState) {
+    public DetailScreen(State gameState, Function0 onClose, LauncherViewModel viewModel, State isExpandedState, State downloadStateHolder, State downloadTaskState, Context context, State isLoadingState) {
         this.stateValue = gameState;
         this.onClose = onClose;
         this.$viewModel = viewModel;
@@ -87,9 +99,9 @@ public final class DetailScreen implements Function3 {
             composer.skipToGroupEnd();
             return;
         }
-        Game game = (Game) ((L.d0_2) this.stateValue).getValue();
+        Game game = (Game) ((MutableState) this.stateValue).getValue();
         composer.startReplaceGroup(643004178);
-        X.i_2 centerAlignment = X.b_2.l;
+        Alignment centerAlignment = Alignment.Companion.getCenter();
         Modifier modifier = Modifier.Companion;
         Applier applier = composer.getApplier();
         // Until the game is loaded, nothing else from this screen is emitted: no details, no
@@ -97,12 +109,12 @@ public final class DetailScreen implements Function3 {
         if (game == null) {
             // Nothing loaded yet: centered progress indicator
             Modifier boxModifier = androidx.compose.foundation.layout.a_2.g(modifier, padding).then(androidx.compose.foundation.layout.c_2.b);
-            t0.J_2 boxPolicy = t.o_2.e(centerAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = X.a_2.d(composer, boxModifier);
-            v0.j_2.f_2.getClass();
-            Function0 nodeFactory = v0.i_2.b;
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNodes.Constructor;
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -113,13 +125,13 @@ public final class DetailScreen implements Function3 {
             } else {
                 composer.useNode();
             }
-            L.d_2.U(v0.i_2.e, composer, boxPolicy);
-            L.d_2.U(v0.i_2.d, composer, boxLocals);
-            Function2 setCompositeKey = v0.i_2.f;
+            Updaters.set(composer, boxPolicy, ComposeUiNodes.SetMeasurePolicy);
+            Updaters.set(composer, boxLocals, ComposeUiNodes.SetResolvedCompositionLocals);
+            Function2 setCompositeKey = ComposeUiNodes.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                A.Z_2.p(boxKey, composer, boxKey, setCompositeKey);
+                Updaters.rememberAndApply(boxKey, composer, boxKey, setCompositeKey);
             }
-            L.d_2.U(v0.i_2.c, composer, boxMaterialized);
+            Updaters.set(composer, boxMaterialized, ComposeUiNodes.SetModifier);
             d1_2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
             composer.endNode();
             composer.endReplaceGroup();
@@ -132,14 +144,14 @@ public final class DetailScreen implements Function3 {
         Modifier paddedModifier = androidx.compose.foundation.layout.a_2.g(modifier, padding);
         Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.b;
         Modifier scrollModifier = e3.c_2.z(paddedModifier.then(fillMaxSize), e3.c_2.t(composer));
-        t.d_2 vertical = t.j_2.c;
-        X.g_2 start = X.b_2.t;
-        t.t_2 columnPolicy = t.r.a(vertical, start, composer, 0);
+        Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
+        Alignment.Horizontal start = Alignment.Companion.getStart();
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(vertical, start, composer, 0);
         int columnKey = composer.getCompoundKeyHash();
         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-        Modifier columnMaterialized = X.a_2.d(composer, scrollModifier);
-        v0.j_2.f_2.getClass();
-        Function0 nodeFactory = v0.i_2.b;
+        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeFactory = ComposeUiNodes.Constructor;
         if (!(applier instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -150,22 +162,22 @@ public final class DetailScreen implements Function3 {
         } else {
             composer.useNode();
         }
-        Function2 setMeasurePolicy = v0.i_2.e;
-        L.d_2.U(setMeasurePolicy, composer, columnPolicy);
-        Function2 setLocals = v0.i_2.d;
-        L.d_2.U(setLocals, composer, columnLocals);
-        Function2 setCompositeKey = v0.i_2.f;
+        Function2 setMeasurePolicy = ComposeUiNodes.SetMeasurePolicy;
+        Updaters.set(composer, columnPolicy, setMeasurePolicy);
+        Function2 setLocals = ComposeUiNodes.SetResolvedCompositionLocals;
+        Updaters.set(composer, columnLocals, setLocals);
+        Function2 setCompositeKey = ComposeUiNodes.SetCompositeKeyHash;
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-            A.Z_2.p(columnKey, composer, columnKey, setCompositeKey);
+            Updaters.rememberAndApply(columnKey, composer, columnKey, setCompositeKey);
         }
-        Function2 setModifier = v0.i_2.c;
-        L.d_2.U(setModifier, composer, columnMaterialized);
+        Function2 setModifier = ComposeUiNodes.SetModifier;
+        Updaters.set(composer, columnMaterialized, setModifier);
         float largeSpacing = 16;
         Modifier headerModifier = androidx.compose.foundation.layout.a_2.h(modifier, largeSpacing);
-        t.O_2 rowPolicy = t.N_2.a(t.j_2.a, X.b_2.q, composer, 0);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
         int rowKey = composer.getCompoundKeyHash();
         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-        Modifier rowMaterialized = X.a_2.d(composer, headerModifier);
+        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
         if (!(applier instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -176,21 +188,21 @@ public final class DetailScreen implements Function3 {
         } else {
             composer.useNode();
         }
-        L.d_2.U(setMeasurePolicy, composer, rowPolicy);
-        L.d_2.U(setLocals, composer, rowLocals);
+        Updaters.set(composer, rowPolicy, setMeasurePolicy);
+        Updaters.set(composer, rowLocals, setLocals);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-            A.Z_2.p(rowKey, composer, rowKey, setCompositeKey);
+            Updaters.rememberAndApply(rowKey, composer, rowKey, setCompositeKey);
         }
-        L.d_2.U(setModifier, composer, rowMaterialized);
+        Updaters.set(composer, rowMaterialized, setModifier);
         Modifier coverModifier = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.k(modifier, 140));
         CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
         long coverBackground = ColorSchemes.surfaceVariant((ColorScheme) composer.consume(colorSchemeLocal));
         float smallSpacing = 8;
         Modifier clippedCover = a.a_2.l(androidx.compose.foundation.a_2.a(coverModifier, coverBackground, z.e_2.a(smallSpacing)), z.e_2.a(smallSpacing));
-        t0.J_2 coverPolicy = t.o_2.e(X.b_2.h, false);
+        MeasurePolicy coverPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int coverKey = composer.getCompoundKeyHash();
         CompositionLocalMap coverLocals = composer.getCurrentCompositionLocalMap();
-        Modifier coverMaterialized = X.a_2.d(composer, clippedCover);
+        Modifier coverMaterialized = ComposedModifierKt.materializeModifier(composer, clippedCover);
         if (!(applier instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -201,12 +213,12 @@ public final class DetailScreen implements Function3 {
         } else {
             composer.useNode();
         }
-        L.d_2.U(setMeasurePolicy, composer, coverPolicy);
-        L.d_2.U(setLocals, composer, coverLocals);
+        Updaters.set(composer, coverPolicy, setMeasurePolicy);
+        Updaters.set(composer, coverLocals, setLocals);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), coverKey)) {
-            A.Z_2.p(coverKey, composer, coverKey, setCompositeKey);
+            Updaters.rememberAndApply(coverKey, composer, coverKey, setCompositeKey);
         }
-        L.d_2.U(setModifier, composer, coverMaterialized);
+        Updaters.set(composer, coverMaterialized, setModifier);
         String coverPath = game.coverPath;
         boolean hasCover = !Texts.isNullOrBlank(coverPath);
         PlatformMini platform = game.platform;
@@ -231,10 +243,10 @@ public final class DetailScreen implements Function3 {
                 }
             }
             composer.startReplaceGroup(891676770);
-            t0.J_2 placeholderPolicy = t.o_2.e(centerAlignment, false);
+            MeasurePolicy placeholderPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
             int placeholderKey = composer.getCompoundKeyHash();
             CompositionLocalMap placeholderLocals = composer.getCurrentCompositionLocalMap();
-            Modifier placeholderMaterialized = X.a_2.d(composer, fillMaxSize);
+            Modifier placeholderMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -245,12 +257,12 @@ public final class DetailScreen implements Function3 {
             } else {
                 composer.useNode();
             }
-            L.d_2.U(setMeasurePolicy, composer, placeholderPolicy);
-            L.d_2.U(setLocals, composer, placeholderLocals);
+            Updaters.set(composer, placeholderPolicy, setMeasurePolicy);
+            Updaters.set(composer, placeholderLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), placeholderKey)) {
-                A.Z_2.p(placeholderKey, composer, placeholderKey, setCompositeKey);
+                Updaters.rememberAndApply(placeholderKey, composer, placeholderKey, setCompositeKey);
             }
-            L.d_2.U(setModifier, composer, placeholderMaterialized);
+            Updaters.set(composer, placeholderMaterialized, setModifier);
             String platformCode;
             // A missing platform and a null code both fall back to "?", so the placeholder box
             // always has text.
@@ -265,10 +277,10 @@ public final class DetailScreen implements Function3 {
         }
         composer.endNode();
         t.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, largeSpacing));
-        t.t_2 infoPolicy = t.r.a(vertical, start, composer, 0);
+        MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(vertical, start, composer, 0);
         int infoKey = composer.getCompoundKeyHash();
         CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
-        Modifier infoMaterialized = X.a_2.d(composer, modifier);
+        Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
         if (!(applier instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -279,12 +291,12 @@ public final class DetailScreen implements Function3 {
         } else {
             composer.useNode();
         }
-        L.d_2.U(setMeasurePolicy, composer, infoPolicy);
-        L.d_2.U(setLocals, composer, infoLocals);
+        Updaters.set(composer, infoPolicy, setMeasurePolicy);
+        Updaters.set(composer, infoLocals, setLocals);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoKey)) {
-            A.Z_2.p(infoKey, composer, infoKey, setCompositeKey);
+            Updaters.rememberAndApply(infoKey, composer, infoKey, setCompositeKey);
         }
-        L.d_2.U(setModifier, composer, infoMaterialized);
+        Updaters.set(composer, infoMaterialized, setModifier);
         String displayName = game.displayName;
         boolean displayNameBlank = Texts.isNullOrBlank(displayName);
         String name = game.name;
@@ -353,21 +365,21 @@ public final class DetailScreen implements Function3 {
         composer.endNode();
         // The expanded flag is read here and again before the buttons; both reads happen within
         // the same pass.
-        L.Y0_2 expandedState = (L.d0_2) this.$isExpandedState;
+        State expandedState = (MutableState) this.$isExpandedState;
         boolean expanded = (Boolean) expandedState.getValue();
-        L.d0_2 downloadStateHolder = (L.d0_2) this.$downloadStateHolder;
+        MutableState downloadStateHolder = (MutableState) this.$downloadStateHolder;
         n0.d_2.d(expanded, (CoreSource) downloadStateHolder.getValue(), game.downloadUrl, game.size, composer, 0);
-        DownloadProgress task = (DownloadProgress) ((L.d0_2) this.$downloadTaskState).getValue();
+        DownloadProgress task = (DownloadProgress) ((MutableState) this.$downloadTaskState).getValue();
         composer.startReplaceGroup(-2051501126);
         Object empty = Composer.Companion.getEmpty();
         // Shown only for a task that exists and is not completed; a null or completed task adds
         // nothing here.
         if (task != null && !task.completed) {
             Modifier progressModifier = androidx.compose.foundation.layout.a_2.i(modifier, largeSpacing, smallSpacing);
-            t.t_2 progressPolicy = t.r.a(vertical, start, composer, 0);
+            MeasurePolicy progressPolicy = ColumnKt.columnMeasurePolicy(vertical, start, composer, 0);
             int progressKey = composer.getCompoundKeyHash();
             CompositionLocalMap progressLocals = composer.getCurrentCompositionLocalMap();
-            Modifier progressMaterialized = X.a_2.d(composer, progressModifier);
+            Modifier progressMaterialized = ComposedModifierKt.materializeModifier(composer, progressModifier);
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -378,12 +390,12 @@ public final class DetailScreen implements Function3 {
             } else {
                 composer.useNode();
             }
-            L.d_2.U(setMeasurePolicy, composer, progressPolicy);
-            L.d_2.U(setLocals, composer, progressLocals);
+            Updaters.set(composer, progressPolicy, setMeasurePolicy);
+            Updaters.set(composer, progressLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), progressKey)) {
-                A.Z_2.p(progressKey, composer, progressKey, setCompositeKey);
+                Updaters.rememberAndApply(progressKey, composer, progressKey, setCompositeKey);
             }
-            L.d_2.U(setModifier, composer, progressMaterialized);
+            Updaters.set(composer, progressMaterialized, setModifier);
             String error = task.error;
             String status;
             // An error takes precedence over progress text. The color choice below tests error the
@@ -436,10 +448,10 @@ public final class DetailScreen implements Function3 {
         composer.endReplaceGroup();
         t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 20));
         Modifier buttonsModifier = androidx.compose.foundation.layout.a_2.j(modifier, largeSpacing, 0.0f, 2);
-        t.t_2 buttonsPolicy = t.r.a(vertical, start, composer, 0);
+        MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(vertical, start, composer, 0);
         int buttonsKey = composer.getCompoundKeyHash();
         CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
-        Modifier buttonsMaterialized = X.a_2.d(composer, buttonsModifier);
+        Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
         if (!(applier instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -450,12 +462,12 @@ public final class DetailScreen implements Function3 {
         } else {
             composer.useNode();
         }
-        L.d_2.U(setMeasurePolicy, composer, buttonsPolicy);
-        L.d_2.U(setLocals, composer, buttonsLocals);
+        Updaters.set(composer, buttonsPolicy, setMeasurePolicy);
+        Updaters.set(composer, buttonsLocals, setLocals);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsKey)) {
-            A.Z_2.p(buttonsKey, composer, buttonsKey, setCompositeKey);
+            Updaters.rememberAndApply(buttonsKey, composer, buttonsKey, setCompositeKey);
         }
-        L.d_2.U(setModifier, composer, buttonsMaterialized);
+        Updaters.set(composer, buttonsMaterialized, setModifier);
         boolean expandedNow = (Boolean) expandedState.getValue();
         Context context = this.context;
         // Expanded and collapsed modes build different handlers: DownloadClickHandler gets 0 or 1
@@ -513,7 +525,7 @@ public final class DetailScreen implements Function3 {
             Function0 onPrimaryClick = (Function0) rememberedPrimaryClick;
             composer.endReplaceGroup();
             Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-            f1_2.a(onPrimaryClick, fillMaxWidth, !((Boolean) ((L.d0_2) this.$isLoadingState).getValue()), null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1948254415, true, new ActionBarContent(downloadStateHolder, 0), composer, 54), composer, 805306416, 504);
+            f1_2.a(onPrimaryClick, fillMaxWidth, !((Boolean) ((MutableState) this.$isLoadingState).getValue()), null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1948254415, true, new ActionBarContent(downloadStateHolder, 0), composer, 54), composer, 805306416, 504);
             t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, smallSpacing));
             composer.startReplaceGroup(1613064237);
             boolean viewModelChanged = composer.changedInstance(viewModel);

@@ -2,6 +2,7 @@ package app.download;
 
 import I.f1_2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,10 +10,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class DialogContent implements Function2 {
     public final Function0 onDismiss;
-    public final L.d0_2 errorState;
+    public final MutableState errorState;
     public final int kind;
 
-    public DialogContent(Function0 onDismiss, L.d0_2 errorState, int kind) {
+    public DialogContent(Function0 onDismiss, MutableState errorState, int kind) {
         this.kind = kind;
         this.onDismiss = onDismiss;
         this.errorState = errorState;
@@ -33,7 +34,7 @@ public final class DialogContent implements Function2 {
                     composer.startReplaceGroup(1450476762);
                     Function0 dismiss = this.onDismiss;
                     boolean changed = composer.changed(dismiss);
-                    L.d0_2 state = this.errorState;
+                    MutableState state = this.errorState;
                     // Remembers the click callback until the dismiss action changes
                     Object remembered = composer.rememberedValue();
                     // Only the dismiss action is compared. A different errorState with the same

@@ -1,14 +1,23 @@
 package app.download;
 
 import I.T1_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import compose.ColorSchemes;
+import compose.ComposeUiNodes;
+import compose.Updaters;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -48,13 +57,13 @@ public final class DownloadSizeContent implements Function2 {
             boolean sizeHidden = this.sizeHidden;
             // Row: icon, spacer, then a column with the text and the optional size estimate
             Modifier modifier = androidx.compose.foundation.layout.a_2.h(Modifier.Companion, 12);
-            X.h_2 alignment = X.b_2.r;
-            t.O_2 measure = t.N_2.a(t.j_2.a, alignment, composer, 48);
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifierD = X.a_2.d(composer, modifier);
-            v0.j_2.f_2.getClass();
-            Function0 factory = v0.i_2.b;
+            Modifier modifierD = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNodes.Constructor;
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -65,23 +74,23 @@ public final class DownloadSizeContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasure = v0.i_2.e;
-            L.d_2.U(setMeasure, composer, measure);
-            Function2 setCompositionLocalMap = v0.i_2.d;
-            L.d_2.U(setCompositionLocalMap, composer, localMap);
-            Function2 setHashCodeCondition = v0.i_2.f;
-            // A.Z_2.p runs on insertion, or when the stored value no longer matches hashCode.
+            Function2 setMeasure = ComposeUiNodes.SetMeasurePolicy;
+            Updaters.set(composer, measure, setMeasure);
+            Function2 setCompositionLocalMap = ComposeUiNodes.SetResolvedCompositionLocals;
+            Updaters.set(composer, localMap, setCompositionLocalMap);
+            Function2 setHashCodeCondition = ComposeUiNodes.SetCompositeKeyHash;
+            // Updaters.rememberAndApply runs on insertion, or when the stored value no longer matches hashCode.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                A.Z_2.p(hashCode, composer, hashCode, setHashCodeCondition);
+                Updaters.rememberAndApply(hashCode, composer, hashCode, setHashCodeCondition);
             }
-            Function2 setModifier = v0.i_2.c;
-            L.d_2.U(setModifier, composer, modifierD);
+            Function2 setModifier = ComposeUiNodes.SetModifier;
+            Updaters.set(composer, modifierD, setModifier);
             I.v0_2.a(style, null, null, color, composer, 48, 4);
             t.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(Modifier.Companion, 8));
-            t.t_2 arrangement = t.r.a(t.j_2.c, X.b_2.t, composer, 0);
+            MeasurePolicy arrangement = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierD2 = X.a_2.d(composer, Modifier.Companion);
+            Modifier modifierD2 = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -92,12 +101,12 @@ public final class DownloadSizeContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            L.d_2.U(setMeasure, composer, arrangement);
-            L.d_2.U(setCompositionLocalMap, composer, localMap2);
+            Updaters.set(composer, arrangement, setMeasure);
+            Updaters.set(composer, localMap2, setCompositionLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
-                A.Z_2.p(hashCode2, composer, hashCode2, setHashCodeCondition);
+                Updaters.rememberAndApply(hashCode2, composer, hashCode2, setHashCodeCondition);
             }
-            L.d_2.U(setModifier, composer, modifierD2);
+            Updaters.set(composer, modifierD2, setModifier);
             // The title uses size 13 and the estimate size 11, so the estimate reads as secondary
             // text.
             long fontSize = n0.d_2.X(13);

@@ -1,14 +1,23 @@
 package app.download;
 
 import I.T1_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import compose.ColorSchemes;
+import compose.ComposeUiNodes;
+import compose.Updaters;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -43,13 +52,13 @@ public final class GameItem implements Function2 {
         } else {
             Modifier modifier = Modifier.Companion;
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(modifier, 14, 8);
-            X.h_2 verticalAlignment = X.b_2.r;
-            t.O_2 rowPolicy = t.N_2.a(t.j_2.a, verticalAlignment, composer, 48);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = X.a_2.d(composer, paddedModifier);
-            v0.j_2.f_2.getClass();
-            Function0 nodeFactory = v0.i_2.b;
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNodes.Constructor;
             // This result is reused for the nested column below, so the check is not repeated
             // there.
             boolean hasApplier = composer.getApplier() instanceof Applier;
@@ -65,18 +74,18 @@ public final class GameItem implements Function2 {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = v0.i_2.e;
-            L.d_2.U(setPolicy, composer, rowPolicy);
-            Function2 setLocals = v0.i_2.d;
-            L.d_2.U(setLocals, composer, rowLocals);
-            Function2 setKeyHash = v0.i_2.f;
+            Function2 setPolicy = ComposeUiNodes.SetMeasurePolicy;
+            Updaters.set(composer, rowPolicy, setPolicy);
+            Function2 setLocals = ComposeUiNodes.SetResolvedCompositionLocals;
+            Updaters.set(composer, rowLocals, setLocals);
+            Function2 setKeyHash = ComposeUiNodes.SetCompositeKeyHash;
             // The key hash is written when composer.getInserting() is set or when composer.rememberedValue() differs from
             // rowKeyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                A.Z_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                Updaters.rememberAndApply(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            Function2 setModifier = v0.i_2.c;
-            L.d_2.U(setModifier, composer, rowModifier);
+            Function2 setModifier = ComposeUiNodes.SetModifier;
+            Updaters.set(composer, rowModifier, setModifier);
             String code = platformCode;
             // The "*" code that AllPlatformsItem passes always keeps the default icon and never
             // reaches the switch. A null platformCode is not equal to "*", so it reaches
@@ -209,10 +218,10 @@ public final class GameItem implements Function2 {
                     3072, 0, 131062);
             // Fixed 6-unit gap between the icon and the text column.
             t.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, 6));
-            t.t_2 columnPolicy = t.r.a(t.j_2.c, X.b_2.t, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = X.a_2.d(composer, modifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             if (!hasApplier) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -223,12 +232,12 @@ public final class GameItem implements Function2 {
             } else {
                 composer.useNode();
             }
-            L.d_2.U(setPolicy, composer, columnPolicy);
-            L.d_2.U(setLocals, composer, columnLocals);
+            Updaters.set(composer, columnPolicy, setPolicy);
+            Updaters.set(composer, columnLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                A.Z_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                Updaters.rememberAndApply(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            L.d_2.U(setModifier, composer, columnModifier);
+            Updaters.set(composer, columnModifier, setModifier);
             long labelSize = n0.d_2.X(12);
             // Selection changes only the font weight; the label size stays at 12.
             J0.k_2 fontWeight = selected ? J0.k_2.l : J0.k_2.j;

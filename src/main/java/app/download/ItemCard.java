@@ -2,8 +2,11 @@ package app.download;
 
 import I.T1_2;
 import I.y1_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -13,10 +16,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.common.NetworkImage;
 import app.common.Texts;
 import compose.ColorSchemes;
+import compose.ComposeUiNodes;
+import compose.Updaters;
 import data.api.Game;
 import data.api.PlatformMini;
 import kotlin.Pair;
@@ -51,13 +60,13 @@ public final class ItemCard implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = Modifier.Companion;
-            X.i_2 topStart = X.b_2.h;
-            t0.J_2 outerPolicy = t.o_2.e(topStart, false);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int outerKey = composer.getCompoundKeyHash();
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier outerModifier = X.a_2.d(composer, modifier);
-            v0.j_2.f_2.getClass();
-            Function0 nodeConstructor = v0.i_2.b;
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNodes.Constructor;
             // Checked once and reused for every nested node below. When it is false, ComposablesKt.invalidApplier()
             // runs and null is thrown, so no node is emitted.
             boolean hasApplier = composer.getApplier() instanceof Applier;
@@ -71,26 +80,26 @@ public final class ItemCard implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = v0.i_2.e;
-            L.d_2.U(setMeasurePolicy, composer, outerPolicy);
-            Function2 setLocals = v0.i_2.d;
-            L.d_2.U(setLocals, composer, outerLocals);
-            Function2 setKeyHash = v0.i_2.f;
+            Function2 setMeasurePolicy = ComposeUiNodes.SetMeasurePolicy;
+            Updaters.set(composer, outerPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNodes.SetResolvedCompositionLocals;
+            Updaters.set(composer, outerLocals, setLocals);
+            Function2 setKeyHash = ComposeUiNodes.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerKey)) {
-                A.Z_2.p(outerKey, composer, outerKey, setKeyHash);
+                Updaters.rememberAndApply(outerKey, composer, outerKey, setKeyHash);
             }
-            Function2 setModifier = v0.i_2.c;
-            L.d_2.U(setModifier, composer, outerModifier);
+            Function2 setModifier = ComposeUiNodes.SetModifier;
+            Updaters.set(composer, outerModifier, setModifier);
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Modifier fillModifier = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.a);
             CompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
             // The inner box fills the card and paints theme color r behind the image or the
             // placeholder.
             Modifier backgroundModifier = androidx.compose.foundation.a_2.a(fillModifier, ColorSchemes.surfaceVariant((ColorScheme) composer.consume(localColors)), app.graphics.I_2.a_3);
-            t0.J_2 innerPolicy = t.o_2.e(X.b_2.l, false);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int innerKey = composer.getCompoundKeyHash();
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier innerModifier = X.a_2.d(composer, backgroundModifier);
+            Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
             if (!hasApplier) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -101,12 +110,12 @@ public final class ItemCard implements Function3 {
             } else {
                 composer.useNode();
             }
-            L.d_2.U(setMeasurePolicy, composer, innerPolicy);
-            L.d_2.U(setLocals, composer, innerLocals);
+            Updaters.set(composer, innerPolicy, setMeasurePolicy);
+            Updaters.set(composer, innerLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKey)) {
-                A.Z_2.p(innerKey, composer, innerKey, setKeyHash);
+                Updaters.rememberAndApply(innerKey, composer, innerKey, setKeyHash);
             }
-            L.d_2.U(setModifier, composer, innerModifier);
+            Updaters.set(composer, innerModifier, setModifier);
             Game game = this.item;
             boolean hasCover = !Texts.isNullOrBlank(game.coverPath);
             String fileName = game.fileName;
@@ -118,12 +127,12 @@ public final class ItemCard implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(626868215);
-                X.g_2 centerHorizontally = X.b_2.u;
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 Modifier columnPadding = androidx.compose.foundation.layout.a_2.h(modifier, 8);
-                t.t_2 columnPolicy = t.r.a(t.j_2.c, centerHorizontally, composer, 48);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                 int columnKey = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier columnModifier = X.a_2.d(composer, columnPadding);
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnPadding);
                 if (!hasApplier) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -134,12 +143,12 @@ public final class ItemCard implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                L.d_2.U(setMeasurePolicy, composer, columnPolicy);
-                L.d_2.U(setLocals, composer, columnLocals);
+                Updaters.set(composer, columnPolicy, setMeasurePolicy);
+                Updaters.set(composer, columnLocals, setLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                    A.Z_2.p(columnKey, composer, columnKey, setKeyHash);
+                    Updaters.rememberAndApply(columnKey, composer, columnKey, setKeyHash);
                 }
-                L.d_2.U(setModifier, composer, columnModifier);
+                Updaters.set(composer, columnModifier, setModifier);
                 PlatformMini platformMini = game.platform;
                 String strCode;
                 // A missing platform, or a platform without a code, shows "?" instead.
@@ -200,7 +209,7 @@ public final class ItemCard implements Function3 {
             long badgeTint = ((e0.t_2) badge.getSecond()).a;
             composer.startReplaceGroup(899924088);
             if (!Texts.isNullOrBlank(badgeText)) {
-                Modifier badgeModifier = boxScope.align(androidx.compose.foundation.layout.a_2.h(modifier, cornerSize), X.b_2.p);
+                Modifier badgeModifier = boxScope.align(androidx.compose.foundation.layout.a_2.h(modifier, cornerSize), Alignment.Companion.getBottomEnd());
                 // The badge background is its own tint at 0.9 alpha.
                 long badgeBackground = e0.t_2.b(0.9F, badgeTint);
                 y1_2.a(badgeModifier, z.e_2.a(cornerSize), badgeBackground, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(1348077602, true, new TextLambda(badgeText, 0), composer, 54), composer, 12582912, 120);
@@ -208,10 +217,10 @@ public final class ItemCard implements Function3 {
             composer.endReplaceGroup();
             composer.endNode();
             Modifier infoPadding = androidx.compose.foundation.layout.a_2.h(modifier, 8);
-            t.t_2 infoPolicy = t.r.a(t.j_2.c, X.b_2.t, composer, 0);
+            MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int infoKey = composer.getCompoundKeyHash();
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
-            Modifier infoModifier = X.a_2.d(composer, infoPadding);
+            Modifier infoModifier = ComposedModifierKt.materializeModifier(composer, infoPadding);
             if (!hasApplier) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -222,12 +231,12 @@ public final class ItemCard implements Function3 {
             } else {
                 composer.useNode();
             }
-            L.d_2.U(setMeasurePolicy, composer, infoPolicy);
-            L.d_2.U(setLocals, composer, infoLocals);
+            Updaters.set(composer, infoPolicy, setMeasurePolicy);
+            Updaters.set(composer, infoLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoKey)) {
-                A.Z_2.p(infoKey, composer, infoKey, setKeyHash);
+                Updaters.rememberAndApply(infoKey, composer, infoKey, setKeyHash);
             }
-            L.d_2.U(setModifier, composer, infoModifier);
+            Updaters.set(composer, infoModifier, setModifier);
             String title = game.title;
             boolean titleBlank = Texts.isNullOrBlank(title);
             String originalTitle = game.originalTitle;

@@ -14,6 +14,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
@@ -25,8 +26,8 @@ import prefs.Mode
  * system folder picker ([host]), "reset" goes back to the app's own folder.
  */
 class LauncherCardContent(
-    private val mode: L.d0_2<Mode>,
-    private val url: L.d0_2<String>,
+    private val mode: MutableState<Mode>,
+    private val url: MutableState<String>,
     private val host: c.f,
     private val vm: DownloadViewModel,
     private val context: Context,

@@ -2,6 +2,8 @@ package app.download;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.ViewModelKt;
@@ -66,7 +68,7 @@ public final class ListBuilder implements Function1 {
                 Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                 // The state is read once, so the count, keys and content all see the same list
                 // even if the state changes during this call.
-                List list = (List) ((L.Y0_2) this.first).getValue();
+                List list = (List) ((State) this.first).getValue();
                 KeySelector keySelector = new KeySelector(10);
                 int size = list.size();
                 IndexedItemLookup lookup = new IndexedItemLookup(keySelector, list, 2);
@@ -79,7 +81,7 @@ public final class ListBuilder implements Function1 {
             default:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
-                ((L.d0_2) this.third).setValue(str);
+                ((MutableState) this.third).setValue(str);
                 String code = ((Platform) this.second).code;
                 DownloadViewModel downloadViewModel = (DownloadViewModel) this.first;
                 downloadViewModel.getClass();

@@ -2,15 +2,24 @@ package app.download;
 
 import I.T1_2;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import compose.ColorSchemes;
+import compose.ComposeUiNodes;
+import compose.Updaters;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
@@ -58,12 +67,12 @@ public final class NasGameHubScreen implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier modifier = Modifier.Companion;
-                        t.t_2 columnPolicy = t.r.a(t.j_2.c, X.b_2.t, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int columnKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = X.a_2.d(composer, modifier);
-                        v0.j_2.f_2.getClass();
-                        Function0 nodeFactory = v0.i_2.b;
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNodes.Constructor;
                         boolean hasApplier = composer.getApplier() instanceof Applier;
                         // found stays null unless the loop below finds a match.
                         Object found = null;
@@ -77,20 +86,20 @@ public final class NasGameHubScreen implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        L.d_2.U(v0.i_2.e, composer, columnPolicy);
-                        L.d_2.U(v0.i_2.d, composer, columnLocals);
-                        Function2 setKeyHash = v0.i_2.f;
+                        Updaters.set(composer, columnPolicy, ComposeUiNodes.SetMeasurePolicy);
+                        Updaters.set(composer, columnLocals, ComposeUiNodes.SetResolvedCompositionLocals);
+                        Function2 setKeyHash = ComposeUiNodes.SetCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                            A.Z_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                            Updaters.rememberAndApply(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
-                        L.d_2.U(v0.i_2.c, composer, columnModifier);
+                        Updaters.set(composer, columnModifier, ComposeUiNodes.SetModifier);
                         T1_2.b("NasGameHub", null, 0L, n0.d_2.X(18), null, J0.k_2.l, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 199686, 0, 131030);
                         composer.startReplaceGroup(761277013);
-                        L.Y0_2 selectedCodeState = (L.Y0_2) primary;
+                        State selectedCodeState = (State) primary;
                         // While no code is selected, only the title is shown and no subtitle.
                         if ((String) selectedCodeState.getValue() != null) {
-                            Iterator iterator = ((List) ((L.Y0_2) secondary).getValue()).iterator();
+                            Iterator iterator = ((List) ((State) secondary).getValue()).iterator();
                             // The first platform whose code equals the selected code wins.
                             while (iterator.hasNext()) {
                                 Object candidate = iterator.next();

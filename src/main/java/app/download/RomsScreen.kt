@@ -18,6 +18,7 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -50,7 +51,7 @@ object RomsScreen {
 
     /** navigation-compose's NavHost reads its "in predictive back" state through this name. */
     @JvmStatic
-    fun readFlag(state: L.d0_2<*>): Boolean = state.value as Boolean
+    fun readFlag(state: MutableState<*>): Boolean = state.value as Boolean
 }
 
 /** The platform chips in a row: "all" (the sums of the counts) first, then one per platform. */

@@ -3,12 +3,21 @@ package app.download;
 import I.T1_2;
 import I.f1_2;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import compose.ComposeUiNodes;
+import compose.Updaters;
 import data.api.Platform;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -81,12 +90,12 @@ public final class RowContent implements Function2 {
                 } else {
                     Modifier rowModifier = androidx.compose.foundation.layout.a_2.h(emptyModifier, 8)
                             .then(androidx.compose.foundation.layout.c_2.a);
-                    t.O_2 rowPolicy = t.N_2.a(t.j_2.f, X.b_2.q, composer4, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composer4, 6);
                     int compositeKey = composer4.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = X.a_2.d(composer4, rowModifier);
-                    v0.j_2.f_2.getClass();
-                    Function0 nodeConstructor = v0.i_2.b;
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer4, rowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor = ComposeUiNodes.Constructor;
                     if (!(composer4.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -97,13 +106,13 @@ public final class RowContent implements Function2 {
                     } else {
                         composer4.useNode();
                     }
-                    L.d_2.U(v0.i_2.e, composer4, rowPolicy);
-                    L.d_2.U(v0.i_2.d, composer4, localMap);
-                    Function2 setKeyHash = v0.i_2.f;
+                    Updaters.set(composer4, rowPolicy, ComposeUiNodes.SetMeasurePolicy);
+                    Updaters.set(composer4, localMap, ComposeUiNodes.SetResolvedCompositionLocals);
+                    Function2 setKeyHash = ComposeUiNodes.SetCompositeKeyHash;
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), compositeKey)) {
-                        A.Z_2.p(compositeKey, composer4, compositeKey, setKeyHash);
+                        Updaters.rememberAndApply(compositeKey, composer4, compositeKey, setKeyHash);
                     }
-                    L.d_2.U(v0.i_2.c, composer4, materializedModifier);
+                    Updaters.set(composer4, materializedModifier, ComposeUiNodes.SetModifier);
                     composer4.startReplaceGroup(79086918);
                     // One button per controller key, each with a remembered toggle action
                     for (String button : (List<String>) CollectionsKt.listOf(new String[]{"A", "B", "X", "Y", "START", "SELECT"})) {
@@ -114,7 +123,7 @@ public final class RowContent implements Function2 {
                         // button or the slot holds Composer.Companion.getEmpty(). Otherwise the stored instance is
                         // reused across redraws.
                         if (changed || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new ToggleAction(button, (L.d0_2) captured);
+                            remembered = new ToggleAction(button, (MutableState) captured);
                             composer4.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;

@@ -3,6 +3,8 @@ package app.download;
 import I.O1_2;
 import I.y1_2;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -10,9 +12,17 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import compose.ColorSchemes;
+import compose.ComposeUiNodes;
+import compose.Updaters;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
@@ -23,14 +33,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenContent implements Function3 {
     public final DetailViewModel navigation;
-    public final L.Y0_2 title;
-    public final L.Y0_2 subtitle;
-    public final L.Y0_2 items;
-    public final L.d0_2 selectedTab;
-    public final L.Y0_2 loadingState;
-    public final L.Y0_2 results;
+    public final State title;
+    public final State subtitle;
+    public final State items;
+    public final MutableState selectedTab;
+    public final State loadingState;
+    public final State results;
 
-    public ScreenContent(DetailViewModel detailViewModel, L.d0_2 title, L.d0_2 subtitle, L.d0_2 items, L.d0_2 selectedTab, L.d0_2 loadingState, L.d0_2 results) {
+    public ScreenContent(DetailViewModel detailViewModel, State title, State subtitle, State items, MutableState selectedTab, State loadingState, State results) {
         this.navigation = detailViewModel;
         this.title = title;
         this.subtitle = subtitle;
@@ -55,12 +65,12 @@ public final class ScreenContent implements Function3 {
             Modifier modifier = Modifier.Companion;
             Modifier padded = androidx.compose.foundation.layout.a_2.g(modifier, padding);
             Modifier columnModifier = padded.then(androidx.compose.foundation.layout.c_2.b);
-            t.t_2 columnPolicy = t.r.a(t.j_2.c, X.b_2.t, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = X.a_2.d(composer, columnModifier);
-            v0.j_2.f_2.getClass();
-            Function0 factory = v0.i_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNodes.Constructor;
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -71,23 +81,23 @@ public final class ScreenContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            L.d_2.U(v0.i_2.e, composer, columnPolicy);
-            L.d_2.U(v0.i_2.d, composer, locals);
-            Function2 setHash = v0.i_2.f;
+            Updaters.set(composer, columnPolicy, ComposeUiNodes.SetMeasurePolicy);
+            Updaters.set(composer, locals, ComposeUiNodes.SetResolvedCompositionLocals);
+            Function2 setHash = ComposeUiNodes.SetCompositeKeyHash;
             // hash is written only when composer.getInserting() is set or the stored value differs, so an
             // unchanged hash skips the write.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                A.Z_2.p(hash, composer, hash, setHash);
+                Updaters.rememberAndApply(hash, composer, hash, setHash);
             }
-            L.d_2.U(v0.i_2.c, composer, materialized);
+            Updaters.set(composer, materialized, ComposeUiNodes.SetModifier);
             Modifier cardModifier = androidx.compose.foundation.layout.a_2.h(modifier, 16).then(androidx.compose.foundation.layout.c_2.a);
             long cardColor = ColorSchemes.surfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             DetailViewModel detailViewModel = this.navigation;
-            y1_2.a(cardModifier, z.e_2.a(12), cardColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1013850990, true, new ContentBuilder((L.d0_2) this.title, (L.d0_2) this.subtitle, detailViewModel, (L.d0_2) this.items), composer, 54), composer, 12582918, 120);
+            y1_2.a(cardModifier, z.e_2.a(12), cardColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1013850990, true, new ContentBuilder((MutableState) this.title, (MutableState) this.subtitle, detailViewModel, (MutableState) this.items), composer, 54), composer, 12582918, 120);
             int intValue2 = ((Number) this.selectedTab.getValue()).intValue();
             // The tab row gets loadingState and subtitle, the same states that the tab 0 and tab 1
             // lists read below.
-            O1_2.a(intValue2, null, 0L, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(-35949167, true, new StorageContent(this.selectedTab, (L.d0_2) this.loadingState, (L.d0_2) this.subtitle), composer, 54), composer, 1572864);
+            O1_2.a(intValue2, null, 0L, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(-35949167, true, new StorageContent(this.selectedTab, (MutableState) this.loadingState, (MutableState) this.subtitle), composer, 54), composer, 1572864);
             int intValue3 = ((Number) this.selectedTab.getValue()).intValue();
             // Index 0 lists loadingState with results, and index 1 lists subtitle. Any other index
             // still opens and closes an empty group under its own key.

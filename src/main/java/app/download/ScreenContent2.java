@@ -6,6 +6,8 @@ import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavBackStackEntry;
@@ -123,8 +125,8 @@ public final class ScreenContent2 extends Lambda implements Function4 {
                     ((Number) changedArg).intValue();
                     // When readFlag is true, the entry passed in is used as is. Otherwise it is
                     // replaced by the last equal element of the tertiary list.
-                    if (!RomsScreen.readFlag((L.d0_2) this.secondary)) {
-                        List entries = (List) ((L.Y0_2) tertiary).getValue();
+                    if (!RomsScreen.readFlag((MutableState) this.secondary)) {
+                        List entries = (List) ((State) tertiary).getValue();
                         ListIterator iterator = entries.listIterator(entries.size());
                         // use the latest matching entry, or none if it is no longer present
                         while (true) {

@@ -3,14 +3,26 @@ package app.download;
 import I.d1_2;
 import I.f1_2;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import compose.ComposeUiNodes;
+import compose.Updaters;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
@@ -28,17 +40,17 @@ import kotlin.reflect.KFunction;
 public final class SearchScreenContent
    implements Function3 {
    public final LocalRomsViewModel viewModel;
-   public final L.Y0_2 results;
+   public final State results;
    public final Function1 onItemClick;
-   public final L.Y0_2 platforms;
-   public final L.Y0_2 selectedPlatform;
-   public final L.Y0_2 platformMap;
-   public final L.Y0_2 query;
-   public final L.Y0_2 menuOption;
-   public final L.Y0_2 loading;
-   public final L.Y0_2 errorMessage;
+   public final State platforms;
+   public final State selectedPlatform;
+   public final State platformMap;
+   public final State query;
+   public final State menuOption;
+   public final State loading;
+   public final State errorMessage;
 
-   public SearchScreenContent(LocalRomsViewModel viewModel, L.d0_2 results, Function1 onItemClick, L.d0_2 platforms, L.d0_2 selectedPlatform, L.d0_2 platformMap, L.d0_2 query, L.d0_2 menuOption, L.d0_2 loading, L.d0_2 errorMessage) {
+   public SearchScreenContent(LocalRomsViewModel viewModel, State results, Function1 onItemClick, State platforms, State selectedPlatform, State platformMap, State query, State menuOption, State loading, State errorMessage) {
       this.viewModel = viewModel;
       this.results = results;
       this.onItemClick = onItemClick;
@@ -67,11 +79,11 @@ public final class SearchScreenContent
          Modifier paddedModifier = androidx.compose.foundation.layout.a_2.g(modifier, padding);
          Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.b;
          Modifier columnModifier = paddedModifier.then(fillMaxSize);
-         t.t_2 columnPolicy = t.r.a(t.j_2.c, X.b_2.t, composer, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int columnKey = composer.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-         Modifier columnMaterialized = X.a_2.d(composer, columnModifier);
-         Function0 nodeFactory = v0.i_2.b;
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+         Function0 nodeFactory = ComposeUiNodes.Constructor;
          // This is checked once and reused before every node emitted below.
          boolean hasApplier = composer.getApplier() instanceof Applier;
          if (!hasApplier) {
@@ -86,20 +98,20 @@ public final class SearchScreenContent
          } else {
             composer.useNode();
          }
-         Function2 setMeasurePolicy = v0.i_2.e;
-         L.d_2.U(setMeasurePolicy, composer, columnPolicy);
-         Function2 setLocals = v0.i_2.d;
-         L.d_2.U(setLocals, composer, columnLocals);
-         Function2 setKeyHash = v0.i_2.f;
+         Function2 setMeasurePolicy = ComposeUiNodes.SetMeasurePolicy;
+         Updaters.set(composer, columnPolicy, setMeasurePolicy);
+         Function2 setLocals = ComposeUiNodes.SetResolvedCompositionLocals;
+         Updaters.set(composer, columnLocals, setLocals);
+         Function2 setKeyHash = ComposeUiNodes.SetCompositeKeyHash;
          // The key hash is written only when the node is newly inserted or the stored value
          // differs from columnKey.
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-            A.Z_2.p(columnKey, composer, columnKey, setKeyHash);
+            Updaters.rememberAndApply(columnKey, composer, columnKey, setKeyHash);
          }
-         Function2 setModifier = v0.i_2.c;
-         L.d_2.U(setModifier, composer, columnMaterialized);
+         Function2 setModifier = ComposeUiNodes.SetModifier;
+         Updaters.set(composer, columnMaterialized, setModifier);
          List platformList = (List) platforms.getValue();
-         L.Y0_2 selectedState = this.selectedPlatform;
+         State selectedState = this.selectedPlatform;
          String selected = (String) selectedState.getValue();
          Map platformValues = (Map) platformMap.getValue();
          // Each U(key) group is closed by the next r(false). The numeric keys identify the groups
@@ -121,11 +133,11 @@ public final class SearchScreenContent
 
          // Row with the search field and the menu.
          Modifier rowModifier = androidx.compose.foundation.layout.a_2.i(modifier, 12, 6);
-         X.h_2 rowAlignment = X.b_2.r;
-         t.O_2 rowPolicy = t.N_2.a(t.j_2.a, rowAlignment, composer, 48);
+         Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
          int rowKey = composer.getCompoundKeyHash();
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-         Modifier rowMaterialized = X.a_2.d(composer, rowModifier);
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          if (!hasApplier) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -136,12 +148,12 @@ public final class SearchScreenContent
          } else {
             composer.useNode();
          }
-         L.d_2.U(setMeasurePolicy, composer, rowPolicy);
-         L.d_2.U(setLocals, composer, rowLocals);
+         Updaters.set(composer, rowPolicy, setMeasurePolicy);
+         Updaters.set(composer, rowLocals, setLocals);
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-            A.Z_2.p(rowKey, composer, rowKey, setKeyHash);
+            Updaters.rememberAndApply(rowKey, composer, rowKey, setKeyHash);
          }
-         L.d_2.U(setModifier, composer, rowMaterialized);
+         Updaters.set(composer, rowMaterialized, setModifier);
          String queryText = (String) query.getValue();
          Modifier fieldModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
          composer.startReplaceGroup(761334023);
@@ -161,10 +173,10 @@ public final class SearchScreenContent
          t.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, spacing));
 
          // Box with the menu button and its dropdown.
-         t0.J_2 boxPolicy = t.o_2.e(X.b_2.h, false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int boxKey = composer.getCompoundKeyHash();
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-         Modifier boxMaterialized = X.a_2.d(composer, modifier);
+         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
          if (!hasApplier) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -175,21 +187,21 @@ public final class SearchScreenContent
          } else {
             composer.useNode();
          }
-         L.d_2.U(setMeasurePolicy, composer, boxPolicy);
-         L.d_2.U(setLocals, composer, boxLocals);
+         Updaters.set(composer, boxPolicy, setMeasurePolicy);
+         Updaters.set(composer, boxLocals, setLocals);
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-            A.Z_2.p(boxKey, composer, boxKey, setKeyHash);
+            Updaters.rememberAndApply(boxKey, composer, boxKey, setKeyHash);
          }
-         L.d_2.U(setModifier, composer, boxMaterialized);
+         Updaters.set(composer, boxMaterialized, setModifier);
          composer.startReplaceGroup(-658046028);
          Object menuState = composer.rememberedValue();
          // Created once with false and remembered without keys, so the expanded flag survives
          // recomposition.
          if (menuState == empty) {
-            menuState = L.d_2.N(Boolean.FALSE, L.X_2.m);
+            menuState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(menuState);
          }
-         L.d0_2 menuExpanded = (L.d0_2) menuState;
+         MutableState menuExpanded = (MutableState) menuState;
          composer.endReplaceGroup();
          composer.startReplaceGroup(-658043483);
          Object openMenu = composer.rememberedValue();
@@ -201,7 +213,7 @@ public final class SearchScreenContent
          }
          Function0 onMenuClick = (Function0) openMenu;
          composer.endReplaceGroup();
-         L.d0_2 menuOptionState = (L.d0_2) this.menuOption;
+         MutableState menuOptionState = (MutableState) this.menuOption;
          f1_2.g(onMenuClick, null, false, null, null, null, null, null, null,
                ComposableLambdaKt.rememberComposableLambda(-962782858, true, new ActionBarContent(menuOptionState, 2), composer, 54), composer, 805306374, 510);
          boolean expanded = (Boolean) menuExpanded.getValue();
@@ -220,16 +232,16 @@ public final class SearchScreenContent
          composer.endNode();
 
          boolean isLoading = (Boolean) loading.getValue();
-         L.Y0_2 resultState = results;
+         State resultState = results;
          // The spinner replaces the content only while loading with no results. Results already
          // shown stay visible during a reload.
          if (isLoading && ((List) resultState.getValue()).isEmpty()) {
             // Centered progress indicator while the first results load.
             composer.startReplaceGroup(2139572762);
-            t0.J_2 loadingPolicy = t.o_2.e(X.b_2.l, false);
+            MeasurePolicy loadingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int loadingKey = composer.getCompoundKeyHash();
             CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
-            Modifier loadingMaterialized = X.a_2.d(composer, fillMaxSize);
+            Modifier loadingMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             if (!hasApplier) {
                ComposablesKt.invalidApplier();
                throw null;
@@ -240,17 +252,17 @@ public final class SearchScreenContent
             } else {
                composer.useNode();
             }
-            L.d_2.U(setMeasurePolicy, composer, loadingPolicy);
-            L.d_2.U(setLocals, composer, loadingLocals);
+            Updaters.set(composer, loadingPolicy, setMeasurePolicy);
+            Updaters.set(composer, loadingLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), loadingKey)) {
-               A.Z_2.p(loadingKey, composer, loadingKey, setKeyHash);
+               Updaters.rememberAndApply(loadingKey, composer, loadingKey, setKeyHash);
             }
-            L.d_2.U(setModifier, composer, loadingMaterialized);
+            Updaters.set(composer, loadingMaterialized, setModifier);
             d1_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
             composer.endNode();
             composer.endReplaceGroup();
          } else {
-            L.Y0_2 errorState = this.errorMessage;
+            State errorState = this.errorMessage;
             // An error is shown only when there are no results; with results present the grid is
             // shown instead.
             if ((String) errorState.getValue() != null && ((List) resultState.getValue()).isEmpty()) {
@@ -288,7 +300,7 @@ public final class SearchScreenContent
                boolean gridChanged = stateChanged | composer.changed(onItemClick);
                Object gridContent = composer.rememberedValue();
                if (gridChanged || gridContent == empty) {
-                  gridContent = new ListBuilder((L.d0_2) resultState, viewModel, onItemClick, 1);
+                  gridContent = new ListBuilder((MutableState) resultState, viewModel, onItemClick, 1);
                   composer.updateRememberedValue(gridContent);
                }
                Function1 content = (Function1) gridContent;

@@ -4,10 +4,14 @@ import I.T1_2;
 import I.f1_2;
 import I.y1_2;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.ColorScheme;
@@ -19,10 +23,18 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import compose.ColorSchemes;
+import compose.ComposeUiNodes;
+import compose.Updaters;
 import data.api.Game;
 
 import java.util.Iterator;
@@ -38,8 +50,8 @@ import kotlin.reflect.KFunction;
 
 /**
  * kind also fixes the types of input and state. Kind 0 takes a DetailViewModel and an ItemState,
- * kind 1 an L.Y0_2 holding a Game and a LauncherViewModel, kind 2 a DownloadViewModel and an
- * L.d0_2 count. Any other kind takes an L.d0_2 text and the state handed to RowContent kind 3. A
+ * kind 1 an State holding a Game and a LauncherViewModel, kind 2 a DownloadViewModel and an
+ * MutableState count. Any other kind takes an MutableState text and the state handed to RowContent kind 3. A
  * wrong pair throws ClassCastException at the first cast.
  */
 public final class SectionContent implements Function3 {
@@ -69,13 +81,13 @@ public final class SectionContent implements Function3 {
                 } else {
                     Modifier modifier = Modifier.Companion;
                     Modifier rowModifier = androidx.compose.foundation.layout.a_2.h(modifier, 12);
-                    X.h_2 vertical = X.b_2.r;
-                    t.O_2 rowPolicy = t.N_2.a(t.j_2.a, vertical, composer, 48);
+                    Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = X.a_2.d(composer, rowModifier);
-                    v0.j_2.f_2.getClass();
-                    Function0 factory = v0.i_2.b;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNodes.Constructor;
                     // Read once and reused for the nested column, so both nodes go through the
                     // same check.
                     boolean hasApplier = composer.getApplier() instanceof Applier;
@@ -89,18 +101,18 @@ public final class SectionContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setPolicy = v0.i_2.e;
-                    L.d_2.U(setPolicy, composer, rowPolicy);
-                    Function2 setLocals = v0.i_2.d;
-                    L.d_2.U(setLocals, composer, locals);
-                    Function2 setHash = v0.i_2.f;
+                    Function2 setPolicy = ComposeUiNodes.SetMeasurePolicy;
+                    Updaters.set(composer, rowPolicy, setPolicy);
+                    Function2 setLocals = ComposeUiNodes.SetResolvedCompositionLocals;
+                    Updaters.set(composer, locals, setLocals);
+                    Function2 setHash = ComposeUiNodes.SetCompositeKeyHash;
                     // The hash is rewritten only when composer.getInserting() is set or the stored value
                     // differs.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                        A.Z_2.p(hash, composer, hash, setHash);
+                        Updaters.rememberAndApply(hash, composer, hash, setHash);
                     }
-                    Function2 setModifier = v0.i_2.c;
-                    L.d_2.U(setModifier, composer, materialized);
+                    Function2 setModifier = ComposeUiNodes.SetModifier;
+                    Updaters.set(composer, materialized, setModifier);
                     CompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
                     long color = ColorSchemes.primary((ColorScheme) composer.consume(colorScheme));
                     ItemState itemState = (ItemState) this.state;
@@ -108,10 +120,10 @@ public final class SectionContent implements Function3 {
                     y1_2.a(null, z.e_2.a(4), color, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1725703653, true, new RowContent(1, itemState), composer, 54), composer, 12582912, 121);
                     t.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, 8));
                     Modifier weighted = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
-                    t.t_2 columnPolicy = t.r.a(t.j_2.c, X.b_2.t, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hash2 = composer.getCompoundKeyHash();
                     CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = X.a_2.d(composer, weighted);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weighted);
                     if (!hasApplier) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -122,12 +134,12 @@ public final class SectionContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    L.d_2.U(setPolicy, composer, columnPolicy);
-                    L.d_2.U(setLocals, composer, locals2);
+                    Updaters.set(composer, columnPolicy, setPolicy);
+                    Updaters.set(composer, locals2, setLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
-                        A.Z_2.p(hash2, composer, hash2, setHash);
+                        Updaters.rememberAndApply(hash2, composer, hash2, setHash);
                     }
-                    L.d_2.U(setModifier, composer, materialized2);
+                    Updaters.set(composer, materialized2, setModifier);
                     T1_2.b(itemState.filename, null, 0L, n0.d_2.X(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120822);
                     String size = m3.l_2.U(itemState.sizeBytes);
                     long fontSize = n0.d_2.X(10);
@@ -163,7 +175,7 @@ public final class SectionContent implements Function3 {
                 } else {
                     // A null game emits nothing, not even the group, so the toggle is never built
                     // for it.
-                    Game game = (Game) ((L.Y0_2) this.input).getValue();
+                    Game game = (Game) ((State) this.input).getValue();
                     if (game != null) {
                         composer.startReplaceGroup(1612843562);
                         LauncherViewModel launcherViewModel = (LauncherViewModel) this.state;
@@ -193,12 +205,12 @@ public final class SectionContent implements Function3 {
                 } else {
                     Modifier modifier = Modifier.Companion;
                     Modifier columnModifier = androidx.compose.foundation.layout.a_2.h(modifier, 16);
-                    t.t_2 columnPolicy = t.r.a(t.j_2.c, X.b_2.t, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = X.a_2.d(composer, columnModifier);
-                    v0.j_2.f_2.getClass();
-                    Function0 factory = v0.i_2.b;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNodes.Constructor;
                     boolean hasApplier = composer.getApplier() instanceof Applier;
                     if (!hasApplier) {
                         ComposablesKt.invalidApplier();
@@ -210,16 +222,16 @@ public final class SectionContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setPolicy = v0.i_2.e;
-                    L.d_2.U(setPolicy, composer, columnPolicy);
-                    Function2 setLocals = v0.i_2.d;
-                    L.d_2.U(setLocals, composer, locals);
-                    Function2 setHash = v0.i_2.f;
+                    Function2 setPolicy = ComposeUiNodes.SetMeasurePolicy;
+                    Updaters.set(composer, columnPolicy, setPolicy);
+                    Function2 setLocals = ComposeUiNodes.SetResolvedCompositionLocals;
+                    Updaters.set(composer, locals, setLocals);
+                    Function2 setHash = ComposeUiNodes.SetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                        A.Z_2.p(hash, composer, hash, setHash);
+                        Updaters.rememberAndApply(hash, composer, hash, setHash);
                     }
-                    Function2 setModifier = v0.i_2.c;
-                    L.d_2.U(setModifier, composer, materialized);
+                    Function2 setModifier = ComposeUiNodes.SetModifier;
+                    Updaters.set(composer, materialized, setModifier);
                     CompositionLocal typography = TypographyKt.getLocalTypography();
                     TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleMedium();
                     T1_2.b("⬇️ 同时下载数", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65534);
@@ -233,11 +245,11 @@ public final class SectionContent implements Function3 {
                     // chip.
                     float spacing = 8;
                     t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
-                    X.h_2 vertical = X.b_2.r;
-                    t.O_2 rowPolicy = t.N_2.a(t.j_2.a, vertical, composer, 48);
+                    Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
                     int hash2 = composer.getCompoundKeyHash();
                     CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = X.a_2.d(composer, modifier);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifier);
                     if (!hasApplier) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -248,29 +260,29 @@ public final class SectionContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    L.d_2.U(setPolicy, composer, rowPolicy);
-                    L.d_2.U(setLocals, composer, locals2);
+                    Updaters.set(composer, rowPolicy, setPolicy);
+                    Updaters.set(composer, locals2, setLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
-                        A.Z_2.p(hash2, composer, hash2, setHash);
+                        Updaters.rememberAndApply(hash2, composer, hash2, setHash);
                     }
-                    L.d_2.U(setModifier, composer, materialized2);
+                    Updaters.set(composer, materialized2, setModifier);
                     composer.startReplaceGroup(-1665589143);
                     // Options are fixed at 1 to 4. A stored count outside that range leaves every
                     // chip unselected but still appears in the current-value text.
                     Iterator it = CollectionsKt.listOf(new Integer[]{1, 2, 3, 4}).iterator();
-                    L.Y0_2 countState;
+                    State countState;
                     // One chip per allowed download count.
                     while (true) {
                         boolean hasNext = it.hasNext();
                         // Assigned before the break, so countState is definitely assigned after
                         // the loop, where the label reads it. This would hold even if the list
                         // were empty.
-                        countState = (L.Y0_2) this.state;
+                        countState = (State) this.state;
                         if (!hasNext) {
                             break;
                         }
                         int option = ((Number) it.next()).intValue();
-                        boolean selected = ((Number) ((L.d0_2) countState).getValue()).intValue() == option;
+                        boolean selected = ((Number) ((MutableState) countState).getValue()).intValue() == option;
                         // Each chip opens a group with the same key and closes it before the next
                         // chip.
                         composer.startReplaceGroup(1320674353);
@@ -291,7 +303,7 @@ public final class SectionContent implements Function3 {
                     // after the label.
                     composer.endReplaceGroup();
                     t.c_2.a(composer, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true));
-                    T1_2.b("当前: " + ((Number) ((L.d0_2) countState).getValue()).intValue(), null, 0L, 0L, null, J0.k_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                    T1_2.b("当前: " + ((Number) ((MutableState) countState).getValue()).intValue(), null, 0L, 0L, null, J0.k_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                     composer.endNode();
                     composer.endNode();
                 }
@@ -310,12 +322,12 @@ public final class SectionContent implements Function3 {
                     Modifier padded = androidx.compose.foundation.layout.a_2.g(Modifier.Companion, padding);
                     Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
                     Modifier columnModifier = padded.then(fillElement);
-                    t.t_2 columnPolicy = t.r.a(t.j_2.c, X.b_2.t, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = X.a_2.d(composer, columnModifier);
-                    v0.j_2.f_2.getClass();
-                    Function0 factory = v0.i_2.b;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNodes.Constructor;
                     boolean hasApplier = composer.getApplier() instanceof Applier;
                     if (!hasApplier) {
                         ComposablesKt.invalidApplier();
@@ -327,16 +339,16 @@ public final class SectionContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setPolicy = v0.i_2.e;
-                    L.d_2.U(setPolicy, composer, columnPolicy);
-                    Function2 setLocals = v0.i_2.d;
-                    L.d_2.U(setLocals, composer, locals);
-                    Function2 setHash = v0.i_2.f;
+                    Function2 setPolicy = ComposeUiNodes.SetMeasurePolicy;
+                    Updaters.set(composer, columnPolicy, setPolicy);
+                    Function2 setLocals = ComposeUiNodes.SetResolvedCompositionLocals;
+                    Updaters.set(composer, locals, setLocals);
+                    Function2 setHash = ComposeUiNodes.SetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                        A.Z_2.p(hash, composer, hash, setHash);
+                        Updaters.rememberAndApply(hash, composer, hash, setHash);
                     }
-                    Function2 setModifier = v0.i_2.c;
-                    L.d_2.U(setModifier, composer, materialized);
+                    Function2 setModifier = ComposeUiNodes.SetModifier;
+                    Updaters.set(composer, materialized, setModifier);
                     // The literal is 1.0, so this never throws. A weight of 0, a negative number
                     // or NaN would fail the comparison and throw.
                     if (!(1.0F > 0.0)) {
@@ -345,10 +357,10 @@ public final class SectionContent implements Function3 {
                     Modifier weighted = (new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true));
                     Modifier weightFill = androidx.compose.foundation.layout.c_2.a;
                     Modifier boxModifier = weighted.then(weightFill);
-                    t0.J_2 boxPolicy = t.o_2.e(X.b_2.l, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hash2 = composer.getCompoundKeyHash();
                     CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = X.a_2.d(composer, boxModifier);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     if (!hasApplier) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -359,12 +371,12 @@ public final class SectionContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    L.d_2.U(setPolicy, composer, boxPolicy);
-                    L.d_2.U(setLocals, composer, locals2);
+                    Updaters.set(composer, boxPolicy, setPolicy);
+                    Updaters.set(composer, locals2, setLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
-                        A.Z_2.p(hash2, composer, hash2, setHash);
+                        Updaters.rememberAndApply(hash2, composer, hash2, setHash);
                     }
-                    L.d_2.U(setModifier, composer, materialized2);
+                    Updaters.set(composer, materialized2, setModifier);
                     // Built once while the slot is empty and never keyed, so later passes reuse
                     // the first factory.
                     composer.startReplaceGroup(984761941);
@@ -380,10 +392,10 @@ public final class SectionContent implements Function3 {
                     androidx.compose.ui.viewinterop.a_2.b(viewFactory, fillElement, null, composer, 54);
                     // Emitted in the same box after the view; its text is read from input on every
                     // pass.
-                    T1_2.b((String) ((L.d0_2) this.input).getValue(), null, e0.t_2.b(0.7f, ColorSchemes.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    T1_2.b((String) ((MutableState) this.input).getValue(), null, e0.t_2.b(0.7f, ColorSchemes.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     // Closes the box, so the card below sits in the column under it.
                     composer.endNode();
-                    y1_2.a(weightFill, null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(237984707, true, new RowContent(3, (L.d0_2) this.state), composer, 54), composer, 12582918, 126);
+                    y1_2.a(weightFill, null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(237984707, true, new RowContent(3, (MutableState) this.state), composer, 54), composer, 12582918, 126);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;

@@ -3,6 +3,8 @@ package app.download;
 import I.T1_2;
 import I.f1_2;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -13,10 +15,19 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.callbacks.ViewModelCallback;
 import compose.ColorSchemes;
+import compose.ComposeUiNodes;
+import compose.Updaters;
 import data.api.Platform;
 
 import android.content.Context;
@@ -34,23 +45,23 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Settings screen body. It lays out four 16-padded full-width cards, then one text field per
  * platform for its emulator package, then a single button that runs the view-model callback. The
- * state holders are stored as L.Y0_2 and cast back to L.d0_2 where the card contents need them.
+ * state holders are stored as State and cast back to MutableState where the card contents need them.
  */
 public final class ServerSettingsPanel implements Function3 {
     public final DownloadViewModel viewModel;
     public final Function0 onClick;
-    public final L.Y0_2 serverState;
-    public final L.Y0_2 sourceState;
-    public final L.Y0_2 mirrorState;
+    public final State serverState;
+    public final State sourceState;
+    public final State mirrorState;
     public final c.f host;
     public final Context context;
-    public final L.Y0_2 statusState;
-    public final L.Y0_2 sortState;
-    public final L.Y0_2 filterState;
-    public final L.Y0_2 entries;
-    public final L.Y0_2 labelMap;
+    public final State statusState;
+    public final State sortState;
+    public final State filterState;
+    public final State entries;
+    public final State labelMap;
 
-    public ServerSettingsPanel(DownloadViewModel viewModel, Function0 onClick, L.d0_2 serverState, L.d0_2 sourceState, L.d0_2 mirrorState, c.f host, Context context, L.d0_2 statusState, L.d0_2 sortState, L.d0_2 filterState, L.d0_2 entries, L.d0_2 labelMap) {
+    public ServerSettingsPanel(DownloadViewModel viewModel, Function0 onClick, State serverState, State sourceState, State mirrorState, c.f host, Context context, State statusState, State sortState, State filterState, State entries, State labelMap) {
         this.viewModel = viewModel;
         this.onClick = onClick;
         this.serverState = serverState;
@@ -78,12 +89,12 @@ public final class ServerSettingsPanel implements Function3 {
             DownloadViewModel viewModel = this.viewModel;
             Modifier modifier = Modifier.Companion;
             Modifier rootModifier = e3.c_2.z(androidx.compose.foundation.layout.a_2.g(modifier, padding).then(androidx.compose.foundation.layout.c_2.b), e3.c_2.t(composer));
-            t.t_2 columnPolicy = t.r.a(t.j_2.c, X.b_2.t, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = X.a_2.d(composer, rootModifier);
-            v0.j_2.f_2.getClass();
-            Function0 nodeFactory = v0.i_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNodes.Constructor;
             // If ComposablesKt.invalidApplier() returns, throw null raises a NullPointerException, so layout never
             // continues with any other kind of composer.getApplier().
             if (!(composer.getApplier() instanceof Applier)) {
@@ -99,22 +110,22 @@ public final class ServerSettingsPanel implements Function3 {
             // These setters run in a fixed order: policy, local map, compound hash, then the
             // materialized modifier. The column built here is matched by composer.endNode() at the
             // end.
-            L.d_2.U(v0.i_2.e, composer, columnPolicy);
-            L.d_2.U(v0.i_2.d, composer, localMap);
-            Function2 setHash = v0.i_2.f;
+            Updaters.set(composer, columnPolicy, ComposeUiNodes.SetMeasurePolicy);
+            Updaters.set(composer, localMap, ComposeUiNodes.SetResolvedCompositionLocals);
+            Function2 setHash = ComposeUiNodes.SetCompositeKeyHash;
             // The hash is written when composer.getInserting() is true or when the value read back differs from
             // compoundKeyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                A.Z_2.p(compoundKeyHash, composer, compoundKeyHash, setHash);
+                Updaters.rememberAndApply(compoundKeyHash, composer, compoundKeyHash, setHash);
             }
-            L.d_2.U(v0.i_2.c, composer, materialized);
+            Updaters.set(composer, materialized, ComposeUiNodes.SetModifier);
             Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
             // Kind 3 reaches ActionBarContent's default branch, so serverState must hold a String
             // or null.
-            f1_2.d(androidx.compose.foundation.layout.a_2.h(modifier, 16).then(fillWidth), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1211613232, true, new ActionBarContent((L.d0_2) this.serverState, 3), composer, 54), composer, 24582);
-            f1_2.d(androidx.compose.foundation.layout.a_2.h(modifier, 16).then(fillWidth), null, null, null, ComposableLambdaKt.rememberComposableLambda(1576367751, true, new LauncherCardContent((L.d0_2) this.sourceState, (L.d0_2) this.mirrorState, this.host, viewModel, this.context), composer, 54), composer, 24582);
-            f1_2.d(androidx.compose.foundation.layout.a_2.h(modifier, 16).then(fillWidth), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1228030840, true, new SectionContent(viewModel, 2, (L.d0_2) this.statusState), composer, 54), composer, 24582);
-            f1_2.d(androidx.compose.foundation.layout.a_2.h(modifier, 16).then(fillWidth), null, null, null, ComposableLambdaKt.rememberComposableLambda(262537865, true, new ComposeSlot(viewModel, (L.d0_2) this.sortState, (L.d0_2) this.filterState, 3), composer, 54), composer, 24582);
+            f1_2.d(androidx.compose.foundation.layout.a_2.h(modifier, 16).then(fillWidth), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1211613232, true, new ActionBarContent((MutableState) this.serverState, 3), composer, 54), composer, 24582);
+            f1_2.d(androidx.compose.foundation.layout.a_2.h(modifier, 16).then(fillWidth), null, null, null, ComposableLambdaKt.rememberComposableLambda(1576367751, true, new LauncherCardContent((MutableState) this.sourceState, (MutableState) this.mirrorState, this.host, viewModel, this.context), composer, 54), composer, 24582);
+            f1_2.d(androidx.compose.foundation.layout.a_2.h(modifier, 16).then(fillWidth), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1228030840, true, new SectionContent(viewModel, 2, (MutableState) this.statusState), composer, 54), composer, 24582);
+            f1_2.d(androidx.compose.foundation.layout.a_2.h(modifier, 16).then(fillWidth), null, null, null, ComposableLambdaKt.rememberComposableLambda(262537865, true, new ComposeSlot(viewModel, (MutableState) this.sortState, (MutableState) this.filterState, 3), composer, 54), composer, 24582);
             Modifier titleModifier = androidx.compose.foundation.layout.a_2.i(modifier, 16, 8);
             CompositionLocal typography = TypographyKt.getLocalTypography();
             T1_2.b("\ud83c\udfae 模拟器包名映射 (按平台)", titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getTitleMedium(), composer, 54, 0, 65532);
@@ -124,7 +135,7 @@ public final class ServerSettingsPanel implements Function3 {
             // Every composer.startReplaceGroup call in this method is paired with a composer.endReplaceGroup() on the same
             // path. An empty platform list renders no fields but still keeps the outer pair.
             List platforms = (List) this.entries.getValue();
-            L.Y0_2 labelMap = this.labelMap;
+            State labelMap = this.labelMap;
             Iterator iterator = platforms.iterator();
             // One text field per platform, seeded from the saved platform-to-package mapping
             while (iterator.hasNext()) {
@@ -143,10 +154,10 @@ public final class ServerSettingsPanel implements Function3 {
                 // A change of emulatorPackage replaces the field state with one seeded from the
                 // new value. Otherwise the remembered state, and what was typed into it, is kept.
                 if (packageChanged || remembered == empty) {
-                    remembered = L.d_2.N(emulatorPackage, L.X_2.m);
+                    remembered = SnapshotStateKt.mutableStateOf(emulatorPackage, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(remembered);
                 }
-                L.Y0_2 fieldState = (L.d0_2) remembered;
+                State fieldState = (MutableState) remembered;
                 composer.endReplaceGroup();
                 String fieldValue = (String) fieldState.getValue();
                 Modifier fieldModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.a, 16, 4);

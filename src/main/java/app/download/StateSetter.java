@@ -1,5 +1,6 @@
 package app.download;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StateSetter implements Function1 {
     public final int kind;
-    public final L.d0_2 target;
+    public final MutableState target;
 
-    public StateSetter(L.d0_2 target, int kind) {
+    public StateSetter(MutableState target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -2,6 +2,8 @@ package app.download;
 
 import I.F1_2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class StorageContent implements Function2 {
     public final int kind;
-    public final L.Y0_2 counter;
+    public final State counter;
     public final Object state;
     public final Object viewModel;
 
@@ -22,14 +24,14 @@ public final class StorageContent implements Function2 {
      * Kind 0: state holds the selected index, counter feeds the first tab's content and viewModel
      * feeds the second tab's.
      */
-    public StorageContent(L.d0_2 selectedTab, L.d0_2 counter, L.d0_2 secondText) {
+    public StorageContent(MutableState selectedTab, MutableState counter, MutableState secondText) {
         this.kind = 0;
         this.state = selectedTab;
         this.counter = counter;
         this.viewModel = secondText;
     }
 
-    public StorageContent(L.d0_2 counter, Function0 onAction, LauncherViewModel launcherViewModel) {
+    public StorageContent(State counter, Function0 onAction, LauncherViewModel launcherViewModel) {
         this.kind = 1;
         this.counter = counter;
         this.state = onAction;
@@ -45,7 +47,7 @@ public final class StorageContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Two tabs; the selected one follows the index held in state.
-                    L.d0_2 selectedTab = (L.d0_2) this.state;
+                    MutableState selectedTab = (MutableState) this.state;
                     // Both tabs compare against the same index, so a value other than 0 or 1
                     // leaves neither tab selected.
                     boolean firstSelected = ((Number) selectedTab.getValue()).intValue() == 0;
@@ -60,7 +62,7 @@ public final class StorageContent implements Function2 {
                     }
                     Function0 onFirstClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    F1_2.b(firstSelected, onFirstClick, null, false, ComposableLambdaKt.rememberComposableLambda(-2016834837, true, new TextChangeCallback((L.d0_2) this.counter, 0), composer, 54), null, 0L, 0L, null, composer, 24624);
+                    F1_2.b(firstSelected, onFirstClick, null, false, ComposableLambdaKt.rememberComposableLambda(-2016834837, true, new TextChangeCallback((MutableState) this.counter, 0), composer, 54), null, 0L, 0L, null, composer, 24624);
                     boolean secondSelected = ((Number) selectedTab.getValue()).intValue() == 1;
                     composer.startReplaceGroup(162321486);
                     Object remembered2 = composer.rememberedValue();
@@ -70,7 +72,7 @@ public final class StorageContent implements Function2 {
                     }
                     Function0 onSecondClick = (Function0) remembered2;
                     composer.endReplaceGroup();
-                    F1_2.b(secondSelected, onSecondClick, null, false, ComposableLambdaKt.rememberComposableLambda(-1466913132, true, new TextChangeCallback((L.d0_2) this.viewModel, 1), composer, 54), null, 0L, 0L, null, composer, 24624);
+                    F1_2.b(secondSelected, onSecondClick, null, false, ComposableLambdaKt.rememberComposableLambda(-1466913132, true, new TextChangeCallback((MutableState) this.viewModel, 1), composer, 54), null, 0L, 0L, null, composer, 24624);
                 }
                 return Unit.INSTANCE;
             default:
@@ -80,7 +82,7 @@ public final class StorageContent implements Function2 {
                 } else {
                     // counter goes to both the TextChangeCallback and the SectionContent of kind
                     // 1, and state becomes the TopBarContent action.
-                    I.m_2.b(ComposableLambdaKt.rememberComposableLambda(-423236800, true, new TextChangeCallback((L.d0_2) this.counter, 2), composer2, 54), null, ComposableLambdaKt.rememberComposableLambda(49102846, true, new TopBarContent((Function0) this.state, 1), composer2, 54), ComposableLambdaKt.rememberComposableLambda(369925557, true, new SectionContent((L.d0_2) this.counter, 1, (LauncherViewModel) this.viewModel), composer2, 54), 0.0f, null, null, composer2, 3462, 242);
+                    I.m_2.b(ComposableLambdaKt.rememberComposableLambda(-423236800, true, new TextChangeCallback((MutableState) this.counter, 2), composer2, 54), null, ComposableLambdaKt.rememberComposableLambda(49102846, true, new TopBarContent((Function0) this.state, 1), composer2, 54), ComposableLambdaKt.rememberComposableLambda(369925557, true, new SectionContent((MutableState) this.counter, 1, (LauncherViewModel) this.viewModel), composer2, 54), 0.0f, null, null, composer2, 3462, 242);
                 }
                 return Unit.INSTANCE;
         }

@@ -6,6 +6,8 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import compose.ColorSchemes;
@@ -18,13 +20,13 @@ import kotlin.jvm.functions.Function2;
  * in mode 1. Colors are resolved against the theme defaults.
  */
 public final class TabsContent implements Function2 {
-    public final L.Y0_2 onSelect;
+    public final State onSelect;
     public final Function0 onTap;
-    public final L.Y0_2 selected;
+    public final State selected;
     public final Function0 stateA;
-    public final L.Y0_2 stateB;
+    public final State stateB;
 
-    public TabsContent(L.d0_2 onTap, L.d0_2 stateA, Function0 selected, Function0 onSelect, L.d0_2 stateB) {
+    public TabsContent(State onTap, State stateA, Function0 selected, Function0 onSelect, State stateB) {
         this.onSelect = onTap;
         this.selected = stateA;
         this.stateA = selected;
@@ -38,11 +40,11 @@ public final class TabsContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            L.d0_2 onSelectState = (L.d0_2) this.onSelect;
-            L.d0_2 selectedState = (L.d0_2) this.selected;
+            MutableState onSelectState = (MutableState) this.onSelect;
+            MutableState selectedState = (MutableState) this.selected;
             ComposableLambda titleContent = ComposableLambdaKt.rememberComposableLambda(1430463993, true, new NasGameHubScreen(onSelectState, 1, selectedState), composer, 54);
             Function0 tapAction = this.onTap;
-            L.d0_2 connectedTabs = (L.d0_2) this.stateB;
+            MutableState connectedTabs = (MutableState) this.stateB;
             Function0 selectedTab = this.stateA;
             ComposableLambda indicatorBlock = ComposableLambdaKt.rememberComposableLambda(-1136174354, true, new ComposeSlot(selectedTab, tapAction, connectedTabs, 1), composer, 54);
             float defaultHeight = W1_2.a;

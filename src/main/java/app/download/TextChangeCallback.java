@@ -1,6 +1,8 @@
 package app.download;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import data.api.Game;
 
@@ -10,9 +12,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class TextChangeCallback implements Function2 {
     public final int kind;
-    public final L.Y0_2 state;
+    public final State state;
 
-    public TextChangeCallback(L.d0_2 state, int kind) {
+    public TextChangeCallback(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -21,7 +23,7 @@ public final class TextChangeCallback implements Function2 {
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         // The state type depends on kind: a List for 0 and 1, a Game (or null) for 2, and an
-        // L.d0_2 for any other kind.
+        // MutableState for any other kind.
         switch (this.kind) {
             case 0:
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
@@ -67,7 +69,7 @@ public final class TextChangeCallback implements Function2 {
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Other kinds render icon content with an ActionBarContent of kind 1 built
                     // over the same state.
-                    I.q_2.b(ComposableLambdaKt.rememberComposableLambda(948370579, true, new ActionBarContent((L.d0_2) this.state, 1), composer, 54), null, ComposableLambdas.iconContent, composer, 390);
+                    I.q_2.b(ComposableLambdaKt.rememberComposableLambda(948370579, true, new ActionBarContent((MutableState) this.state, 1), composer, 54), null, ComposableLambdas.iconContent, composer, 390);
                     break;
                 } else {
                     composer.skipToGroupEnd();

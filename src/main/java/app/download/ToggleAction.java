@@ -1,5 +1,6 @@
 package app.download;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -9,16 +10,16 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ToggleAction implements Function0 {
     public final int kind;
-    public final L.d0_2 state;
+    public final MutableState state;
     public final String text;
 
-    public ToggleAction(L.d0_2 state, int kind) {
+    public ToggleAction(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
         this.text = null;
     }
 
-    public ToggleAction(String text, L.d0_2 state) {
+    public ToggleAction(String text, MutableState state) {
         this.kind = 4;
         this.state = state;
         this.text = text;

@@ -41,8 +41,8 @@ class StartLoginLibraryTest {
 
     private fun login(vm: SettingsViewModel, user: String, password: String, remember: Boolean): Boolean {
         var done = false
-        LaunchAction(MainScope(), vm, { done = true }, L.d0_2.of(mutableStateOf(server.url)),
-            L.d0_2.of(mutableStateOf(user)), L.d0_2.of(mutableStateOf(password)), L.d0_2.of(mutableStateOf(remember))).invoke()
+        LaunchAction(MainScope(), vm, { done = true }, mutableStateOf(server.url),
+            mutableStateOf(user), mutableStateOf(password), mutableStateOf(remember)).invoke()
         waitFor("the login to end") { done || vm.error.value != null }
         assertFalse(vm.isLoading.value)
         return done
@@ -81,7 +81,7 @@ class StartLoginLibraryTest {
         waitFor("the search") { titles() == listOf("Zelda") }
         ClickHandler(vm, 0).invoke(null)
         ClickHandler(vm, 1).invoke("")
-        val loading = L.d0_2.of(mutableStateOf(true))
+        val loading = mutableStateOf(true)
         ClearSearchAction(vm, "size", loading).invoke()
         waitFor("the size sort") { titles() == listOf("Zelda", "Mario", "Advance Wars") }
         assertFalse(loading.value)
