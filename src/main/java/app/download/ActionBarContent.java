@@ -1,12 +1,12 @@
 package app.download;
 
-import I.T1_2;
-
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PlayArrowKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
@@ -21,12 +21,22 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.files.CoreSource;
 
 import compose.ColorSchemes;
+import compose.Colors;
 import compose.ComposeUiNodes;
+import compose.Foundation;
+import compose.IconBuilder;
+import compose.IconCache;
+import compose.Layouts;
+import compose.Material;
+import compose.SolidFill;
 import compose.Updaters;
 import java.util.Iterator;
 import java.util.Map;
@@ -67,11 +77,11 @@ public final class ActionBarContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    I.v0_2.a(m3.l_2.w0(), null, null, 0L, composer, 48, 12);
-                    t.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, 8));
+                    Material.Icon(PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+                    Layouts.Spacer(composer, Foundation.width(modifier, 8));
                     // Ordinal 1 is the 115 cloud source
                     int ordinal = ((CoreSource) state.getValue()).ordinal();
-                    T1_2.b(ordinal == 1 ? "从 115 下载并启动" : "下载并启动", null, 0L, n0.d_2.X(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                    Material.Text(ordinal == 1 ? "从 115 下载并启动" : "下载并启动", null, 0L, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 }
                 return unit;
             }
@@ -94,7 +104,7 @@ public final class ActionBarContent implements Function3 {
                         total += ((Number) ((Pair) iterator.next()).getFirst()).intValue();
                     }
                     if (total > 0) {
-                        I.q_2.a(null, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(-339969061, true, new BadgeText(total), composer, 54), composer, 3072);
+                        Material.Badge(null, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(-339969061, true, new BadgeText(total), composer, 54), composer, 3072);
                     }
                 }
                 return unit;
@@ -107,36 +117,35 @@ public final class ActionBarContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    k0.d_2 icon = E2.a_2.f_2;
+                    ImageVector icon = IconCache.sort;
                     if (icon == null) {
-                        k0.c_2 builder = new k0.c_2("Filled.Sort", false);
-                        int fillType = k0.x_2.a;
-                        app.graphics.O_2 fill = new app.graphics.O_2(e0.t_2.b);
-                        L.X0_2 path = new L.X0_2(2);
-                        path.l(3.0f, 18.0f);
-                        path.i(6.0f);
-                        path.q(-2.0f);
-                        path.j(3.0f, 16.0f);
-                        path.q(2.0f);
-                        path.e();
-                        path.l(3.0f, 6.0f);
-                        path.q(2.0f);
-                        path.i(18.0f);
-                        path.j(21.0f, 6.0f);
-                        path.j(3.0f, 6.0f);
-                        path.e();
-                        path.l(3.0f, 13.0f);
-                        path.i(12.0f);
-                        path.q(-2.0f);
-                        path.j(3.0f, 11.0f);
-                        path.q(2.0f);
-                        path.e();
-                        k0.c_2.a(builder, path.h, 0, fill);
-                        icon = builder.b();
-                        E2.a_2.f_2 = icon;
+                        IconBuilder builder = new IconBuilder("Filled.Sort", false);
+                        SolidFill fill = new SolidFill(Colors.Black);
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(3.0f, 18.0f);
+                        path.horizontalLineToRelative(6.0f);
+                        path.verticalLineToRelative(-2.0f);
+                        path.lineTo(3.0f, 16.0f);
+                        path.verticalLineToRelative(2.0f);
+                        path.close();
+                        path.moveTo(3.0f, 6.0f);
+                        path.verticalLineToRelative(2.0f);
+                        path.horizontalLineToRelative(18.0f);
+                        path.lineTo(21.0f, 6.0f);
+                        path.lineTo(3.0f, 6.0f);
+                        path.close();
+                        path.moveTo(3.0f, 13.0f);
+                        path.horizontalLineToRelative(12.0f);
+                        path.verticalLineToRelative(-2.0f);
+                        path.lineTo(3.0f, 11.0f);
+                        path.verticalLineToRelative(2.0f);
+                        path.close();
+                        IconBuilder.materialPath(builder, path.getNodes(), 0, fill);
+                        icon = builder.build();
+                        IconCache.sort = icon;
                     }
-                    I.v0_2.a(icon, null, androidx.compose.foundation.layout.c_2.h(modifier, 16), 0L, composer, 432, 8);
-                    t.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, 4));
+                    Material.Icon(icon, null, Foundation.size(modifier, 16), 0L, composer, 432, 8);
+                    Layouts.Spacer(composer, Foundation.width(modifier, 4));
                     String sortKey = (String) state.getValue();
                     String label;
                     // A switch on a null String throws NullPointerException, so this state must
@@ -158,7 +167,7 @@ public final class ActionBarContent implements Function3 {
                             label = "排序";
                             break;
                     }
-                    T1_2.b(label, null, 0L, n0.d_2.X(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                    Material.Text(label, null, 0L, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 }
                 return unit;
             }
@@ -170,7 +179,7 @@ public final class ActionBarContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(modifier, 16);
+                    Modifier paddedModifier = Foundation.padding(modifier, 16);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -196,11 +205,11 @@ public final class ActionBarContent implements Function3 {
                         Updaters.rememberAndApply(compoundKeyHash, composer, compoundKeyHash, setHash);
                     }
                     Updaters.set(composer, materialized, ComposeUiNodes.SetModifier);
-                    T1_2.b("服务器", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65534);
-                    t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 4));
+                    Material.Text("服务器", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65534);
+                    Layouts.Spacer(composer, Foundation.height(modifier, 4));
                     // Unlike the sort key, this value may be null and shows "(未连接)" instead.
                     String server = (String) state.getValue();
-                    T1_2.b(server == null ? "(未连接)" : server, null, e0.t_2.b(0.7f, ColorSchemes.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    Material.Text(server == null ? "(未连接)" : server, null, Colors.copy(0.7f, ColorSchemes.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     // This composer.endNode() matches the composer.startReusableNode() above. Only this branch opens
                     // a column, so only it ends with this call.
                     composer.endNode();

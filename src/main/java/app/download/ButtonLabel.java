@@ -1,7 +1,7 @@
 package app.download;
 
-import I.T1_2;
 import androidx.compose.runtime.Composer;
+import compose.Material;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -24,7 +24,7 @@ public final class ButtonLabel implements Function3 {
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            T1_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Material.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -1,18 +1,15 @@
 package app.download;
 
-import I.T1_2;
-import I.d1_2;
-import I.f1_2;
-import I.y1_2;
-
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import compose.Controls;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Applier;
@@ -27,10 +24,17 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import compose.ColorSchemes;
+import compose.Colors;
 import compose.ComposeUiNodes;
+import compose.Foundation;
+import compose.Layouts;
+import compose.Material;
 import compose.Updaters;
 import java.util.Iterator;
 import java.util.List;
@@ -90,7 +94,7 @@ public final class ComposeSlot implements Function3 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.a_2.h(modifier, 12));
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, Foundation.padding(modifier, 12));
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNodes.Constructor;
                     // Every layout node below repeats this guard. If ComposablesKt.invalidApplier() returns, throw null
@@ -145,9 +149,9 @@ public final class ComposeSlot implements Function3 {
                     }
                     Updaters.set(composer, rowModifier, setModifier);
                     DownloadItem item = (DownloadItem) this.primary;
-                    y1_2.a(null, z.e_2.a(4f), ColorSchemes.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-727728466, true, new RowContent(0, item), composer, 54), composer, 12582912, 121);
-                    t.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, 8));
-                    T1_2.b(item.title, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 0L, n0.d_2.X(13), null, J0.k_2.k, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120788);
+                    Material.Surface(null, Foundation.RoundedCornerShape(4f), ColorSchemes.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-727728466, true, new RowContent(0, item), composer, 54), composer, 12582912, 121);
+                    Layouts.Spacer(composer, Foundation.width(modifier, 8));
+                    Material.Text(item.title, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 0L, TextUnitKt.getSp(13), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120788);
                     composer.startReplaceGroup(741737872);
                     DetailViewModel viewModel = (DetailViewModel) this.tertiary;
                     boolean actionInputsChanged = composer.changedInstance(viewModel) | composer.changed(item);
@@ -161,12 +165,12 @@ public final class ComposeSlot implements Function3 {
                     }
                     Function0 onAction = (Function0) cachedAction;
                     composer.endReplaceGroup();
-                    f1_2.f(onAction, null, false, null, null, DownloadSingletons.actionContent, composer, 196608);
+                    Controls.IconButton(onAction, null, false, null, null, DownloadSingletons.actionContent, composer, 196608);
                     // This closes the icon-and-title row, so the detail text and everything after
                     // it sit in the outer column rather than in that row.
                     composer.endNode();
-                    T1_2.b(item.detail, null, e0.t_2.b(0.6f, ColorSchemes.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), n0.d_2.X(10), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
-                    t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 4));
+                    Material.Text(item.detail, null, Colors.copy(0.6f, ColorSchemes.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
+                    Layouts.Spacer(composer, Foundation.height(modifier, 4));
                     DownloadProgress download = (DownloadProgress) this.secondary;
                     // These three states never overlap. Null progress shows only the queued text.
                     // A non-null error shows only the error text. Only the remaining case draws
@@ -175,13 +179,13 @@ public final class ComposeSlot implements Function3 {
                     // group.
                     if (download == null) {
                         composer.startReplaceGroup(-1566761477);
-                        T1_2.b("排队中...", null, e0.t_2.b(0.6f, ColorSchemes.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), n0.d_2.X(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                        Material.Text("排队中...", null, Colors.copy(0.6f, ColorSchemes.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                         composer.endReplaceGroup();
                     } else {
                         String error = download.error;
                         if (error != null) {
                             composer.startReplaceGroup(-1566592372);
-                            T1_2.b("❌ ".concat(error), null, ColorSchemes.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), n0.d_2.X(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                            Material.Text("❌ ".concat(error), null, ColorSchemes.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1566437310);
@@ -197,8 +201,8 @@ public final class ComposeSlot implements Function3 {
                             }
                             Function0 progressSource = (Function0) cachedProgress;
                             composer.endReplaceGroup();
-                            d1_2.b(progressSource, a.a_2.l(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 6), z.e_2.a), 0L, 0L, 0, 0.0f, null, composer, 0);
-                            t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 4));
+                            Material.LinearProgressIndicator(progressSource, ClipKt.clip(Foundation.height(Foundation.FillMaxWidth, 6), RoundedCornerShapeKt.getCircleShape()), 0L, 0L, 0, 0.0f, null, composer, 0);
+                            Layouts.Spacer(composer, Foundation.height(modifier, 4));
                             // Row: percentage and size on the left, speed on the right
                             MeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer, 0);
                             int statusHash = composer.getCompoundKeyHash();
@@ -222,12 +226,12 @@ public final class ComposeSlot implements Function3 {
                             Updaters.set(composer, statusModifier, setModifier);
                             // The percentage is truncated, not rounded. A fraction of 0.999 shows
                             // 99%, and 100% appears only once fraction() reaches 1.0.
-                            T1_2.b(((int) (download.fraction() * 100)) + "%  " + download.sizeText(), null, e0.t_2.b(0.7f, ColorSchemes.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), n0.d_2.X(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                            t.c_2.a(composer, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true));
+                            Material.Text(((int) (download.fraction() * 100)) + "%  " + download.sizeText(), null, Colors.copy(0.7f, ColorSchemes.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                            Layouts.Spacer(composer, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true));
                             long speed = download.speed;
                             // A speed of zero or below shows an empty string, so the right side of
                             // the status row stays blank instead of showing a rate.
-                            T1_2.b(speed > 0L ? DownloadProgress.formatBytes(speed).concat("/s") : "", null, e0.t_2.b(0.7f, ColorSchemes.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), n0.d_2.X(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                            Material.Text(speed > 0L ? DownloadProgress.formatBytes(speed).concat("/s") : "", null, Colors.copy(0.7f, ColorSchemes.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                             composer.endNode();
                             // The first r(true) closes the status row. This r(false) closes the
                             // group opened for the progress branch.
@@ -253,9 +257,9 @@ public final class ComposeSlot implements Function3 {
                     // The second uses fixed content from LibrarySingletons.
                     ComposableLambda firstContent = ComposableLambdaKt.rememberComposableLambda(-1782325749, true, new TextChangeCallback((MutableState) ((State) this.tertiary), 3), composer, 54);
                     Function0 firstAction = (Function0) this.primary;
-                    f1_2.f(firstAction, null, false, null, null, firstContent, composer, 196608);
+                    Controls.IconButton(firstAction, null, false, null, null, firstContent, composer, 196608);
                     ComposableLambda secondContent = LibrarySingletons.actionContent;
-                    f1_2.f((Function0) this.secondary, null, false, null, null, secondContent, composer, 196608);
+                    Controls.IconButton((Function0) this.secondary, null, false, null, null, secondContent, composer, 196608);
                 }
                 return Unit.INSTANCE;
             }
@@ -288,7 +292,7 @@ public final class ComposeSlot implements Function3 {
                         composer.endReplaceGroup();
                         // Only the option for which Intrinsics.areEqual(current value, key) holds gets
                         // selectedIcon. Every other option passes null.
-                        I.d_2.b(labelContent, onSelect, null, Intrinsics.areEqual((String) ((State) this.tertiary).getValue(), key) ? LibrarySingletons.selectedIcon : null, null, false, null, null, null, composer, 6);
+                        Material.DropdownMenuItem(labelContent, onSelect, null, Intrinsics.areEqual((String) ((State) this.tertiary).getValue(), key) ? LibrarySingletons.selectedIcon : null, null, false, null, null, null, composer, 6);
                     }
                 }
                 return Unit.INSTANCE;
@@ -305,7 +309,7 @@ public final class ComposeSlot implements Function3 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.a_2.h(modifier, 16));
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, Foundation.padding(modifier, 16));
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNodes.Constructor;
                     if (!(composer.getApplier() instanceof Applier)) {
@@ -328,10 +332,10 @@ public final class ComposeSlot implements Function3 {
                     }
                     Function2 setModifier = ComposeUiNodes.SetModifier;
                     Updaters.set(composer, columnModifier, setModifier);
-                    T1_2.b("🎮 全局模拟器", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65534);
-                    t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 4));
-                    T1_2.b("推荐填入 RetroArch 包名 (com.retroarch), 所有未单独配置的平台都会用它启动", null, e0.t_2.b(0.6f, ColorSchemes.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65530);
-                    t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 8));
+                    Material.Text("🎮 全局模拟器", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65534);
+                    Layouts.Spacer(composer, Foundation.height(modifier, 4));
+                    Material.Text("推荐填入 RetroArch 包名 (com.retroarch), 所有未单独配置的平台都会用它启动", null, Colors.copy(0.6f, ColorSchemes.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65530);
+                    Layouts.Spacer(composer, Foundation.height(modifier, 8));
                     // Editable copy of the stored package name, reset when the stored value changes
                     State packageState = (State) this.secondary;
                     String storedPackage = (String) packageState.getValue();
@@ -354,7 +358,7 @@ public final class ComposeSlot implements Function3 {
                     MutableState packageInput = (MutableState) cachedPackage;
                     composer.endReplaceGroup();
                     String packageText = (String) packageInput.getValue();
-                    Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
+                    Modifier fillWidth = Foundation.FillMaxWidth;
                     composer.startReplaceGroup(-781965809);
                     boolean packageInputChanged = composer.changed(packageInput);
                     Object cachedPackageSetter = composer.rememberedValue();
@@ -364,8 +368,8 @@ public final class ComposeSlot implements Function3 {
                     }
                     Function1 onPackageChange = (Function1) cachedPackageSetter;
                     composer.endReplaceGroup();
-                    I.S0.a(packageText, onPackageChange, fillWidth, false, false, null, SettingsSingletons.packageLabel, SettingsSingletons.packagePlaceholder, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 14156160, 12582912, 0, 8257336);
-                    t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 4));
+                    Controls.OutlinedTextField(packageText, onPackageChange, fillWidth, false, false, null, SettingsSingletons.packageLabel, SettingsSingletons.packagePlaceholder, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 14156160, 12582912, 0, 8257336);
+                    Layouts.Spacer(composer, Foundation.height(modifier, 4));
                     // Row with the two package buttons
                     MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                     int buttonRowHash = composer.getCompoundKeyHash();
@@ -401,8 +405,8 @@ public final class ComposeSlot implements Function3 {
                     }
                     Function0 firstAction = (Function0) cachedFirstAction;
                     composer.endReplaceGroup();
-                    f1_2.g(firstAction, null, false, null, null, null, null, null, null, SettingsSingletons.packageButtonContent, composer, 805306368, 510);
-                    t.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, 8));
+                    Controls.OutlinedButton(firstAction, null, false, null, null, null, null, null, null, SettingsSingletons.packageButtonContent, composer, 805306368, 510);
+                    Layouts.Spacer(composer, Foundation.width(modifier, 8));
                     composer.startReplaceGroup(-1665520411);
                     boolean secondInputsChanged = composer.changed(packageInput) | composer.changedInstance(settingsViewModel);
                     Object cachedSecondAction = composer.rememberedValue();
@@ -412,9 +416,9 @@ public final class ComposeSlot implements Function3 {
                     }
                     Function0 secondAction = (Function0) cachedSecondAction;
                     composer.endReplaceGroup();
-                    f1_2.g(secondAction, null, false, null, null, null, null, null, null, SettingsSingletons.packageSecondButtonContent, composer, 805306368, 510);
+                    Controls.OutlinedButton(secondAction, null, false, null, null, null, null, null, null, SettingsSingletons.packageSecondButtonContent, composer, 805306368, 510);
                     composer.endNode();
-                    t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 12));
+                    Layouts.Spacer(composer, Foundation.height(modifier, 12));
                     // Editable copy of the second stored value, reset when the stored value changes
                     State extraState = (State) this.tertiary;
                     String storedExtra = (String) extraState.getValue();
@@ -444,8 +448,8 @@ public final class ComposeSlot implements Function3 {
                     }
                     Function1 onExtraChange = (Function1) cachedExtraSetter;
                     composer.endReplaceGroup();
-                    I.S0.a(extraText, onExtraChange, fillWidth, false, false, null, SettingsSingletons.extraLabel, SettingsSingletons.extraPlaceholder, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 14156160, 12582912, 0, 8257336);
-                    t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 4));
+                    Controls.OutlinedTextField(extraText, onExtraChange, fillWidth, false, false, null, SettingsSingletons.extraLabel, SettingsSingletons.extraPlaceholder, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 14156160, 12582912, 0, 8257336);
+                    Layouts.Spacer(composer, Foundation.height(modifier, 4));
                     composer.startReplaceGroup(-781920498);
                     boolean extraActionInputsChanged = composer.changedInstance(settingsViewModel) | composer.changed(extraInput);
                     Object cachedExtraAction = composer.rememberedValue();
@@ -455,7 +459,7 @@ public final class ComposeSlot implements Function3 {
                     }
                     Function0 extraAction = (Function0) cachedExtraAction;
                     composer.endReplaceGroup();
-                    f1_2.g(extraAction, null, false, null, null, null, null, null, null, SettingsSingletons.extraButtonContent, composer, 805306368, 510);
+                    Controls.OutlinedButton(extraAction, null, false, null, null, null, null, null, null, SettingsSingletons.extraButtonContent, composer, 805306368, 510);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;

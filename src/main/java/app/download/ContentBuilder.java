@@ -4,6 +4,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DownloadKt;
+import androidx.compose.material.icons.filled.StorageKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Applier;
@@ -17,9 +20,21 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import compose.Controls;
 import compose.ColorSchemes;
+import compose.Colors;
 import compose.ComposeUiNodes;
+import compose.Foundation;
+import compose.IconBuilder;
+import compose.IconCache;
+import compose.Layouts;
+import compose.Material;
+import compose.SolidFill;
 import compose.Updaters;
 import java.util.Iterator;
 import java.util.List;
@@ -28,6 +43,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import model.DownloadProgress;
 
 /**
  * Downloads card: a 16-padded column holding three rows (local storage size, ROM file count, max
@@ -53,7 +69,7 @@ public final class ContentBuilder implements Function2 {
         // then only composer.skipToGroupEnd() runs.
         if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
             Modifier modifier = Modifier.Companion;
-            Modifier padded = androidx.compose.foundation.layout.a_2.h(modifier, 16);
+            Modifier padded = Foundation.padding(modifier, 16);
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -106,19 +122,19 @@ public final class ContentBuilder implements Function2 {
                 Updaters.rememberAndApply(sizeRowHash, composer, sizeRowHash, setHash);
             }
             Updaters.set(composer, sizeRowModifier, ComposeUiNodes.SetModifier);
-            I.v0_2.a(m3.d_2.A(), null, null, 0L, composer, 48, 12);
-            t.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, 8));
-            long labelSize = n0.d_2.X(14);
+            Material.Icon(StorageKt.getStorage(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+            Layouts.Spacer(composer, Foundation.width(modifier, 8));
+            long labelSize = TextUnitKt.getSp(14);
             CompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
             // The label is drawn at 70% alpha of the q colour from colorScheme, size 14.
-            I.T1_2.b("本地占用", null, e0.t_2.b(0.7f, ColorSchemes.onSurface((ColorScheme) composer.consume(colorScheme))), labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-            t.c_2.a(composer, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true));
+            Material.Text("本地占用", null, Colors.copy(0.7f, ColorSchemes.onSurface((ColorScheme) composer.consume(colorScheme))), labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+            Layouts.Spacer(composer, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true));
             // The byte count from localSizeState is formatted by m3.l_2.U before display.
-            I.T1_2.b(m3.l_2.U(((Number) this.localSizeState.getValue()).longValue()), null, 0L, n0.d_2.X(16), null, J0.k_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+            Material.Text(DownloadProgress.formatBytes(((Number) this.localSizeState.getValue()).longValue()), null, 0L, TextUnitKt.getSp(16), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
             // Closes the size row. Every node opened above needs exactly one r(true), or the
             // nesting of later rows shifts.
             composer.endNode();
-            t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 8));
+            Layouts.Spacer(composer, Foundation.height(modifier, 8));
 
             // ROM file count row
             MeasurePolicy countRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
@@ -142,75 +158,75 @@ public final class ContentBuilder implements Function2 {
             }
             Updaters.set(composer, countRowModifier, ComposeUiNodes.SetModifier);
             // Lazily built and cached "Filled.GridView" icon
-            k0.d_2 gridIcon = n0.d_2.e;
-            // The icon is built only while the static n0.d_2.e is null. After that, every
+            ImageVector gridIcon = IconCache.gridView;
+            // The icon is built only while the static IconCache.gridView is null. After that, every
             // composition reuses the cached instance.
             if (gridIcon == null) {
                 // The path coordinates below are kept in exactly this order, since changing any
                 // step changes the drawn shape.
-                k0.c_2 builder = new k0.c_2("Filled.GridView", false);
-                app.graphics.O_2 fill = new app.graphics.O_2(e0.t_2.b);
-                L.X0_2 path = new L.X0_2(2);
-                path.l(3.0f, 3.0f);
-                path.q(8.0f);
-                path.i(8.0f);
-                path.j(11.0f, 3.0f);
-                path.j(3.0f, 3.0f);
-                path.e();
-                path.l(9.0f, 9.0f);
-                path.j(5.0f, 9.0f);
-                path.j(5.0f, 5.0f);
-                path.i(4.0f);
-                path.q(4.0f);
-                path.e();
-                path.l(3.0f, 13.0f);
-                path.q(8.0f);
-                path.i(8.0f);
-                path.q(-8.0f);
-                path.j(3.0f, 13.0f);
-                path.e();
-                path.l(9.0f, 19.0f);
-                path.j(5.0f, 19.0f);
-                path.q(-4.0f);
-                path.i(4.0f);
-                path.q(4.0f);
-                path.e();
-                path.l(13.0f, 3.0f);
-                path.q(8.0f);
-                path.i(8.0f);
-                path.j(21.0f, 3.0f);
-                path.i(-8.0f);
-                path.e();
-                path.l(19.0f, 9.0f);
-                path.i(-4.0f);
-                path.j(15.0f, 5.0f);
-                path.i(4.0f);
-                path.q(4.0f);
-                path.e();
-                path.l(13.0f, 13.0f);
-                path.q(8.0f);
-                path.i(8.0f);
-                path.q(-8.0f);
-                path.i(-8.0f);
-                path.e();
-                path.l(19.0f, 19.0f);
-                path.i(-4.0f);
-                path.q(-4.0f);
-                path.i(4.0f);
-                path.q(4.0f);
-                path.e();
-                k0.c_2.a(builder, path.h, 1, fill);
-                gridIcon = builder.b();
-                n0.d_2.e = gridIcon;
+                IconBuilder builder = new IconBuilder("Filled.GridView", false);
+                SolidFill fill = new SolidFill(Colors.Black);
+                PathBuilder path = new PathBuilder();
+                path.moveTo(3.0f, 3.0f);
+                path.verticalLineToRelative(8.0f);
+                path.horizontalLineToRelative(8.0f);
+                path.lineTo(11.0f, 3.0f);
+                path.lineTo(3.0f, 3.0f);
+                path.close();
+                path.moveTo(9.0f, 9.0f);
+                path.lineTo(5.0f, 9.0f);
+                path.lineTo(5.0f, 5.0f);
+                path.horizontalLineToRelative(4.0f);
+                path.verticalLineToRelative(4.0f);
+                path.close();
+                path.moveTo(3.0f, 13.0f);
+                path.verticalLineToRelative(8.0f);
+                path.horizontalLineToRelative(8.0f);
+                path.verticalLineToRelative(-8.0f);
+                path.lineTo(3.0f, 13.0f);
+                path.close();
+                path.moveTo(9.0f, 19.0f);
+                path.lineTo(5.0f, 19.0f);
+                path.verticalLineToRelative(-4.0f);
+                path.horizontalLineToRelative(4.0f);
+                path.verticalLineToRelative(4.0f);
+                path.close();
+                path.moveTo(13.0f, 3.0f);
+                path.verticalLineToRelative(8.0f);
+                path.horizontalLineToRelative(8.0f);
+                path.lineTo(21.0f, 3.0f);
+                path.horizontalLineToRelative(-8.0f);
+                path.close();
+                path.moveTo(19.0f, 9.0f);
+                path.horizontalLineToRelative(-4.0f);
+                path.lineTo(15.0f, 5.0f);
+                path.horizontalLineToRelative(4.0f);
+                path.verticalLineToRelative(4.0f);
+                path.close();
+                path.moveTo(13.0f, 13.0f);
+                path.verticalLineToRelative(8.0f);
+                path.horizontalLineToRelative(8.0f);
+                path.verticalLineToRelative(-8.0f);
+                path.horizontalLineToRelative(-8.0f);
+                path.close();
+                path.moveTo(19.0f, 19.0f);
+                path.horizontalLineToRelative(-4.0f);
+                path.verticalLineToRelative(-4.0f);
+                path.horizontalLineToRelative(4.0f);
+                path.verticalLineToRelative(4.0f);
+                path.close();
+                IconBuilder.materialPath(builder, path.getNodes(), 1, fill);
+                gridIcon = builder.build();
+                IconCache.gridView = gridIcon;
             }
-            I.v0_2.a(gridIcon, null, null, 0L, composer, 48, 12);
-            t.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, 8));
-            I.T1_2.b("ROM 文件数", null, e0.t_2.b(0.7f, ColorSchemes.onSurface((ColorScheme) composer.consume(colorScheme))), n0.d_2.X(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-            t.c_2.a(composer, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true));
+            Material.Icon(gridIcon, null, null, 0L, composer, 48, 12);
+            Layouts.Spacer(composer, Foundation.width(modifier, 8));
+            Material.Text("ROM 文件数", null, Colors.copy(0.7f, ColorSchemes.onSurface((ColorScheme) composer.consume(colorScheme))), TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+            Layouts.Spacer(composer, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true));
             // The count is the size of the list, so an empty list shows "0 个".
-            I.T1_2.b(((List) this.localRomsState.getValue()).size() + " 个", null, 0L, n0.d_2.X(16), null, J0.k_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+            Material.Text(((List) this.localRomsState.getValue()).size() + " 个", null, 0L, TextUnitKt.getSp(16), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
             composer.endNode();
-            t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 8));
+            Layouts.Spacer(composer, Foundation.height(modifier, 8));
 
             // Max concurrent downloads row
             MeasurePolicy downloadsRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
@@ -233,10 +249,10 @@ public final class ContentBuilder implements Function2 {
                 Updaters.rememberAndApply(downloadsRowHash, composer, downloadsRowHash, setHash);
             }
             Updaters.set(composer, downloadsRowModifier, ComposeUiNodes.SetModifier);
-            I.v0_2.a(a.a_2.x(), null, null, 0L, composer, 48, 12);
-            t.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, 8));
-            I.T1_2.b("最大并发下载", null, e0.t_2.b(0.7f, ColorSchemes.onSurface((ColorScheme) composer.consume(colorScheme))), n0.d_2.X(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-            t.c_2.a(composer, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true));
+            Material.Icon(DownloadKt.getDownload(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+            Layouts.Spacer(composer, Foundation.width(modifier, 8));
+            Material.Text("最大并发下载", null, Colors.copy(0.7f, ColorSchemes.onSurface((ColorScheme) composer.consume(colorScheme))), TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+            Layouts.Spacer(composer, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true));
             // This group is closed by the r(false) after the loop. The inner group opened per
             // option is closed by the r(false) right after the click handler.
             composer.startReplaceGroup(-1285911658);
@@ -259,7 +275,7 @@ public final class ContentBuilder implements Function2 {
                 }
                 composer.endReplaceGroup();
                 // TabContent with kind 0 shows the option number as the chip label.
-                I.Y_2.a(selected, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(1059005515, true, new TabContent(option, 0), composer, 54), androidx.compose.foundation.layout.a_2.j(modifier, 2, 0.0f, 2), false, null, null, null, null, null, null, null, composer, 3456, 0);
+                Controls.FilterChip(selected, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(1059005515, true, new TabContent(option, 0), composer, 54), Foundation.padding(modifier, 2, 0.0f, 2), false, null, null, null, null, null, null, null, composer, 3456, 0);
             }
             composer.endReplaceGroup();
             // Closes the downloads row. The next r(true) closes the outer column.

@@ -1,17 +1,15 @@
 package app.download;
 
-import I.T1_2;
-import I.d1_2;
-import I.f1_2;
-import I.y1_2;
-
 import android.content.Context;
 
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Applier;
@@ -26,12 +24,23 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.common.NetworkImage;
 import app.common.Texts;
 import app.files.CoreSource;
+import compose.ButtonColorValues;
+import compose.Controls;
 import compose.ColorSchemes;
+import compose.Colors;
 import compose.ComposeUiNodes;
+import compose.Foundation;
+import compose.Layouts;
+import compose.Material;
+import compose.MaterialDefaults;
 import compose.Updaters;
 import coroutines.Blocking;
 import kotlin.Unit;
@@ -108,7 +117,7 @@ public final class DetailScreen implements Function3 {
         // download status and no buttons, not even the close button.
         if (game == null) {
             // Nothing loaded yet: centered progress indicator
-            Modifier boxModifier = androidx.compose.foundation.layout.a_2.g(modifier, padding).then(androidx.compose.foundation.layout.c_2.b);
+            Modifier boxModifier = Foundation.padding(modifier, padding).then(Foundation.FillMaxSize);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -132,7 +141,7 @@ public final class DetailScreen implements Function3 {
                 Updaters.rememberAndApply(boxKey, composer, boxKey, setCompositeKey);
             }
             Updaters.set(composer, boxMaterialized, ComposeUiNodes.SetModifier);
-            d1_2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
+            Material.CircularProgressIndicator(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
             composer.endNode();
             composer.endReplaceGroup();
             return;
@@ -141,9 +150,9 @@ public final class DetailScreen implements Function3 {
         // The null path makes its own calls before returning, so any new early exit must do the
         // same.
         composer.endReplaceGroup();
-        Modifier paddedModifier = androidx.compose.foundation.layout.a_2.g(modifier, padding);
-        Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.b;
-        Modifier scrollModifier = e3.c_2.z(paddedModifier.then(fillMaxSize), e3.c_2.t(composer));
+        Modifier paddedModifier = Foundation.padding(modifier, padding);
+        Modifier fillMaxSize = Foundation.FillMaxSize;
+        Modifier scrollModifier = ScrollKt.verticalScroll(paddedModifier.then(fillMaxSize), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
         Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
         Alignment.Horizontal start = Alignment.Companion.getStart();
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(vertical, start, composer, 0);
@@ -173,7 +182,7 @@ public final class DetailScreen implements Function3 {
         Function2 setModifier = ComposeUiNodes.SetModifier;
         Updaters.set(composer, columnMaterialized, setModifier);
         float largeSpacing = 16;
-        Modifier headerModifier = androidx.compose.foundation.layout.a_2.h(modifier, largeSpacing);
+        Modifier headerModifier = Foundation.padding(modifier, largeSpacing);
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
         int rowKey = composer.getCompoundKeyHash();
         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -194,11 +203,11 @@ public final class DetailScreen implements Function3 {
             Updaters.rememberAndApply(rowKey, composer, rowKey, setCompositeKey);
         }
         Updaters.set(composer, rowMaterialized, setModifier);
-        Modifier coverModifier = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.k(modifier, 140));
+        Modifier coverModifier = Foundation.coverAspectRatio(Foundation.width(modifier, 140));
         CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
         long coverBackground = ColorSchemes.surfaceVariant((ColorScheme) composer.consume(colorSchemeLocal));
         float smallSpacing = 8;
-        Modifier clippedCover = a.a_2.l(androidx.compose.foundation.a_2.a(coverModifier, coverBackground, z.e_2.a(smallSpacing)), z.e_2.a(smallSpacing));
+        Modifier clippedCover = ClipKt.clip(Foundation.background(coverModifier, coverBackground, Foundation.RoundedCornerShape(smallSpacing)), Foundation.RoundedCornerShape(smallSpacing));
         MeasurePolicy coverPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int coverKey = composer.getCompoundKeyHash();
         CompositionLocalMap coverLocals = composer.getCurrentCompositionLocalMap();
@@ -237,7 +246,7 @@ public final class DetailScreen implements Function3 {
                     // before being combined with coverPath.
                     String baseUrl = (String) Blocking.runBlocking(coroutineContext, new PrefsLoader(viewModel, null));
                     Intrinsics.checkNotNull(baseUrl);
-                    app.common.NetworkImage.show(n0.d_2.d0(baseUrl, coverPath), fillMaxSize, composer);
+                    app.common.NetworkImage.show(NetworkImage.coverUrl(baseUrl, coverPath), fillMaxSize, composer);
                     composer.endReplaceGroup();
                     break coverContent;
                 }
@@ -269,14 +278,14 @@ public final class DetailScreen implements Function3 {
             if (platform == null || (platformCode = platform.code) == null) {
                 platformCode = "?";
             }
-            long platformCodeSize = n0.d_2.X(32);
-            J0.k_2 bold = J0.k_2.l;
-            T1_2.b(platformCode, null, ColorSchemes.primary((ColorScheme) composer.consume(colorSchemeLocal)), platformCodeSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            long platformCodeSize = TextUnitKt.getSp(32);
+            FontWeight bold = FontWeight.Companion.getBold();
+            Material.Text(platformCode, null, ColorSchemes.primary((ColorScheme) composer.consume(colorSchemeLocal)), platformCodeSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             composer.endNode();
             composer.endReplaceGroup();
         }
         composer.endNode();
-        t.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, largeSpacing));
+        Layouts.Spacer(composer, Foundation.width(modifier, largeSpacing));
         MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(vertical, start, composer, 0);
         int infoKey = composer.getCompoundKeyHash();
         CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
@@ -303,45 +312,45 @@ public final class DetailScreen implements Function3 {
         // The title is displayName unless it is null or blank, in which case name is used even if
         // name is blank too.
         String title = displayNameBlank ? name : displayName;
-        T1_2.b(title, null, 0L, n0.d_2.X(18), null, J0.k_2.l, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 199680, 3120, 120790);
+        Material.Text(title, null, 0L, TextUnitKt.getSp(18), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 199680, 3120, 120790);
         composer.startReplaceGroup(1414259908);
         // The second line repeats game.name only when neither name nor displayName is flagged, so
         // it never appears when the title already fell back to name.
         if (!Texts.isNullOrBlank(name) && !Texts.isNullOrBlank(displayName)) {
-            long subtitleSize = n0.d_2.X(12);
-            long subtitleColor = e0.t_2.b(0.6f, ColorSchemes.onSurface((ColorScheme) composer.consume(colorSchemeLocal)));
-            T1_2.b(game.name, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120818);
+            long subtitleSize = TextUnitKt.getSp(12);
+            long subtitleColor = Colors.copy(0.6f, ColorSchemes.onSurface((ColorScheme) composer.consume(colorSchemeLocal)));
+            Material.Text(game.name, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120818);
         }
         composer.endReplaceGroup();
-        t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, smallSpacing));
+        Layouts.Spacer(composer, Foundation.height(modifier, smallSpacing));
         String platformName;
         // The same "?" fallback applies to the platform name, so the platform line always shows.
         if (platform == null || (platformName = platform.name) == null) {
             platformName = "?";
         }
-        T1_2.b("🎮 " + platformName, null, 0L, n0.d_2.X(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+        Material.Text("🎮 " + platformName, null, 0L, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
         composer.startReplaceGroup(1414275351);
         String releaseDate = game.releaseDate;
         if (!Texts.isNullOrBlank(releaseDate)) {
-            T1_2.b("📅 " + Texts.takeOrEmpty(releaseDate, 4), null, 0L, n0.d_2.X(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+            Material.Text("📅 " + Texts.takeOrEmpty(releaseDate, 4), null, 0L, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(1414279051);
         String developer = game.developer;
         if (!Texts.isNullOrBlank(developer)) {
-            T1_2.b("🎬 " + developer, null, 0L, n0.d_2.X(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+            Material.Text("🎬 " + developer, null, 0L, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(1414282379);
         String publisher = game.publisher;
         if (!Texts.isNullOrBlank(publisher)) {
-            T1_2.b("📦 " + publisher, null, 0L, n0.d_2.X(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+            Material.Text("📦 " + publisher, null, 0L, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(1414285699);
         String genre = game.genre;
         if (!Texts.isNullOrBlank(genre)) {
-            T1_2.b("🎯 " + genre, null, 0L, n0.d_2.X(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+            Material.Text("🎯 " + genre, null, 0L, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(1414288778);
@@ -350,7 +359,7 @@ public final class DetailScreen implements Function3 {
             // Only a rating above zero is shown; zero, negatives and NaN all fail the test. "%.1f"
             // rounds to one decimal, so 4.25 prints as "4.3". It uses the default locale, giving
             // "4,3" where the decimal separator is a comma.
-            T1_2.b("⭐ " + String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(rating)}, 1)), null, 0L, n0.d_2.X(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+            Material.Text("⭐ " + String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(rating)}, 1)), null, 0L, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(1414292073);
@@ -358,7 +367,7 @@ public final class DetailScreen implements Function3 {
         // The size line appears only for a positive size. The download section above always
         // receives game.size as is.
         if (size > 0L) {
-            T1_2.b("💾 " + n0.d_2.h(size), null, 0L, n0.d_2.X(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+            Material.Text("💾 " + DownloadProgress.formatBytes(size), null, 0L, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
         }
         composer.endReplaceGroup();
         composer.endNode();
@@ -368,14 +377,14 @@ public final class DetailScreen implements Function3 {
         State expandedState = (MutableState) this.$isExpandedState;
         boolean expanded = (Boolean) expandedState.getValue();
         MutableState downloadStateHolder = (MutableState) this.$downloadStateHolder;
-        n0.d_2.d(expanded, (CoreSource) downloadStateHolder.getValue(), game.downloadUrl, game.size, composer, 0);
+        SourceCard.Content(expanded, (CoreSource) downloadStateHolder.getValue(), game.downloadUrl, game.size, composer, 0);
         DownloadProgress task = (DownloadProgress) ((MutableState) this.$downloadTaskState).getValue();
         composer.startReplaceGroup(-2051501126);
         Object empty = Composer.Companion.getEmpty();
         // Shown only for a task that exists and is not completed; a null or completed task adds
         // nothing here.
         if (task != null && !task.completed) {
-            Modifier progressModifier = androidx.compose.foundation.layout.a_2.i(modifier, largeSpacing, smallSpacing);
+            Modifier progressModifier = Foundation.padding(modifier, largeSpacing, smallSpacing);
             MeasurePolicy progressPolicy = ColumnKt.columnMeasurePolicy(vertical, start, composer, 0);
             int progressKey = composer.getCompoundKeyHash();
             CompositionLocalMap progressLocals = composer.getCurrentCompositionLocalMap();
@@ -410,7 +419,7 @@ public final class DetailScreen implements Function3 {
                 status = "📥 下载中: " + progressText + " ("
                         + (speed > 0L ? DownloadProgress.formatBytes(speed).concat("/s") : "") + ")";
             }
-            long statusSize = n0.d_2.X(12);
+            long statusSize = TextUnitKt.getSp(12);
             long statusColor;
             if (error != null) {
                 composer.startReplaceGroup(1612973154);
@@ -421,8 +430,8 @@ public final class DetailScreen implements Function3 {
                 statusColor = ColorSchemes.onSurface((ColorScheme) composer.consume(colorSchemeLocal));
                 composer.endReplaceGroup();
             }
-            T1_2.b(status, null, statusColor, statusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-            t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 4));
+            Material.Text(status, null, statusColor, statusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            Layouts.Spacer(composer, Foundation.height(modifier, 4));
             composer.startReplaceGroup(1612980586);
             boolean taskChanged = composer.changed(task);
             Object rememberedProgress = composer.rememberedValue();
@@ -434,20 +443,20 @@ public final class DetailScreen implements Function3 {
             }
             Function0 progressProvider = (Function0) rememberedProgress;
             composer.endReplaceGroup();
-            d1_2.b(progressProvider, a.a_2.l(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 6), z.e_2.a), 0L, 0L, 0, 0.0f, null, composer, 0);
+            Material.LinearProgressIndicator(progressProvider, ClipKt.clip(Foundation.height(Foundation.FillMaxWidth, 6), RoundedCornerShapeKt.getCircleShape()), 0L, 0L, 0, 0.0f, null, composer, 0);
             composer.endNode();
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(-2051475883);
         // The description card appears only when game.description is not null or blank.
         if (!Texts.isNullOrBlank(game.description)) {
-            Modifier cardModifier = androidx.compose.foundation.layout.a_2.j(modifier, largeSpacing, 0.0f, 2).then(androidx.compose.foundation.layout.c_2.a);
+            Modifier cardModifier = Foundation.padding(modifier, largeSpacing, 0.0f, 2).then(Foundation.FillMaxWidth);
             long cardColor = ColorSchemes.surfaceVariant((ColorScheme) composer.consume(colorSchemeLocal));
-            y1_2.a(cardModifier, z.e_2.a(smallSpacing), cardColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(319959436, true, new ItemIconContent(game, 1), composer, 54), composer, 12582918, 120);
+            Material.Surface(cardModifier, Foundation.RoundedCornerShape(smallSpacing), cardColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(319959436, true, new ItemIconContent(game, 1), composer, 54), composer, 12582918, 120);
         }
         composer.endReplaceGroup();
-        t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 20));
-        Modifier buttonsModifier = androidx.compose.foundation.layout.a_2.j(modifier, largeSpacing, 0.0f, 2);
+        Layouts.Spacer(composer, Foundation.height(modifier, 20));
+        Modifier buttonsModifier = Foundation.padding(modifier, largeSpacing, 0.0f, 2);
         MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(vertical, start, composer, 0);
         int buttonsKey = composer.getCompoundKeyHash();
         CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
@@ -488,20 +497,20 @@ public final class DetailScreen implements Function3 {
             }
             Function0 onPrimaryClick = (Function0) rememberedPrimaryClick;
             composer.endReplaceGroup();
-            Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-            t.J_2 contentPadding = I.s_2.a;
+            Modifier fillMaxWidth = Foundation.FillMaxWidth;
+            PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
             long containerColor = ColorSchemes.primary((ColorScheme) composer.consume(colorSchemeLocal));
-            long unspecified = e0.t_2.g;
-            I.r defaultColors = I.s_2.a((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            long unspecified = Colors.Unspecified;
+            ButtonColorValues defaultColors = MaterialDefaults.buttonColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             // Each color falls back to defaultColors only when its value equals 16L.
-            // containerColor comes from the scheme, while the other three start from e0.t_2.g, so
+            // containerColor comes from the scheme, while the other three start from Colors.Unspecified, so
             // they take the defaults only when that value is 16L.
-            long resolvedContainer = containerColor == 16L ? defaultColors.a : containerColor;
-            long resolvedContent = unspecified != 16L ? unspecified : defaultColors.b;
-            long resolvedDisabledContainer = unspecified != 16L ? unspecified : defaultColors.c;
-            long resolvedDisabledContent = unspecified == 16L ? defaultColors.d : unspecified;
-            f1_2.a(onPrimaryClick, fillMaxWidth, false, null, new I.r(resolvedContainer, resolvedContent, resolvedDisabledContainer, resolvedDisabledContent), null, null, null, null, ListItemSlots.primaryButtonContent, composer, 805306416, 492);
-            t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, smallSpacing));
+            long resolvedContainer = containerColor == 16L ? defaultColors.containerColor : containerColor;
+            long resolvedContent = unspecified != 16L ? unspecified : defaultColors.contentColor;
+            long resolvedDisabledContainer = unspecified != 16L ? unspecified : defaultColors.disabledContainerColor;
+            long resolvedDisabledContent = unspecified == 16L ? defaultColors.disabledContentColor : unspecified;
+            Controls.Button(onPrimaryClick, fillMaxWidth, false, null, new ButtonColorValues(resolvedContainer, resolvedContent, resolvedDisabledContainer, resolvedDisabledContent), null, null, null, null, ListItemSlots.primaryButtonContent, composer, 805306416, 492);
+            Layouts.Spacer(composer, Foundation.height(modifier, smallSpacing));
             composer.startReplaceGroup(1613028140);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object rememberedSecondaryClick = composer.rememberedValue();
@@ -511,7 +520,7 @@ public final class DetailScreen implements Function3 {
             }
             KFunction onSecondaryClick = (KFunction) rememberedSecondaryClick;
             composer.endReplaceGroup();
-            f1_2.g((Function0) onSecondaryClick, fillMaxWidth, false, null, null, null, null, null, null, ListItemSlots.expandedSecondaryButtonContent, composer, 805306416, 508);
+            Controls.OutlinedButton((Function0) onSecondaryClick, fillMaxWidth, false, null, null, null, null, null, null, ListItemSlots.expandedSecondaryButtonContent, composer, 805306416, 508);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1535406176);
@@ -524,9 +533,9 @@ public final class DetailScreen implements Function3 {
             }
             Function0 onPrimaryClick = (Function0) rememberedPrimaryClick;
             composer.endReplaceGroup();
-            Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-            f1_2.a(onPrimaryClick, fillMaxWidth, !((Boolean) ((MutableState) this.$isLoadingState).getValue()), null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1948254415, true, new ActionBarContent(downloadStateHolder, 0), composer, 54), composer, 805306416, 504);
-            t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, smallSpacing));
+            Modifier fillMaxWidth = Foundation.FillMaxWidth;
+            Controls.Button(onPrimaryClick, fillMaxWidth, !((Boolean) ((MutableState) this.$isLoadingState).getValue()), null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1948254415, true, new ActionBarContent(downloadStateHolder, 0), composer, 54), composer, 805306416, 504);
+            Layouts.Spacer(composer, Foundation.height(modifier, smallSpacing));
             composer.startReplaceGroup(1613064237);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object rememberedSecondaryClick = composer.rememberedValue();
@@ -536,16 +545,16 @@ public final class DetailScreen implements Function3 {
             }
             KFunction onSecondaryClick = (KFunction) rememberedSecondaryClick;
             composer.endReplaceGroup();
-            f1_2.g((Function0) onSecondaryClick, fillMaxWidth, false, null, null, null, null, null, null, ListItemSlots.secondaryButtonContent, composer, 805306416, 508);
+            Controls.OutlinedButton((Function0) onSecondaryClick, fillMaxWidth, false, null, null, null, null, null, null, ListItemSlots.secondaryButtonContent, composer, 805306416, 508);
             composer.endReplaceGroup();
         }
         composer.endNode();
-        t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, smallSpacing));
-        Modifier closeModifier = androidx.compose.foundation.layout.a_2.j(modifier, largeSpacing, 0.0f, 2);
+        Layouts.Spacer(composer, Foundation.height(modifier, smallSpacing));
+        Modifier closeModifier = Foundation.padding(modifier, largeSpacing, 0.0f, 2);
         ComposableLambda closeContent = ListItemSlots.closeButtonContent;
         // The close button is emitted in both button modes and always receives onClose as given.
-        f1_2.h(this.onClose, closeModifier, false, null, null, null, null, null, null, closeContent, composer, 805306416);
-        t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 40));
+        Controls.TextButton(this.onClose, closeModifier, false, null, null, null, null, null, null, closeContent, composer, 805306416);
+        Layouts.Spacer(composer, Foundation.height(modifier, 40));
         composer.endNode();
     }
 }

@@ -1,9 +1,10 @@
 package app.download;
 
-import I.f1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import compose.Controls;
+import compose.Material;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -45,7 +46,7 @@ public final class DialogContent implements Function2 {
                     }
                     Function0 function = (Function0) remembered;
                     composer.endReplaceGroup();
-                    f1_2.f(function, null, false, null, null, MenuSlots.buttonContent, composer, 196608);
+                    Controls.IconButton(function, null, false, null, null, MenuSlots.buttonContent, composer, 196608);
                 }
                 return Unit.INSTANCE;
             }
@@ -56,7 +57,7 @@ public final class DialogContent implements Function2 {
                 } else {
                     // The nested button lambda gets this instance's dismiss and state, so both
                     // layers act on the same error.
-                    I.m_2.b(MenuSlots.mainContent, null, ComposableLambdaKt.rememberComposableLambda(-557543773, true, new DialogContent(this.onDismiss, this.errorState, 0), composer2, 54), null, 0.0f, null, null, composer2, 390, 250);
+                    Material.TopAppBar(MenuSlots.mainContent, null, ComposableLambdaKt.rememberComposableLambda(-557543773, true, new DialogContent(this.onDismiss, this.errorState, 0), composer2, 54), null, 0.0f, null, null, composer2, 390, 250);
                 }
                 return Unit.INSTANCE;
         }

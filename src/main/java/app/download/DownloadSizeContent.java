@@ -1,6 +1,5 @@
 package app.download;
 
-import I.T1_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -13,28 +12,36 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import compose.ColorSchemes;
+import compose.Colors;
 import compose.ComposeUiNodes;
+import compose.Foundation;
+import compose.Layouts;
+import compose.Material;
 import compose.Updaters;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import model.DownloadProgress;
 
 /**
  * Composes the download row from these fixed fields. The same color tints both the icon and the
  * title, and the size line appears only when it has something to show.
  */
 public final class DownloadSizeContent implements Function2 {
-    public final k0.d_2 style;
+    public final ImageVector style;
     public final long color;
     public final String text;
     public final long sizeBytes;
     public final boolean sizeHidden;
 
-    public DownloadSizeContent(k0.d_2 style, long color, String text, long sizeBytes, boolean sizeHidden) {
+    public DownloadSizeContent(ImageVector style, long color, String text, long sizeBytes, boolean sizeHidden) {
         this.style = style;
         this.color = color;
         this.text = text;
@@ -50,13 +57,13 @@ public final class DownloadSizeContent implements Function2 {
         if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            k0.d_2 style = this.style;
+            ImageVector style = this.style;
             long color = this.color;
             String text = this.text;
             long sizeBytes = this.sizeBytes;
             boolean sizeHidden = this.sizeHidden;
             // Row: icon, spacer, then a column with the text and the optional size estimate
-            Modifier modifier = androidx.compose.foundation.layout.a_2.h(Modifier.Companion, 12);
+            Modifier modifier = Foundation.padding(Modifier.Companion, 12);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy measure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
@@ -85,8 +92,8 @@ public final class DownloadSizeContent implements Function2 {
             }
             Function2 setModifier = ComposeUiNodes.SetModifier;
             Updaters.set(composer, modifierD, setModifier);
-            I.v0_2.a(style, null, null, color, composer, 48, 4);
-            t.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(Modifier.Companion, 8));
+            Material.Icon(style, null, null, color, composer, 48, 4);
+            Layouts.Spacer(composer, Foundation.width(Modifier.Companion, 8));
             MeasurePolicy arrangement = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -109,20 +116,20 @@ public final class DownloadSizeContent implements Function2 {
             Updaters.set(composer, modifierD2, setModifier);
             // The title uses size 13 and the estimate size 11, so the estimate reads as secondary
             // text.
-            long fontSize = n0.d_2.X(13);
-            J0.k_2 fontWeight = J0.k_2.k;
-            T1_2.b(text, null, color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            long fontSize = TextUnitKt.getSp(13);
+            FontWeight fontWeight = FontWeight.Companion.getMedium();
+            Material.Text(text, null, color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             composer.startReplaceGroup(1078572728);
             // A size of zero or below, or sizeHidden set, drops the estimate line so only the
             // title remains. A negative size never reaches the formatter.
             if (sizeBytes > 0 && !sizeHidden) {
                 // The label prefix is joined in front of the formatted byte count, so the number
                 // always follows the label.
-                String str2 = "预计下载: ".concat(n0.d_2.h(sizeBytes));
-                long fontSize2 = n0.d_2.X(11);
+                String str2 = "预计下载: ".concat(DownloadProgress.formatBytes(sizeBytes));
+                long fontSize2 = TextUnitKt.getSp(11);
                 // The estimate ignores color and uses the theme's q color at 0.6 alpha instead.
-                long color2 = e0.t_2.b(0.6f, ColorSchemes.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
-                T1_2.b(str2, null, color2, fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                long color2 = Colors.copy(0.6f, ColorSchemes.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
+                Material.Text(str2, null, color2, fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.endReplaceGroup();
             composer.endNode();

@@ -1,6 +1,5 @@
 package app.download;
 
-import I.T1_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -15,8 +14,14 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import compose.ColorSchemes;
+import compose.Colors;
 import compose.ComposeUiNodes;
+import compose.Foundation;
+import compose.Layouts;
+import compose.Material;
 import compose.Updaters;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -51,7 +56,7 @@ public final class GameItem implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = Modifier.Companion;
-            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(modifier, 14, 8);
+            Modifier paddedModifier = Foundation.padding(modifier, 14, 8);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
@@ -214,10 +219,10 @@ public final class GameItem implements Function2 {
                 }
             }
             // The icon size is fixed at 16 and does not depend on selection.
-            T1_2.b(icon, null, 0L, n0.d_2.X(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            Material.Text(icon, null, 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     3072, 0, 131062);
             // Fixed 6-unit gap between the icon and the text column.
-            t.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, 6));
+            Layouts.Spacer(composer, Foundation.width(modifier, 6));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -238,19 +243,19 @@ public final class GameItem implements Function2 {
                 Updaters.rememberAndApply(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Updaters.set(composer, columnModifier, setModifier);
-            long labelSize = n0.d_2.X(12);
+            long labelSize = TextUnitKt.getSp(12);
             // Selection changes only the font weight; the label size stays at 12.
-            J0.k_2 fontWeight = selected ? J0.k_2.l : J0.k_2.j;
-            T1_2.b(label, null, 0L, labelSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            FontWeight fontWeight = selected ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
+            Material.Text(label, null, 0L, labelSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     3072, 0, 131030);
             int progress = progressCount;
             int total = this.totalCount;
             // The "progress / total" form appears only when progressCount is positive. For
             // example, 3 and 20 give "3 / 20", while 0 or a negative progress with 20 gives "20".
             String countText = progress > 0 ? progress + " / " + total : String.valueOf(total);
-            long countSize = n0.d_2.X(10);
-            long countColor = e0.t_2.b(0.6F, ColorSchemes.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
-            T1_2.b(countText, null, countColor, countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            long countSize = TextUnitKt.getSp(10);
+            long countColor = Colors.copy(0.6F, ColorSchemes.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
+            Material.Text(countText, null, countColor, countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3072, 0, 131058);
             // One closing call for each node opened above. Both must come after the count text.
             composer.endNode();

@@ -1,7 +1,5 @@
 package app.download;
 
-import I.T1_2;
-import I.y1_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
@@ -19,12 +17,21 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.common.NetworkImage;
 import app.common.Texts;
+import compose.BoxedColor;
 import compose.ColorSchemes;
+import compose.Colors;
 import compose.ComposeUiNodes;
+import compose.Foundation;
+import compose.Layouts;
+import compose.Material;
 import compose.Updaters;
 import data.api.Game;
 import data.api.PlatformMini;
@@ -91,11 +98,11 @@ public final class ItemCard implements Function3 {
             Function2 setModifier = ComposeUiNodes.SetModifier;
             Updaters.set(composer, outerModifier, setModifier);
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
-            Modifier fillModifier = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.a);
+            Modifier fillModifier = Foundation.coverAspectRatio(Foundation.FillMaxWidth);
             CompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
             // The inner box fills the card and paints theme color r behind the image or the
             // placeholder.
-            Modifier backgroundModifier = androidx.compose.foundation.a_2.a(fillModifier, ColorSchemes.surfaceVariant((ColorScheme) composer.consume(localColors)), app.graphics.I_2.a_3);
+            Modifier backgroundModifier = Foundation.background(fillModifier, ColorSchemes.surfaceVariant((ColorScheme) composer.consume(localColors)), RectangleShapeKt.getRectangleShape());
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int innerKey = composer.getCompoundKeyHash();
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -123,12 +130,12 @@ public final class ItemCard implements Function3 {
             // Cover image when available, else platform code and file name
             if (hasCover && (baseUrl = this.label) != null) {
                 composer.startReplaceGroup(626541537);
-                NetworkImage.show(n0.d_2.d0(baseUrl, game.coverPath), androidx.compose.foundation.layout.c_2.b, composer);
+                NetworkImage.show(NetworkImage.coverUrl(baseUrl, game.coverPath), Foundation.FillMaxSize, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(626868215);
                 Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                Modifier columnPadding = androidx.compose.foundation.layout.a_2.h(modifier, 8);
+                Modifier columnPadding = Foundation.padding(modifier, 8);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                 int columnKey = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -155,25 +162,25 @@ public final class ItemCard implements Function3 {
                 if (platformMini == null || (strCode = platformMini.code) == null) {
                     strCode = "?";
                 }
-                long codeSize = n0.d_2.X(28);
-                J0.k_2 bold = J0.k_2.l;
-                T1_2.b(strCode, null, ColorSchemes.primary((ColorScheme) composer.consume(localColors)), codeSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 4));
+                long codeSize = TextUnitKt.getSp(28);
+                FontWeight bold = FontWeight.Companion.getBold();
+                Material.Text(strCode, null, ColorSchemes.primary((ColorScheme) composer.consume(localColors)), codeSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                Layouts.Spacer(composer, Foundation.height(modifier, 4));
                 // The file name is cut to its first 28 characters, then drawn at most two lines at 0.6
                 // alpha of theme color q.
                 String shortName = Texts.takeOrEmpty(fileName, 28);
-                long nameSize = n0.d_2.X(10);
-                T1_2.b(shortName, null, e0.t_2.b(0.6F, ColorSchemes.onSurface((ColorScheme) composer.consume(localColors))), nameSize, null, null, null, 0L, null, null, 0L, 2, false, 4, 0, null, null, composer, 3072, 3120, 120818);
+                long nameSize = TextUnitKt.getSp(10);
+                Material.Text(shortName, null, Colors.copy(0.6F, ColorSchemes.onSurface((ColorScheme) composer.consume(localColors))), nameSize, null, null, null, 0L, null, null, 0L, 2, false, 4, 0, null, null, composer, 3072, 3120, 120818);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
             composer.endNode();
             float cornerSize = 4;
-            // The overlay sits at top start with padding 4 and corner radius 4, on e0.t_2.b at
+            // The overlay sits at top start with padding 4 and corner radius 4, on Colors.Black at
             // 0.65 alpha.
-            Modifier overlayModifier = boxScope.align(androidx.compose.foundation.layout.a_2.h(modifier, cornerSize), topStart);
-            long overlayColor = e0.t_2.b(0.65F, e0.t_2.b);
-            y1_2.a(overlayModifier, z.e_2.a(cornerSize), overlayColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1816376505, true, new ItemIconContent(game, 2), composer, 54), composer, 12583296, 120);
+            Modifier overlayModifier = boxScope.align(Foundation.padding(modifier, cornerSize), topStart);
+            long overlayColor = Colors.copy(0.65F, Colors.Black);
+            Material.Surface(overlayModifier, Foundation.RoundedCornerShape(cornerSize), overlayColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1816376505, true, new ItemIconContent(game, 2), composer, 54), composer, 12583296, 120);
             // Status badge: local copy, pending scrape or 115 source
             Pair badge;
             // Branch order sets precedence. enabled wins over a pending status, and a pending
@@ -182,41 +189,41 @@ public final class ItemCard implements Function3 {
             if (this.enabled) {
                 composer.startReplaceGroup(899914524);
                 long primary = ColorSchemes.primary((ColorScheme) composer.consume(localColors));
-                e0.t_2 badgeColor = new e0.t_2(primary);
+                BoxedColor badgeColor = new BoxedColor(primary);
                 badge = new Pair("✓ 本地", badgeColor);
                 composer.endReplaceGroup();
             } else if (Intrinsics.areEqual(game.status, "pending")) {
                 composer.startReplaceGroup(899917532);
                 long pendingColor = ColorSchemes.tertiary((ColorScheme) composer.consume(localColors));
-                e0.t_2 badgeColor = new e0.t_2(pendingColor);
+                BoxedColor badgeColor = new BoxedColor(pendingColor);
                 badge = new Pair("待刮削", badgeColor);
                 composer.endReplaceGroup();
             } else if (Intrinsics.areEqual(game.source, "115")) {
                 composer.startReplaceGroup(899920363);
                 composer.endReplaceGroup();
-                long sourceColor = app.graphics.I_2.d(4294940672L);
-                e0.t_2 badgeColor = new e0.t_2(sourceColor);
+                long sourceColor = ColorKt.Color(4294940672L);
+                BoxedColor badgeColor = new BoxedColor(sourceColor);
                 badge = new Pair("115", badgeColor);
             } else {
                 composer.startReplaceGroup(899921992);
                 composer.endReplaceGroup();
-                long noColor = e0.t_2.f;
-                e0.t_2 badgeColor = new e0.t_2(noColor);
+                long noColor = Colors.Transparent;
+                BoxedColor badgeColor = new BoxedColor(noColor);
                 // An empty badge text means the blank check below skips the badge surface entirely.
                 badge = new Pair("", badgeColor);
             }
             String badgeText = (String) badge.getFirst();
-            long badgeTint = ((e0.t_2) badge.getSecond()).a;
+            long badgeTint = ((BoxedColor) badge.getSecond()).value;
             composer.startReplaceGroup(899924088);
             if (!Texts.isNullOrBlank(badgeText)) {
-                Modifier badgeModifier = boxScope.align(androidx.compose.foundation.layout.a_2.h(modifier, cornerSize), Alignment.Companion.getBottomEnd());
+                Modifier badgeModifier = boxScope.align(Foundation.padding(modifier, cornerSize), Alignment.Companion.getBottomEnd());
                 // The badge background is its own tint at 0.9 alpha.
-                long badgeBackground = e0.t_2.b(0.9F, badgeTint);
-                y1_2.a(badgeModifier, z.e_2.a(cornerSize), badgeBackground, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(1348077602, true, new TextLambda(badgeText, 0), composer, 54), composer, 12582912, 120);
+                long badgeBackground = Colors.copy(0.9F, badgeTint);
+                Material.Surface(badgeModifier, Foundation.RoundedCornerShape(cornerSize), badgeBackground, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(1348077602, true, new TextLambda(badgeText, 0), composer, 54), composer, 12582912, 120);
             }
             composer.endReplaceGroup();
             composer.endNode();
-            Modifier infoPadding = androidx.compose.foundation.layout.a_2.h(modifier, 8);
+            Modifier infoPadding = Foundation.padding(modifier, 8);
             MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int infoKey = composer.getCompoundKeyHash();
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
@@ -242,13 +249,13 @@ public final class ItemCard implements Function3 {
             String originalTitle = game.originalTitle;
             // The title falls back to originalTitle, and then to fileName, whenever the previous
             // candidate is null or blank.
-            T1_2.b(titleBlank ? Texts.isNullOrBlank(originalTitle) ? fileName : originalTitle : title, null, 0L, n0.d_2.X(12), null, J0.k_2.k, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120790);
+            Material.Text(titleBlank ? Texts.isNullOrBlank(originalTitle) ? fileName : originalTitle : title, null, 0L, TextUnitKt.getSp(12), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120790);
             // The subtitle is originalTitle unless it is null or blank; in that case it is the first
             // 4 characters of releaseDate. If title is blank but not for originalTitle "Zed",
             // both lines show "Zed".
             String subtitle = Texts.isNullOrBlank(originalTitle) ? Texts.takeOrEmpty(game.releaseDate, 4) : originalTitle;
-            long subtitleSize = n0.d_2.X(10);
-            T1_2.b(subtitle, null, e0.t_2.b(0.55F, ColorSchemes.onSurface((ColorScheme) composer.consume(localColors))), subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
+            long subtitleSize = TextUnitKt.getSp(10);
+            Material.Text(subtitle, null, Colors.copy(0.55F, ColorSchemes.onSurface((ColorScheme) composer.consume(localColors))), subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
             composer.endNode();
         }
         return Unit.INSTANCE;

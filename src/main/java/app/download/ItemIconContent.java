@@ -1,12 +1,21 @@
 package app.download;
 
-import I.T1_2;
-
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import compose.ColorSchemes;
+import compose.Colors;
+import compose.Foundation;
+import compose.IconBuilder;
+import compose.IconCache;
+import compose.Material;
+import compose.SolidFill;
 import data.api.Game;
 import data.api.PlatformMini;
 import kotlin.Unit;
@@ -40,75 +49,73 @@ public final class ItemIconContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Filled heart for favorites, outlined heart otherwise; both vectors are built once and cached
-                    k0.d_2 icon;
+                    ImageVector icon;
                     if (game.favorite) {
-                        icon = a.a_2.c;
+                        icon = IconCache.favorite;
                         if (icon == null) {
                             // The path is only built while the static cache field is null. After
-                            // the first build, every item reuses the same vector from a.a_2.c.
-                            k0.c_2 builder = new k0.c_2("Filled.Favorite", false);
-                            int fillType = k0.x_2.a;
-                            app.graphics.O_2 fill = new app.graphics.O_2(e0.t_2.b);
-                            L.X0_2 path = new L.X0_2(2);
-                            path.l(12.0f, 21.35f);
-                            path.k(-1.45f, -1.32f);
-                            path.f(5.4f, 15.36f, 2.0f, 12.28f, 2.0f, 8.5f);
-                            path.f(2.0f, 5.42f, 4.42f, 3.0f, 7.5f, 3.0f);
-                            path.g(1.74f, 0.0f, 3.41f, 0.81f, 4.5f, 2.09f);
-                            path.f(13.09f, 3.81f, 14.76f, 3.0f, 16.5f, 3.0f);
-                            path.f(19.58f, 3.0f, 22.0f, 5.42f, 22.0f, 8.5f);
-                            path.g(0.0f, 3.78f, -3.4f, 6.86f, -8.55f, 11.54f);
-                            path.j(12.0f, 21.35f);
-                            path.e();
-                            k0.c_2.a(builder, path.h, 0, fill);
-                            icon = builder.b();
-                            a.a_2.c = icon;
+                            // the first build, every item reuses the same vector from IconCache.favorite.
+                            IconBuilder builder = new IconBuilder("Filled.Favorite", false);
+                            SolidFill fill = new SolidFill(Colors.Black);
+                            PathBuilder path = new PathBuilder();
+                            path.moveTo(12.0f, 21.35f);
+                            path.lineToRelative(-1.45f, -1.32f);
+                            path.curveTo(5.4f, 15.36f, 2.0f, 12.28f, 2.0f, 8.5f);
+                            path.curveTo(2.0f, 5.42f, 4.42f, 3.0f, 7.5f, 3.0f);
+                            path.curveToRelative(1.74f, 0.0f, 3.41f, 0.81f, 4.5f, 2.09f);
+                            path.curveTo(13.09f, 3.81f, 14.76f, 3.0f, 16.5f, 3.0f);
+                            path.curveTo(19.58f, 3.0f, 22.0f, 5.42f, 22.0f, 8.5f);
+                            path.curveToRelative(0.0f, 3.78f, -3.4f, 6.86f, -8.55f, 11.54f);
+                            path.lineTo(12.0f, 21.35f);
+                            path.close();
+                            IconBuilder.materialPath(builder, path.getNodes(), 0, fill);
+                            icon = builder.build();
+                            IconCache.favorite = icon;
                         }
                     } else {
-                        icon = E2.a_2.d;
+                        icon = IconCache.favoriteBorder;
                         if (icon == null) {
-                            // The border variant has its own cache field, E2.a_2.d, so the two
+                            // The border variant has its own cache field, IconCache.favoriteBorder, so the two
                             // hearts never overwrite each other's vector.
-                            k0.c_2 builder = new k0.c_2("Filled.FavoriteBorder", false);
-                            int fillType = k0.x_2.a;
-                            app.graphics.O_2 fill = new app.graphics.O_2(e0.t_2.b);
-                            L.X0_2 path = new L.X0_2(2);
-                            path.l(16.5f, 3.0f);
-                            path.g(-1.74f, 0.0f, -3.41f, 0.81f, -4.5f, 2.09f);
-                            path.f(10.91f, 3.81f, 9.24f, 3.0f, 7.5f, 3.0f);
-                            path.f(4.42f, 3.0f, 2.0f, 5.42f, 2.0f, 8.5f);
-                            path.g(0.0f, 3.78f, 3.4f, 6.86f, 8.55f, 11.54f);
-                            path.j(12.0f, 21.35f);
-                            path.k(1.45f, -1.32f);
-                            path.f(18.6f, 15.36f, 22.0f, 12.28f, 22.0f, 8.5f);
-                            path.f(22.0f, 5.42f, 19.58f, 3.0f, 16.5f, 3.0f);
-                            path.e();
-                            // This is a second subpath, closed by its own path.e(). Both subpaths
-                            // are added to the builder in one k0.c_2.a call.
-                            path.l(12.1f, 18.55f);
-                            path.k(-0.1f, 0.1f);
-                            path.k(-0.1f, -0.1f);
-                            path.f(7.14f, 14.24f, 4.0f, 11.39f, 4.0f, 8.5f);
-                            path.f(4.0f, 6.5f, 5.5f, 5.0f, 7.5f, 5.0f);
-                            path.g(1.54f, 0.0f, 3.04f, 0.99f, 3.57f, 2.36f);
-                            path.i(1.87f);
-                            path.f(13.46f, 5.99f, 14.96f, 5.0f, 16.5f, 5.0f);
-                            path.g(2.0f, 0.0f, 3.5f, 1.5f, 3.5f, 3.5f);
-                            path.g(0.0f, 2.89f, -3.14f, 5.74f, -7.9f, 10.05f);
-                            path.e();
-                            k0.c_2.a(builder, path.h, 0, fill);
-                            icon = builder.b();
-                            E2.a_2.d = icon;
+                            IconBuilder builder = new IconBuilder("Filled.FavoriteBorder", false);
+                            SolidFill fill = new SolidFill(Colors.Black);
+                            PathBuilder path = new PathBuilder();
+                            path.moveTo(16.5f, 3.0f);
+                            path.curveToRelative(-1.74f, 0.0f, -3.41f, 0.81f, -4.5f, 2.09f);
+                            path.curveTo(10.91f, 3.81f, 9.24f, 3.0f, 7.5f, 3.0f);
+                            path.curveTo(4.42f, 3.0f, 2.0f, 5.42f, 2.0f, 8.5f);
+                            path.curveToRelative(0.0f, 3.78f, 3.4f, 6.86f, 8.55f, 11.54f);
+                            path.lineTo(12.0f, 21.35f);
+                            path.lineToRelative(1.45f, -1.32f);
+                            path.curveTo(18.6f, 15.36f, 22.0f, 12.28f, 22.0f, 8.5f);
+                            path.curveTo(22.0f, 5.42f, 19.58f, 3.0f, 16.5f, 3.0f);
+                            path.close();
+                            // This is a second subpath, closed by its own path.close(). Both subpaths
+                            // are added to the builder in one IconBuilder.a call.
+                            path.moveTo(12.1f, 18.55f);
+                            path.lineToRelative(-0.1f, 0.1f);
+                            path.lineToRelative(-0.1f, -0.1f);
+                            path.curveTo(7.14f, 14.24f, 4.0f, 11.39f, 4.0f, 8.5f);
+                            path.curveTo(4.0f, 6.5f, 5.5f, 5.0f, 7.5f, 5.0f);
+                            path.curveToRelative(1.54f, 0.0f, 3.04f, 0.99f, 3.57f, 2.36f);
+                            path.horizontalLineToRelative(1.87f);
+                            path.curveTo(13.46f, 5.99f, 14.96f, 5.0f, 16.5f, 5.0f);
+                            path.curveToRelative(2.0f, 0.0f, 3.5f, 1.5f, 3.5f, 3.5f);
+                            path.curveToRelative(0.0f, 2.89f, -3.14f, 5.74f, -7.9f, 10.05f);
+                            path.close();
+                            IconBuilder.materialPath(builder, path.getNodes(), 0, fill);
+                            icon = builder.build();
+                            IconCache.favoriteBorder = icon;
                         }
                     }
                     composer.startReplaceGroup(1414194825);
                     // Favorites get a fixed colour from the literal. Non-favorites take q from the
                     // composer-provided colour set, so only they follow that value.
-                    long tint = game.favorite ? app.graphics.I_2.d(4293467747L) : ColorSchemes.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                    long tint = game.favorite ? ColorKt.Color(4293467747L) : ColorSchemes.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     composer.endReplaceGroup();
                     // The content description is "收藏" for both states; the favorite state shows
                     // only through the shape and tint.
-                    I.v0_2.a(icon, "收藏", null, tint, composer, 48, 4);
+                    Material.Icon(icon, "收藏", null, tint, composer, 48, 4);
                 }
                 return unit;
             }
@@ -118,7 +125,7 @@ public final class ItemIconContent implements Function2 {
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    T1_2.b(game.title, androidx.compose.foundation.layout.a_2.h(modifier, 12), 0L, n0.d_2.X(13), null, null, null, 0L, null, null, n0.d_2.X(18), 0, false, 0, 0, null, null, composer, 3120, 6, 130036);
+                    Material.Text(game.title, Foundation.padding(modifier, 12), 0L, TextUnitKt.getSp(13), null, null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, null, composer, 3120, 6, 130036);
                 }
                 return unit;
             }
@@ -135,7 +142,7 @@ public final class ItemIconContent implements Function2 {
                     if (platform == null || (platformCode = platform.code) == null) {
                         platformCode = "?";
                     }
-                    T1_2.b(platformCode, androidx.compose.foundation.layout.a_2.i(modifier, 6, 2), e0.t_2.c, n0.d_2.X(9), null, J0.k_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
+                    Material.Text(platformCode, Foundation.padding(modifier, 6, 2), Colors.White, TextUnitKt.getSp(9), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
                 }
                 return unit;
             }

@@ -1,7 +1,5 @@
 package app.download;
 
-import I.T1_2;
-
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.ColorScheme;
@@ -17,8 +15,12 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import compose.ColorSchemes;
+import compose.Colors;
 import compose.ComposeUiNodes;
+import compose.Material;
 import compose.Updaters;
 import java.util.Iterator;
 import java.util.List;
@@ -53,7 +55,7 @@ public final class NasGameHubScreen implements Function2 {
                     } else {
                         // RefreshActions variant 1 picks the refresh button. Variant 0 would
                         // render the cancel-all item instead.
-                        I.m_2.b(PrimaryButtonSlots.title, null,
+                        Material.TopAppBar(PrimaryButtonSlots.title, null,
                                 ComposableLambdaKt.rememberComposableLambda(-699586994, true, new TopBarContent((Function0) primary, 0), composer, 54),
                                 ComposableLambdaKt.rememberComposableLambda(1095390149, true, new RefreshActions((DetailViewModel) secondary, 1), composer, 54), 0.0F, null,
                                 null, composer, 3462, 242);
@@ -93,7 +95,7 @@ public final class NasGameHubScreen implements Function2 {
                             Updaters.rememberAndApply(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         Updaters.set(composer, columnModifier, ComposeUiNodes.SetModifier);
-                        T1_2.b("NasGameHub", null, 0L, n0.d_2.X(18), null, J0.k_2.l, null, 0L, null, null, 0L, 0, false,
+                        Material.Text("NasGameHub", null, 0L, TextUnitKt.getSp(18), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 199686, 0, 131030);
                         composer.startReplaceGroup(761277013);
                         State selectedCodeState = (State) primary;
@@ -117,8 +119,8 @@ public final class NasGameHubScreen implements Function2 {
                                 platformName = (String) selectedCodeState.getValue();
                             }
                             String subtitle = String.valueOf(platformName);
-                            long subtitleSize = n0.d_2.X(11);
-                            T1_2.b(subtitle, null, e0.t_2.b(0.6F, ColorSchemes.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), subtitleSize,
+                            long subtitleSize = TextUnitKt.getSp(11);
+                            Material.Text(subtitle, null, Colors.copy(0.6F, ColorSchemes.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), subtitleSize,
                                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                                     131058);
                         }

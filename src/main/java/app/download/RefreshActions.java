@@ -1,9 +1,10 @@
 package app.download;
 
-import I.f1_2;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
+import compose.Controls;
+import compose.Foundation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -54,7 +55,7 @@ public final class RefreshActions implements Function3 {
                         // This closes the group opened with key 43418214. The cache read and write
                         // must stay between the two calls.
                         composer.endReplaceGroup();
-                        f1_2.h((Function0) onCancelAll, androidx.compose.foundation.layout.c_2.a, false, null, null, null,
+                        Controls.TextButton((Function0) onCancelAll, Foundation.FillMaxWidth, false, null, null, null,
                                 null, null, null, PrimaryButtonSlots.cancelAllLabel, composer, 805306416);
                     }
                     return Unit.INSTANCE;
@@ -80,7 +81,7 @@ public final class RefreshActions implements Function3 {
                         }
                         KFunction onRefresh = (KFunction) cached;
                         composer.endReplaceGroup();
-                        f1_2.f((Function0) onRefresh, null, false, null, null, PrimaryButtonSlots.refreshIcon, composer,
+                        Controls.IconButton((Function0) onRefresh, null, false, null, null, PrimaryButtonSlots.refreshIcon, composer,
                                 196608);
                     }
                     return Unit.INSTANCE;

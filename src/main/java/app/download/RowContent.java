@@ -1,8 +1,5 @@
 package app.download;
 
-import I.T1_2;
-import I.f1_2;
-
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Applier;
@@ -16,7 +13,13 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import compose.Controls;
+import compose.Colors;
 import compose.ComposeUiNodes;
+import compose.Foundation;
+import compose.Material;
 import compose.Updaters;
 import data.api.Platform;
 import kotlin.Unit;
@@ -52,12 +55,12 @@ public final class RowContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     String str = ((DownloadItem) captured).label;
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.i(emptyModifier, 6, 2);
-                    long fontSize = n0.d_2.X(10);
-                    J0.k_2 bold = J0.k_2.l;
-                    // Label chip padded 6 by 2, bold, size 10, color e0.t_2.c. Kinds 0 and 1
+                    Modifier modifier = Foundation.padding(emptyModifier, 6, 2);
+                    long fontSize = TextUnitKt.getSp(10);
+                    FontWeight bold = FontWeight.Companion.getBold();
+                    // Label chip padded 6 by 2, bold, size 10, color Colors.White. Kinds 0 and 1
                     // differ only in where the string comes from.
-                    T1_2.b(str, modifier, e0.t_2.c, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
+                    Material.Text(str, modifier, Colors.White, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
                 }
                 return unit;
             case 1:
@@ -66,10 +69,10 @@ public final class RowContent implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     String str2 = ((ItemState) captured).platform;
-                    Modifier modifier2 = androidx.compose.foundation.layout.a_2.i(emptyModifier, 6, 2);
-                    long fontSize2 = n0.d_2.X(10);
-                    J0.k_2 bold2 = J0.k_2.l;
-                    T1_2.b(str2, modifier2, e0.t_2.c, fontSize2, null, bold2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200112, 0, 131024);
+                    Modifier modifier2 = Foundation.padding(emptyModifier, 6, 2);
+                    long fontSize2 = TextUnitKt.getSp(10);
+                    FontWeight bold2 = FontWeight.Companion.getBold();
+                    Material.Text(str2, modifier2, Colors.White, fontSize2, null, bold2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200112, 0, 131024);
                 }
                 return unit;
             case 2:
@@ -80,7 +83,7 @@ public final class RowContent implements Function2 {
                     Platform platform = (Platform) captured;
                     // Joined with " - ", so code "ab" and name "cd" give "ab - cd". A null part
                     // prints as "null".
-                    T1_2.b(platform.code + " - " + platform.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    Material.Text(platform.code + " - " + platform.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
                 return unit;
             default:
@@ -88,8 +91,8 @@ public final class RowContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.h(emptyModifier, 8)
-                            .then(androidx.compose.foundation.layout.c_2.a);
+                    Modifier rowModifier = Foundation.padding(emptyModifier, 8)
+                            .then(Foundation.FillMaxWidth);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composer4, 6);
                     int compositeKey = composer4.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
@@ -128,7 +131,7 @@ public final class RowContent implements Function2 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer4.endReplaceGroup();
-                        f1_2.g(onClick, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-234523963, true, new ButtonLabel(1, button), composer4, 54), composer4, 805306368, 510);
+                        Controls.OutlinedButton(onClick, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-234523963, true, new ButtonLabel(1, button), composer4, 54), composer4, 805306368, 510);
                     }
                     composer4.endReplaceGroup();
                     composer4.endNode();

@@ -1,8 +1,5 @@
 package app.download;
 
-import I.O1_2;
-import I.y1_2;
-
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -22,6 +19,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import compose.ColorSchemes;
 import compose.ComposeUiNodes;
+import compose.Foundation;
+import compose.Material;
 import compose.Updaters;
 import java.util.List;
 import java.util.Map;
@@ -63,8 +62,8 @@ public final class ScreenContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = Modifier.Companion;
-            Modifier padded = androidx.compose.foundation.layout.a_2.g(modifier, padding);
-            Modifier columnModifier = padded.then(androidx.compose.foundation.layout.c_2.b);
+            Modifier padded = Foundation.padding(modifier, padding);
+            Modifier columnModifier = padded.then(Foundation.FillMaxSize);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -90,14 +89,14 @@ public final class ScreenContent implements Function3 {
                 Updaters.rememberAndApply(hash, composer, hash, setHash);
             }
             Updaters.set(composer, materialized, ComposeUiNodes.SetModifier);
-            Modifier cardModifier = androidx.compose.foundation.layout.a_2.h(modifier, 16).then(androidx.compose.foundation.layout.c_2.a);
+            Modifier cardModifier = Foundation.padding(modifier, 16).then(Foundation.FillMaxWidth);
             long cardColor = ColorSchemes.surfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             DetailViewModel detailViewModel = this.navigation;
-            y1_2.a(cardModifier, z.e_2.a(12), cardColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1013850990, true, new ContentBuilder((MutableState) this.title, (MutableState) this.subtitle, detailViewModel, (MutableState) this.items), composer, 54), composer, 12582918, 120);
+            Material.Surface(cardModifier, Foundation.RoundedCornerShape(12), cardColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1013850990, true, new ContentBuilder((MutableState) this.title, (MutableState) this.subtitle, detailViewModel, (MutableState) this.items), composer, 54), composer, 12582918, 120);
             int intValue2 = ((Number) this.selectedTab.getValue()).intValue();
             // The tab row gets loadingState and subtitle, the same states that the tab 0 and tab 1
             // lists read below.
-            O1_2.a(intValue2, null, 0L, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(-35949167, true, new StorageContent(this.selectedTab, (MutableState) this.loadingState, (MutableState) this.subtitle), composer, 54), composer, 1572864);
+            Material.TabRow(intValue2, null, 0L, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(-35949167, true, new StorageContent(this.selectedTab, (MutableState) this.loadingState, (MutableState) this.subtitle), composer, 54), composer, 1572864);
             int intValue3 = ((Number) this.selectedTab.getValue()).intValue();
             // Index 0 lists loadingState with results, and index 1 lists subtitle. Any other index
             // still opens and closes an empty group under its own key.

@@ -1,16 +1,16 @@
 package app.download;
 
-import I.f1_2;
-
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.material3.CardKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavBackStackEntry;
+import compose.Foundation;
 import coroutines.Blocking;
 import java.util.List;
 import java.util.ListIterator;
@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -67,8 +68,8 @@ public final class ScreenContent2 extends Lambda implements Function4 {
                         // progress is null when the map has no value for this id, and it is passed
                         // on as null.
                         model.DownloadProgress progress = (model.DownloadProgress) ((Map) this.secondary).get(entryId);
-                        f1_2.c(androidx.compose.foundation.layout.c_2.a, null, null, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(376038915, true, new ComposeSlot(entry, progress, (DetailViewModel) tertiary, 0), composer, 54),
+                        CardKt.Card(Foundation.FillMaxWidth, null, null, null, null,
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(376038915, true, new ComposeSlot(entry, progress, (DetailViewModel) tertiary, 0), composer, 54),
                                 composer, 196614, 30);
                         composer.endReplaceGroup();
                     }

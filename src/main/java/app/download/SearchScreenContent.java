@@ -1,14 +1,13 @@
 package app.download;
 
-import I.d1_2;
-import I.f1_2;
-
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import compose.Controls;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -21,7 +20,13 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import compose.AdaptiveGridCells;
 import compose.ComposeUiNodes;
+import compose.DpPaddingValues;
+import compose.Foundation;
+import compose.Layouts;
+import compose.Material;
+import compose.SpacedArrangement;
 import compose.Updaters;
 import java.util.List;
 import java.util.Map;
@@ -76,8 +81,8 @@ public final class SearchScreenContent
       } else {
          // Column holding the filter, the search row and the content.
          Modifier modifier = Modifier.Companion;
-         Modifier paddedModifier = androidx.compose.foundation.layout.a_2.g(modifier, padding);
-         Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+         Modifier paddedModifier = Foundation.padding(modifier, padding);
+         Modifier fillMaxSize = Foundation.FillMaxSize;
          Modifier columnModifier = paddedModifier.then(fillMaxSize);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int columnKey = composer.getCompoundKeyHash();
@@ -132,7 +137,7 @@ public final class SearchScreenContent
          RomsScreenKt.PlatformFilter(platformList, selected, platformValues, onPlatformSelected, composer, 0);
 
          // Row with the search field and the menu.
-         Modifier rowModifier = androidx.compose.foundation.layout.a_2.i(modifier, 12, 6);
+         Modifier rowModifier = Foundation.padding(modifier, 12, 6);
          Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
          int rowKey = composer.getCompoundKeyHash();
@@ -165,12 +170,12 @@ public final class SearchScreenContent
          }
          Function1 onQueryChange = (Function1) queryCallback;
          composer.endReplaceGroup();
-         I.S0.a(queryText, onQueryChange, fieldModifier, false, false, null, null, RomsScreenSingletons.searchPlaceholder, RomsScreenSingletons.searchIcon, null, null, null, null, false, null, null,
+         Controls.OutlinedTextField(queryText, onQueryChange, fieldModifier, false, false, null, null, RomsScreenSingletons.searchPlaceholder, RomsScreenSingletons.searchIcon, null, null, null, null, false, null, null,
                null, true, 0, 0, null, null, null, composer, 113246208, 12582912, 0, 8257144);
          // This one value sets the gap beside the search field and the grid's padding and both
          // spacings.
          float spacing = 8;
-         t.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, spacing));
+         Layouts.Spacer(composer, Foundation.width(modifier, spacing));
 
          // Box with the menu button and its dropdown.
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -214,7 +219,7 @@ public final class SearchScreenContent
          Function0 onMenuClick = (Function0) openMenu;
          composer.endReplaceGroup();
          MutableState menuOptionState = (MutableState) this.menuOption;
-         f1_2.g(onMenuClick, null, false, null, null, null, null, null, null,
+         Controls.OutlinedButton(onMenuClick, null, false, null, null, null, null, null, null,
                ComposableLambdaKt.rememberComposableLambda(-962782858, true, new ActionBarContent(menuOptionState, 2), composer, 54), composer, 805306374, 510);
          boolean expanded = (Boolean) menuExpanded.getValue();
          composer.startReplaceGroup(-658025178);
@@ -225,7 +230,7 @@ public final class SearchScreenContent
          }
          Function0 onDismiss = (Function0) closeMenu;
          composer.endReplaceGroup();
-         I.d_2.a(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
+         Material.DropdownMenu(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
                ComposableLambdaKt.rememberComposableLambda(-702794525, true, new ComposeSlot(viewModel, menuExpanded, menuOptionState, 2), composer, 54), composer, 48, 48);
          // These two calls close the box and then the row; the column is closed at the end.
          composer.endNode();
@@ -258,7 +263,7 @@ public final class SearchScreenContent
                Updaters.rememberAndApply(loadingKey, composer, loadingKey, setKeyHash);
             }
             Updaters.set(composer, loadingMaterialized, setModifier);
-            d1_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
+            Material.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
             composer.endNode();
             composer.endReplaceGroup();
          } else {
@@ -288,10 +293,10 @@ public final class SearchScreenContent
             } else {
                // Adaptive grid of the results.
                composer.startReplaceGroup(2140031686);
-               v.a_2 columns = new v.a_2(130);
-               t.J_2 contentPadding = new t.J_2(spacing, spacing, spacing, spacing);
-               t.g_2 horizontalSpacing = new t.g_2(spacing);
-               t.g_2 verticalSpacing = new t.g_2(spacing);
+               GridCells columns = new AdaptiveGridCells(130);
+               PaddingValues contentPadding = new DpPaddingValues(spacing, spacing, spacing, spacing);
+               Arrangement.HorizontalOrVertical horizontalSpacing = new SpacedArrangement(spacing);
+               Arrangement.HorizontalOrVertical verticalSpacing = new SpacedArrangement(spacing);
                composer.startReplaceGroup(-69503344);
                // The non-short-circuit | makes every composer.changed and composer.changedInstance call run on each
                // pass. The grid content is rebuilt if results, viewModel or onItemClick changes.
@@ -305,7 +310,7 @@ public final class SearchScreenContent
                }
                Function1 content = (Function1) gridContent;
                composer.endReplaceGroup();
-               e3.c_2.b(columns, null, null, contentPadding, false, verticalSpacing, horizontalSpacing, null, false, content, composer, 1772544);
+               Layouts.LazyVerticalGrid(columns, null, null, contentPadding, false, verticalSpacing, horizontalSpacing, null, false, content, composer, 1772544);
                composer.endReplaceGroup();
             }
          }

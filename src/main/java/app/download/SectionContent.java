@@ -1,9 +1,5 @@
 package app.download;
 
-import I.T1_2;
-import I.f1_2;
-import I.y1_2;
-
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -32,8 +28,16 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import compose.Controls;
 import compose.ColorSchemes;
+import compose.Colors;
 import compose.ComposeUiNodes;
+import compose.Foundation;
+import compose.Layouts;
+import compose.Material;
 import compose.Updaters;
 import data.api.Game;
 
@@ -47,6 +51,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.reflect.KFunction;
+import model.DownloadProgress;
 
 /**
  * kind also fixes the types of input and state. Kind 0 takes a DetailViewModel and an ItemState,
@@ -80,7 +85,7 @@ public final class SectionContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = Modifier.Companion;
-                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.h(modifier, 12);
+                    Modifier rowModifier = Foundation.padding(modifier, 12);
                     Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
                     int hash = composer.getCompoundKeyHash();
@@ -117,8 +122,8 @@ public final class SectionContent implements Function3 {
                     long color = ColorSchemes.primary((ColorScheme) composer.consume(colorScheme));
                     ItemState itemState = (ItemState) this.state;
                     // The small card and the text column both read the same itemState.
-                    y1_2.a(null, z.e_2.a(4), color, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1725703653, true, new RowContent(1, itemState), composer, 54), composer, 12582912, 121);
-                    t.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, 8));
+                    Material.Surface(null, Foundation.RoundedCornerShape(4), color, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1725703653, true, new RowContent(1, itemState), composer, 54), composer, 12582912, 121);
+                    Layouts.Spacer(composer, Foundation.width(modifier, 8));
                     Modifier weighted = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hash2 = composer.getCompoundKeyHash();
@@ -140,10 +145,10 @@ public final class SectionContent implements Function3 {
                         Updaters.rememberAndApply(hash2, composer, hash2, setHash);
                     }
                     Updaters.set(composer, materialized2, setModifier);
-                    T1_2.b(itemState.filename, null, 0L, n0.d_2.X(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120822);
-                    String size = m3.l_2.U(itemState.sizeBytes);
-                    long fontSize = n0.d_2.X(10);
-                    T1_2.b(size, null, e0.t_2.b(0.6f, ColorSchemes.onSurface((ColorScheme) composer.consume(colorScheme))), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    Material.Text(itemState.filename, null, 0L, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120822);
+                    String size = DownloadProgress.formatBytes(itemState.sizeBytes);
+                    long fontSize = TextUnitKt.getSp(10);
+                    Material.Text(size, null, Colors.copy(0.6f, ColorSchemes.onSurface((ColorScheme) composer.consume(colorScheme))), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     // Closes the text column. The row stays open until the r(true) after the
                     // button.
                     composer.endNode();
@@ -160,7 +165,7 @@ public final class SectionContent implements Function3 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    f1_2.f(onClick, null, false, null, null, PrimaryButtonSlots.deleteIcon, composer, 196608);
+                    Controls.IconButton(onClick, null, false, null, null, PrimaryButtonSlots.deleteIcon, composer, 196608);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;
@@ -190,7 +195,7 @@ public final class SectionContent implements Function3 {
                         }
                         KFunction toggleFav = (KFunction) remembered;
                         composer.endReplaceGroup();
-                        f1_2.f((Function0) toggleFav, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(495176027, true, new ItemIconContent(game, 0), composer, 54), composer, 196608);
+                        Controls.IconButton((Function0) toggleFav, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(495176027, true, new ItemIconContent(game, 0), composer, 54), composer, 196608);
                     }
                 }
                 return Unit.INSTANCE;
@@ -204,7 +209,7 @@ public final class SectionContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = Modifier.Companion;
-                    Modifier columnModifier = androidx.compose.foundation.layout.a_2.h(modifier, 16);
+                    Modifier columnModifier = Foundation.padding(modifier, 16);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -234,17 +239,17 @@ public final class SectionContent implements Function3 {
                     Updaters.set(composer, materialized, setModifier);
                     CompositionLocal typography = TypographyKt.getLocalTypography();
                     TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleMedium();
-                    T1_2.b("⬇️ 同时下载数", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65534);
-                    t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 4));
+                    Material.Text("⬇️ 同时下载数", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65534);
+                    Layouts.Spacer(composer, Foundation.height(modifier, 4));
                     TextStyle hintStyle = ((Typography) composer.consume(typography)).getBodySmall();
-                    long hintColor = e0.t_2.b(0.6f, ColorSchemes.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
+                    long hintColor = Colors.copy(0.6f, ColorSchemes.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
                     // The hint warns that ROMs run from tens of MB to several GB, and that too
                     // many parallel downloads strain bandwidth and memory.
-                    T1_2.b("ROM 通常几十 MB ~ 几 GB, 并发太多会卡带宽/内存", null, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65530);
+                    Material.Text("ROM 通常几十 MB ~ 几 GB, 并发太多会卡带宽/内存", null, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65530);
                     // spacing sets both the gap above the chip row and a padding value on every
                     // chip.
                     float spacing = 8;
-                    t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
+                    Layouts.Spacer(composer, Foundation.height(modifier, spacing));
                     Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
                     int hash2 = composer.getCompoundKeyHash();
@@ -297,13 +302,13 @@ public final class SectionContent implements Function3 {
                         }
                         Function0 onSelect = (Function0) remembered;
                         composer.endReplaceGroup();
-                        I.Y_2.a(selected, onSelect, ComposableLambdaKt.rememberComposableLambda(-135564371, true, new TabContent(option, 1), composer, 54), androidx.compose.foundation.layout.a_2.k(modifier, 0.0f, 0.0f, spacing, 11), false, null, null, null, null, null, null, null, composer, 3456, 0);
+                        Controls.FilterChip(selected, onSelect, ComposableLambdaKt.rememberComposableLambda(-135564371, true, new TabContent(option, 1), composer, 54), Foundation.padding(modifier, 0.0f, 0.0f, spacing, 11), false, null, null, null, null, null, null, null, composer, 3456, 0);
                     }
                     // Closes the group opened before the loop. The row and then the column close
                     // after the label.
                     composer.endReplaceGroup();
-                    t.c_2.a(composer, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true));
-                    T1_2.b("当前: " + ((Number) ((MutableState) countState).getValue()).intValue(), null, 0L, 0L, null, J0.k_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                    Layouts.Spacer(composer, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true));
+                    Material.Text("当前: " + ((Number) ((MutableState) countState).getValue()).intValue(), null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                     composer.endNode();
                     composer.endNode();
                 }
@@ -319,8 +324,8 @@ public final class SectionContent implements Function3 {
                 if ((((intValue & 6) == 0 ? intValue | (composer.changed(padding) ? 4 : 2) : intValue) & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier padded = androidx.compose.foundation.layout.a_2.g(Modifier.Companion, padding);
-                    Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
+                    Modifier padded = Foundation.padding(Modifier.Companion, padding);
+                    Modifier fillElement = Foundation.FillMaxSize;
                     Modifier columnModifier = padded.then(fillElement);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hash = composer.getCompoundKeyHash();
@@ -355,7 +360,7 @@ public final class SectionContent implements Function3 {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
                     }
                     Modifier weighted = (new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true));
-                    Modifier weightFill = androidx.compose.foundation.layout.c_2.a;
+                    Modifier weightFill = Foundation.FillMaxWidth;
                     Modifier boxModifier = weighted.then(weightFill);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hash2 = composer.getCompoundKeyHash();
@@ -389,13 +394,13 @@ public final class SectionContent implements Function3 {
                     composer.endReplaceGroup();
                     // The view takes fillElement, the modifier the outer column also uses, not the
                     // box's weightFill.
-                    androidx.compose.ui.viewinterop.a_2.b(viewFactory, fillElement, null, composer, 54);
+                    AndroidView_androidKt.AndroidView(viewFactory, fillElement, null, composer, 54, 4);
                     // Emitted in the same box after the view; its text is read from input on every
                     // pass.
-                    T1_2.b((String) ((MutableState) this.input).getValue(), null, e0.t_2.b(0.7f, ColorSchemes.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    Material.Text((String) ((MutableState) this.input).getValue(), null, Colors.copy(0.7f, ColorSchemes.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     // Closes the box, so the card below sits in the column under it.
                     composer.endNode();
-                    y1_2.a(weightFill, null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(237984707, true, new RowContent(3, (MutableState) this.state), composer, 54), composer, 12582918, 126);
+                    Material.Surface(weightFill, null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(237984707, true, new RowContent(3, (MutableState) this.state), composer, 54), composer, 12582918, 126);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;

@@ -1,13 +1,12 @@
 package app.download;
 
-import I.T1_2;
-import I.f1_2;
-
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import compose.Controls;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Applier;
@@ -26,7 +25,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.callbacks.ViewModelCallback;
 import compose.ColorSchemes;
+import compose.Colors;
 import compose.ComposeUiNodes;
+import compose.Foundation;
+import compose.Layouts;
+import compose.Material;
 import compose.Updaters;
 import data.api.Platform;
 
@@ -88,7 +91,7 @@ public final class ServerSettingsPanel implements Function3 {
         if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 19) != 18 || !composer.getSkipping()) {
             DownloadViewModel viewModel = this.viewModel;
             Modifier modifier = Modifier.Companion;
-            Modifier rootModifier = e3.c_2.z(androidx.compose.foundation.layout.a_2.g(modifier, padding).then(androidx.compose.foundation.layout.c_2.b), e3.c_2.t(composer));
+            Modifier rootModifier = ScrollKt.verticalScroll(Foundation.padding(modifier, padding).then(Foundation.FillMaxSize), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -119,18 +122,18 @@ public final class ServerSettingsPanel implements Function3 {
                 Updaters.rememberAndApply(compoundKeyHash, composer, compoundKeyHash, setHash);
             }
             Updaters.set(composer, materialized, ComposeUiNodes.SetModifier);
-            Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
+            Modifier fillWidth = Foundation.FillMaxWidth;
             // Kind 3 reaches ActionBarContent's default branch, so serverState must hold a String
             // or null.
-            f1_2.d(androidx.compose.foundation.layout.a_2.h(modifier, 16).then(fillWidth), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1211613232, true, new ActionBarContent((MutableState) this.serverState, 3), composer, 54), composer, 24582);
-            f1_2.d(androidx.compose.foundation.layout.a_2.h(modifier, 16).then(fillWidth), null, null, null, ComposableLambdaKt.rememberComposableLambda(1576367751, true, new LauncherCardContent((MutableState) this.sourceState, (MutableState) this.mirrorState, this.host, viewModel, this.context), composer, 54), composer, 24582);
-            f1_2.d(androidx.compose.foundation.layout.a_2.h(modifier, 16).then(fillWidth), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1228030840, true, new SectionContent(viewModel, 2, (MutableState) this.statusState), composer, 54), composer, 24582);
-            f1_2.d(androidx.compose.foundation.layout.a_2.h(modifier, 16).then(fillWidth), null, null, null, ComposableLambdaKt.rememberComposableLambda(262537865, true, new ComposeSlot(viewModel, (MutableState) this.sortState, (MutableState) this.filterState, 3), composer, 54), composer, 24582);
-            Modifier titleModifier = androidx.compose.foundation.layout.a_2.i(modifier, 16, 8);
+            Controls.ElevatedCard(Foundation.padding(modifier, 16).then(fillWidth), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1211613232, true, new ActionBarContent((MutableState) this.serverState, 3), composer, 54), composer, 24582);
+            Controls.ElevatedCard(Foundation.padding(modifier, 16).then(fillWidth), null, null, null, ComposableLambdaKt.rememberComposableLambda(1576367751, true, new LauncherCardContent((MutableState) this.sourceState, (MutableState) this.mirrorState, this.host, viewModel, this.context), composer, 54), composer, 24582);
+            Controls.ElevatedCard(Foundation.padding(modifier, 16).then(fillWidth), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1228030840, true, new SectionContent(viewModel, 2, (MutableState) this.statusState), composer, 54), composer, 24582);
+            Controls.ElevatedCard(Foundation.padding(modifier, 16).then(fillWidth), null, null, null, ComposableLambdaKt.rememberComposableLambda(262537865, true, new ComposeSlot(viewModel, (MutableState) this.sortState, (MutableState) this.filterState, 3), composer, 54), composer, 24582);
+            Modifier titleModifier = Foundation.padding(modifier, 16, 8);
             CompositionLocal typography = TypographyKt.getLocalTypography();
-            T1_2.b("\ud83c\udfae 模拟器包名映射 (按平台)", titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getTitleMedium(), composer, 54, 0, 65532);
-            T1_2.b("为单个平台指定模拟器 (留空则用上面设置的全局模拟器)", androidx.compose.foundation.layout.a_2.j(modifier, 16, 0.0f, 2), e0.t_2.b(0.6f, ColorSchemes.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodySmall(), composer, 54, 0, 65528);
-            t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 8));
+            Material.Text("\ud83c\udfae 模拟器包名映射 (按平台)", titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getTitleMedium(), composer, 54, 0, 65532);
+            Material.Text("为单个平台指定模拟器 (留空则用上面设置的全局模拟器)", Foundation.padding(modifier, 16, 0.0f, 2), Colors.copy(0.6f, ColorSchemes.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodySmall(), composer, 54, 0, 65528);
+            Layouts.Spacer(composer, Foundation.height(modifier, 8));
             composer.startReplaceGroup(-700600488);
             // Every composer.startReplaceGroup call in this method is paired with a composer.endReplaceGroup() on the same
             // path. An empty platform list renders no fields but still keeps the outer pair.
@@ -160,7 +163,7 @@ public final class ServerSettingsPanel implements Function3 {
                 State fieldState = (MutableState) remembered;
                 composer.endReplaceGroup();
                 String fieldValue = (String) fieldState.getValue();
-                Modifier fieldModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.a, 16, 4);
+                Modifier fieldModifier = Foundation.padding(Foundation.FillMaxWidth, 16, 4);
                 composer.startReplaceGroup(-1287467356);
                 // The non-short-circuit | makes all three composer checks run on every pass, even
                 // once an earlier one is true.
@@ -171,10 +174,10 @@ public final class ServerSettingsPanel implements Function3 {
                     composer.updateRememberedValue(callback);
                 }
                 composer.endReplaceGroup();
-                I.S0.a(fieldValue, (Function1) callback, fieldModifier, false, false, null, ComposableLambdaKt.rememberComposableLambda(-1010997139, true, new RowContent(2, platform), composer, 54), RowSlots.placeholder, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 14156160, 12582912, 0, 8257336);
+                Controls.OutlinedTextField(fieldValue, (Function1) callback, fieldModifier, false, false, null, ComposableLambdaKt.rememberComposableLambda(-1010997139, true, new RowContent(2, platform), composer, 54), RowSlots.placeholder, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 14156160, 12582912, 0, 8257336);
             }
             composer.endReplaceGroup();
-            t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 24));
+            Layouts.Spacer(composer, Foundation.height(modifier, 24));
             composer.startReplaceGroup(-700577901);
             // The | again evaluates both checks every time. The callback is rebuilt only when the
             // view model or onClick differs.
@@ -185,8 +188,8 @@ public final class ServerSettingsPanel implements Function3 {
                 composer.updateRememberedValue(action);
             }
             composer.endReplaceGroup();
-            f1_2.a((Function0) action, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a, 16, 0.0f, 2), false, null, null, null, null, null, null, RowSlots.buttonContent, composer, 805306416, 508);
-            t.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 40));
+            Controls.Button((Function0) action, Foundation.padding(Foundation.FillMaxWidth, 16, 0.0f, 2), false, null, null, null, null, null, null, RowSlots.buttonContent, composer, 805306416, 508);
+            Layouts.Spacer(composer, Foundation.height(modifier, 40));
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -1,10 +1,10 @@
 package app.download;
 
-import I.F1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import compose.Material;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -62,7 +62,7 @@ public final class StorageContent implements Function2 {
                     }
                     Function0 onFirstClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    F1_2.b(firstSelected, onFirstClick, null, false, ComposableLambdaKt.rememberComposableLambda(-2016834837, true, new TextChangeCallback((MutableState) this.counter, 0), composer, 54), null, 0L, 0L, null, composer, 24624);
+                    Material.Tab(firstSelected, onFirstClick, null, false, ComposableLambdaKt.rememberComposableLambda(-2016834837, true, new TextChangeCallback((MutableState) this.counter, 0), composer, 54), null, 0L, 0L, null, composer, 24624);
                     boolean secondSelected = ((Number) selectedTab.getValue()).intValue() == 1;
                     composer.startReplaceGroup(162321486);
                     Object remembered2 = composer.rememberedValue();
@@ -72,7 +72,7 @@ public final class StorageContent implements Function2 {
                     }
                     Function0 onSecondClick = (Function0) remembered2;
                     composer.endReplaceGroup();
-                    F1_2.b(secondSelected, onSecondClick, null, false, ComposableLambdaKt.rememberComposableLambda(-1466913132, true, new TextChangeCallback((MutableState) this.viewModel, 1), composer, 54), null, 0L, 0L, null, composer, 24624);
+                    Material.Tab(secondSelected, onSecondClick, null, false, ComposableLambdaKt.rememberComposableLambda(-1466913132, true, new TextChangeCallback((MutableState) this.viewModel, 1), composer, 54), null, 0L, 0L, null, composer, 24624);
                 }
                 return Unit.INSTANCE;
             default:
@@ -82,7 +82,7 @@ public final class StorageContent implements Function2 {
                 } else {
                     // counter goes to both the TextChangeCallback and the SectionContent of kind
                     // 1, and state becomes the TopBarContent action.
-                    I.m_2.b(ComposableLambdaKt.rememberComposableLambda(-423236800, true, new TextChangeCallback((MutableState) this.counter, 2), composer2, 54), null, ComposableLambdaKt.rememberComposableLambda(49102846, true, new TopBarContent((Function0) this.state, 1), composer2, 54), ComposableLambdaKt.rememberComposableLambda(369925557, true, new SectionContent((MutableState) this.counter, 1, (LauncherViewModel) this.viewModel), composer2, 54), 0.0f, null, null, composer2, 3462, 242);
+                    Material.TopAppBar(ComposableLambdaKt.rememberComposableLambda(-423236800, true, new TextChangeCallback((MutableState) this.counter, 2), composer2, 54), null, ComposableLambdaKt.rememberComposableLambda(49102846, true, new TopBarContent((Function0) this.state, 1), composer2, 54), ComposableLambdaKt.rememberComposableLambda(369925557, true, new SectionContent((MutableState) this.counter, 1, (LauncherViewModel) this.viewModel), composer2, 54), 0.0f, null, null, composer2, 3462, 242);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,7 @@
 package app.download;
 
 import androidx.compose.runtime.Composer;
+import compose.Material;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +26,7 @@ public final class TabContent implements Function2 {
                 // Text is emitted unless the low two bits of changed equal 2 and composer.getSkipping() is
                 // true. In that case only composer.skipToGroupEnd() runs.
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    I.T1_2.b(String.valueOf(this.value), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Material.Text(String.valueOf(this.value), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -34,7 +35,7 @@ public final class TabContent implements Function2 {
             default:
                 Composer otherComposer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) != 2 || !otherComposer.getSkipping()) {
-                    I.T1_2.b(String.valueOf(this.value), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, otherComposer, 0, 0, 131070);
+                    Material.Text(String.valueOf(this.value), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, otherComposer, 0, 0, 131070);
                     break;
                 } else {
                     otherComposer.skipToGroupEnd();

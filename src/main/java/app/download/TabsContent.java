@@ -1,7 +1,5 @@
 package app.download;
 
-import I.V1_2;
-import I.W1_2;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
@@ -11,6 +9,10 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import compose.ColorSchemes;
+import compose.Colors;
+import compose.Material;
+import compose.MaterialDefaults;
+import compose.TopAppBarColorValues;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -47,21 +49,21 @@ public final class TabsContent implements Function2 {
             MutableState connectedTabs = (MutableState) this.stateB;
             Function0 selectedTab = this.stateA;
             ComposableLambda indicatorBlock = ComposableLambdaKt.rememberComposableLambda(-1136174354, true, new ComposeSlot(selectedTab, tapAction, connectedTabs, 1), composer, 54);
-            float defaultHeight = W1_2.a;
+            float defaultHeight = Material.TopAppBarExpandedHeight;
             CompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
             long containerColor = ColorSchemes.surface((ColorScheme) composer.consume(localColors));
-            long unspecified = e0.t_2.g;
+            long unspecified = Colors.Unspecified;
             // 16 marks an unspecified color; those fall back to the defaults
-            V1_2 defaults = W1_2.a((ColorScheme) composer.consume(localColors));
+            TopAppBarColorValues defaults = MaterialDefaults.topAppBarColors((ColorScheme) composer.consume(localColors));
             // Only the container color comes from theme slot p. The other four start from the
-            // constant e0.t_2.g and go through the same test, so they take the defaults whenever
+            // constant Colors.Unspecified and go through the same test, so they take the defaults whenever
             // that constant equals 16.
-            long container = containerColor == 16L ? defaults.a : containerColor;
-            long scrolledContainer = unspecified != 16L ? unspecified : defaults.b;
-            long navigationIcon = unspecified != 16L ? unspecified : defaults.c;
-            long titleColor = unspecified != 16L ? unspecified : defaults.d;
-            long actionIcon = unspecified == 16L ? defaults.e : unspecified;
-            I.m_2.b(titleContent, null, null, indicatorBlock, 0.0F, null, new V1_2(container, scrolledContainer, navigationIcon, titleColor, actionIcon), composer, 3078, 182);
+            long container = containerColor == 16L ? defaults.containerColor : containerColor;
+            long scrolledContainer = unspecified != 16L ? unspecified : defaults.scrolledContainerColor;
+            long navigationIcon = unspecified != 16L ? unspecified : defaults.navigationIconContentColor;
+            long titleColor = unspecified != 16L ? unspecified : defaults.titleContentColor;
+            long actionIcon = unspecified == 16L ? defaults.actionIconContentColor : unspecified;
+            Material.TopAppBar(titleContent, null, null, indicatorBlock, 0.0F, null, new TopAppBarColorValues(container, scrolledContainer, navigationIcon, titleColor, actionIcon), composer, 3078, 182);
         }
         return Unit.INSTANCE;
     }

@@ -1,14 +1,17 @@
 package app.download;
 
+import androidx.compose.material3.BadgeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import compose.Material;
 import data.api.Game;
 
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class TextChangeCallback implements Function2 {
     public final int kind;
@@ -29,7 +32,7 @@ public final class TextChangeCallback implements Function2 {
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The text is the number of items in the downloading list wrapped between the
                     // given prefix and suffix.
-                    I.T1_2.b("下载中 (" + ((List) this.state.getValue()).size() + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Material.Text("下载中 (" + ((List) this.state.getValue()).size() + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -37,7 +40,7 @@ public final class TextChangeCallback implements Function2 {
                 }
             case 1:
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    I.T1_2.b("本地 ROM (" + ((List) this.state.getValue()).size() + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Material.Text("本地 ROM (" + ((List) this.state.getValue()).size() + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -59,7 +62,7 @@ public final class TextChangeCallback implements Function2 {
                             title = fallback == null ? "游戏详情" : fallback;
                         }
                     }
-                    I.T1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
+                    Material.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -69,7 +72,7 @@ public final class TextChangeCallback implements Function2 {
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Other kinds render icon content with an ActionBarContent of kind 1 built
                     // over the same state.
-                    I.q_2.b(ComposableLambdaKt.rememberComposableLambda(948370579, true, new ActionBarContent((MutableState) this.state, 1), composer, 54), null, ComposableLambdas.iconContent, composer, 390);
+                    BadgeKt.BadgedBox((Function3) ComposableLambdaKt.rememberComposableLambda(948370579, true, new ActionBarContent((MutableState) this.state, 1), composer, 54), null, (Function3) ComposableLambdas.iconContent, composer, 390, 2);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -1,13 +1,16 @@
 package app.download;
 
-import I.T1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.TextUnitKt;
+import compose.Colors;
+import compose.Foundation;
+import compose.Material;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Draws text in one of two styles. Kind 0 is padded 5 by 2, at font size 9 and color e0.t_2.c. Any
+ * Draws text in one of two styles. Kind 0 is padded 5 by 2, at font size 9 and color Colors.White. Any
  * other kind uses the text defaults.
  */
 public final class TextLambda implements Function2 {
@@ -30,10 +33,10 @@ public final class TextLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier padding = androidx.compose.foundation.layout.a_2.i(Modifier.Companion, 5, 2);
-                    long color = e0.t_2.c;
-                    long fontSize = n0.d_2.X(9);
-                    T1_2.b(this.text, padding, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
+                    Modifier padding = Foundation.padding(Modifier.Companion, 5, 2);
+                    long color = Colors.White;
+                    long fontSize = TextUnitKt.getSp(9);
+                    Material.Text(this.text, padding, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
                 }
                 break;
             default:
@@ -41,7 +44,7 @@ public final class TextLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    T1_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    Material.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 break;
         }

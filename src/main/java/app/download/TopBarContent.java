@@ -1,9 +1,10 @@
 package app.download;
 
-import I.f1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import compose.Controls;
+import compose.Material;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +34,7 @@ public final class TopBarContent implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         ComposableLambda icon = PrimaryButtonSlots.navigationIcon;
-                        f1_2.f(onClick, null, false, null, null, icon, composer, 196608);
+                        Controls.IconButton(onClick, null, false, null, null, icon, composer, 196608);
                     }
                     return Unit.INSTANCE;
                 }
@@ -44,7 +45,7 @@ public final class TopBarContent implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         ComposableLambda icon = ListItemSlots.icon;
-                        f1_2.f(onClick, null, false, null, null, icon, composer, 196608);
+                        Controls.IconButton(onClick, null, false, null, null, icon, composer, 196608);
                     }
                     return Unit.INSTANCE;
                 }
@@ -55,7 +56,7 @@ public final class TopBarContent implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         ComposableLambda icon = RowSlots.navigationIcon;
-                        f1_2.f(onClick, null, false, null, null, icon, composer, 196608);
+                        Controls.IconButton(onClick, null, false, null, null, icon, composer, 196608);
                     }
                     return Unit.INSTANCE;
                 }
@@ -67,7 +68,7 @@ public final class TopBarContent implements Function2 {
                     } else {
                         // The nested instance must be variant 2. A default-variant instance here
                         // would keep nesting itself without end.
-                        I.m_2.b(RowSlots.title, null, ComposableLambdaKt.rememberComposableLambda(770008016, true, new TopBarContent(onClick, 2), composer, 54), null, 0.0F,
+                        Material.TopAppBar(RowSlots.title, null, ComposableLambdaKt.rememberComposableLambda(770008016, true, new TopBarContent(onClick, 2), composer, 54), null, 0.0F,
                                 null, null, composer, 390, 250);
                     }
                     return Unit.INSTANCE;
