@@ -2,6 +2,7 @@
 package app.download
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.LocalOwnersProvider
 
@@ -10,7 +11,7 @@ object EntryOwnersProvider {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     @Composable
-    fun provide(entry: NavBackStackEntry, holder: U.c_2, content: Any) {
+    fun provide(entry: NavBackStackEntry, holder: SaveableStateHolder, content: Any) {
         entry.LocalOwnersProvider(holder, content as @Composable () -> Unit)
     }
 }

@@ -11,6 +11,6 @@ import screens.AppScreens
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent { MaterialTheme { AppScreens.AppNavHost(routing.Router.of(rememberNavController())) } }
+        setContent { MaterialTheme { AppScreens.AppNavHost(rememberNavController()) } }
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import app.content
 
@@ -28,7 +29,7 @@ object StreamScreen {
     }
 
     /** composable(route) { content }: no arguments, deep links or transitions of its own. */
-    @JvmStatic fun composable(builder: routing.RouteGraphBuilder, route: String, lambda: ComposableLambda) {
-        builder.real.composable(route, content = content<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>(lambda))
+    @JvmStatic fun composable(builder: NavGraphBuilder, route: String, lambda: ComposableLambda) {
+        builder.composable(route, content = content<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>(lambda))
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import app.AppObjects
 import app.content
@@ -26,17 +27,17 @@ object AppScreens {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     @Composable
-    fun AppNavHost(nav: routing.Router) {
+    fun AppNavHost(nav: NavHostController) {
         val context = LocalContext.current
         val session = viewModel { LibraryViewModel(AppObjects.get(context).repo) }
         val loggedIn by (session.uiState as StateFlow<Any?>).collectAsState()
-        NavHost(nav.real, startDestination = "login", builder = { AppNavGraph(nav, 0).invoke(routing.RouteGraphBuilder.of(this)) })
+        NavHost(nav, startDestination = "login", builder = { AppNavGraph(nav, 0).invoke(this) })
         LaunchedEffect(loggedIn) {
-            val route = nav.real.currentDestination?.route
+            val route = nav.currentDestination?.route
             if (loggedIn == true && route == "login") {
-                nav.real.navigate("library") { popUpTo("login") { inclusive = true } }
+                nav.navigate("library") { popUpTo("login") { inclusive = true } }
             } else if (loggedIn == false && route != null && route != "login") {
-                nav.real.navigate("login") { popUpTo(nav.real.graph.id) { inclusive = true } }
+                nav.navigate("login") { popUpTo(nav.graph.id) { inclusive = true } }
             }
         }
     }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityResult implements Parcelable {
-    public static final Parcelable.Creator<ActivityResult> CREATOR = new parceling.ParcelCreator(2);
+    public static final Parcelable.Creator<ActivityResult> CREATOR = new ParcelCreator(2);
     public final Intent data;
     public final int resultCode;
 

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class IntentSenderRequest implements Parcelable {
-    public static final Parcelable.Creator<IntentSenderRequest> CREATOR = new parceling.ParcelCreator(3);
+    public static final Parcelable.Creator<IntentSenderRequest> CREATOR = new ParcelCreator(3);
     public final Intent fillInIntent;
     public final int flagsMask;
     public final int flagsValues;

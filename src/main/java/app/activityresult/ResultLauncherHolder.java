@@ -1,17 +1,15 @@
 package app.activityresult;
 
-import lambdas.CallbackLambda;
-
-import registry.ResultRegistry;
+import androidx.activity.result.ActivityResultRegistry;
 
 /**
  * Holds a result registry together with a callback. Both are fixed at construction.
  */
 public final class ResultLauncherHolder {
     public final CallbackLambda callback;
-    public final ResultRegistry registry;
+    public final ActivityResultRegistry registry;
 
-    public ResultLauncherHolder(ResultRegistry registry, CallbackLambda callback) {
+    public ResultLauncherHolder(ActivityResultRegistry registry, CallbackLambda callback) {
         this.registry = registry;
         this.callback = callback;
     }

@@ -1,6 +1,6 @@
 package app.config;
 
-import lambdas.CallbackLambda;
+import app.activityresult.CallbackLambda;
 
 public abstract class AppDefaults {
     /**

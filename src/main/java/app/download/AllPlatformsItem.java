@@ -42,7 +42,7 @@ public final class AllPlatformsItem implements Function3 {
             // The adapter is rebuilt only when onSelect changed or the slot holds Composer.Companion.getEmpty(), so the
             // chip keeps a stable onClick.
             if (callbackChanged || cached == Composer.Companion.getEmpty()) {
-                cached = new I1.FunctionAdapter(6, callback);
+                cached = new SelectAllPlatforms(6, callback);
                 composer.updateRememberedValue(cached);
             }
             Function0 onClick = (Function0) cached;

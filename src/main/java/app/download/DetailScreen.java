@@ -29,6 +29,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
+import app.common.MethodReference;
 import app.common.NetworkImage;
 import app.common.Texts;
 import app.files.CoreSource;
@@ -438,7 +439,7 @@ public final class DetailScreen implements Function3 {
             // The provider is rebuilt only when composer.changed(task) returns true or the stored value
             // is the Composer.Companion.getEmpty() marker, so an unchanged task keeps the same provider instance.
             if (taskChanged || rememberedProgress == empty) {
-                rememberedProgress = new I1.j_2(5, task);
+                rememberedProgress = new ProgressFraction(5, task);
                 composer.updateRememberedValue(rememberedProgress);
             }
             Function0 progressProvider = (Function0) rememberedProgress;
@@ -515,7 +516,7 @@ public final class DetailScreen implements Function3 {
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object rememberedSecondaryClick = composer.rememberedValue();
             if (viewModelChanged || rememberedSecondaryClick == empty) {
-                rememberedSecondaryClick = new b.A_2(7, viewModel);
+                rememberedSecondaryClick = new MethodReference(7, viewModel);
                 composer.updateRememberedValue(rememberedSecondaryClick);
             }
             KFunction onSecondaryClick = (KFunction) rememberedSecondaryClick;
@@ -540,7 +541,7 @@ public final class DetailScreen implements Function3 {
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object rememberedSecondaryClick = composer.rememberedValue();
             if (viewModelChanged || rememberedSecondaryClick == empty) {
-                rememberedSecondaryClick = new b.A_2(8, viewModel);
+                rememberedSecondaryClick = new MethodReference(8, viewModel);
                 composer.updateRememberedValue(rememberedSecondaryClick);
             }
             KFunction onSecondaryClick = (KFunction) rememberedSecondaryClick;

@@ -41,7 +41,7 @@ public final class DialogContent implements Function2 {
                     // Only the dismiss action is compared. A different errorState with the same
                     // dismiss keeps the old callback, which still holds the earlier state.
                     if (changed || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new a3.v_2(dismiss, 5, state);
+                        remembered = new StreamBack(dismiss, 5, state);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 function = (Function0) remembered;

@@ -28,7 +28,7 @@ import prefs.Mode
 class LauncherCardContent(
     private val mode: MutableState<Mode>,
     private val url: MutableState<String>,
-    private val host: c.f,
+    private val host: ManagedActivityResultLauncher<Uri?, *>,
     private val vm: DownloadViewModel,
     private val context: Context,
 ) : (Any?, Any?, Any?) -> Any {
@@ -42,7 +42,7 @@ class LauncherCardContent(
 
 @Suppress("UNCHECKED_CAST")
 @Composable
-private fun StorageCard(mode: Mode, url: String, host: c.f, vm: DownloadViewModel, context: Context) {
+private fun StorageCard(mode: Mode, url: String, host: ManagedActivityResultLauncher<Uri?, *>, vm: DownloadViewModel, context: Context) {
     Column(Modifier.padding(16.dp)) {
         Text("📁 ROM 存储位置", style = MaterialTheme.typography.titleMedium)
         Spacer(Modifier.height(4.dp))
@@ -50,7 +50,7 @@ private fun StorageCard(mode: Mode, url: String, host: c.f, vm: DownloadViewMode
             color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.6f))
         Spacer(Modifier.height(8.dp))
         Row {
-            OutlinedButton({ (host.real as ManagedActivityResultLauncher<Uri?, *>).launch(null) }) { Text("选择文件夹") }
+            OutlinedButton({ host.launch(null) }) { Text("选择文件夹") }
             if (mode != Mode.DEFAULT) {
                 Spacer(Modifier.width(8.dp))
                 OutlinedButton({ vm.viewModelScope.launch { ReleaseUriContinuation(vm, context).invoke() } }) { Text("恢复默认") }

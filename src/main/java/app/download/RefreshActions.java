@@ -3,6 +3,7 @@ package app.download;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
+import app.common.MethodReference;
 import compose.Controls;
 import compose.Foundation;
 import kotlin.Unit;
@@ -46,7 +47,7 @@ public final class RefreshActions implements Function3 {
                         // holds Composer.Companion.getEmpty(). Recompositions with the same model therefore reuse one
                         // callback instance.
                         if (modelChanged || cached == Composer.Companion.getEmpty()) {
-                            b.MethodRef reference = new b.MethodRef(0, model, DetailViewModel.class, "cancelAll",
+                            MethodReference reference = new MethodReference(0, model, DetailViewModel.class, "cancelAll",
                                     "cancelAll()V", 0, 4);
                             composer.updateRememberedValue(reference);
                             cached = reference;
@@ -76,7 +77,7 @@ public final class RefreshActions implements Function3 {
                         // Same caching rule as in the list item: a new reference only for a new
                         // model or an empty slot.
                         if (modelChanged || cached == Composer.Companion.getEmpty()) {
-                            cached = new b.MethodRef(0, model, DetailViewModel.class, "refresh", "refresh()V", 0, 5);
+                            cached = new MethodReference(0, model, DetailViewModel.class, "refresh", "refresh()V", 0, 5);
                             composer.updateRememberedValue(cached);
                         }
                         KFunction onRefresh = (KFunction) cached;

@@ -9,7 +9,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.navigation.NavBackStackEntry;
+import compose.DestinationContent;
 import compose.Foundation;
 import coroutines.Blocking;
 import java.util.List;
@@ -146,8 +148,8 @@ public final class ScreenContent2 extends Lambda implements Function4 {
                     }
                     // Nothing renders for an entry that the lookup no longer found.
                     if (entry != null) {
-                        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1263531443, true, new I.y_2(entry, 11, contentScope), composer, 54);
-                        EntryOwnersProvider.provide(entry, (U.c_2) primary, content, composer, 384);
+                        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1263531443, true, new DestinationContent(entry, 11, contentScope), composer, 54);
+                        EntryOwnersProvider.provide(entry, (SaveableStateHolder) primary, content, composer, 384);
                     }
                     return Unit.INSTANCE;
                 }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.lazy.grid.GridCells;
+import app.common.MethodReference;
 import compose.Controls;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -279,7 +280,7 @@ public final class SearchScreenContent
                Object refresh = composer.rememberedValue();
                if (viewModelChanged3 || refresh == empty) {
                   // The reference to refresh is rebuilt whenever viewModel changes.
-                  refresh = new b.A_2(0, viewModel, LocalRomsViewModel.class, "refresh", "refresh()V", 0, 9);
+                  refresh = new MethodReference(0, viewModel, LocalRomsViewModel.class, "refresh", "refresh()V", 0, 9);
                   composer.updateRememberedValue(refresh);
                }
                KFunction retryReference = (KFunction) refresh;

@@ -31,6 +31,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import app.common.MethodReference;
 import compose.Controls;
 import compose.ColorSchemes;
 import compose.Colors;
@@ -190,7 +191,7 @@ public final class SectionContent implements Function3 {
                             // These strings name LauncherViewModel.toggleFav, taking no arguments
                             // and returning void. Keep them in step with that method's name and
                             // signature.
-                            remembered = new b.A_2(0, launcherViewModel, LauncherViewModel.class, "toggleFav", "toggleFav()V", 0, 6);
+                            remembered = new MethodReference(0, launcherViewModel, LauncherViewModel.class, "toggleFav", "toggleFav()V", 0, 6);
                             composer.updateRememberedValue(remembered);
                         }
                         KFunction toggleFav = (KFunction) remembered;
@@ -387,7 +388,7 @@ public final class SectionContent implements Function3 {
                     composer.startReplaceGroup(984761941);
                     Object remembered = composer.rememberedValue();
                     if (remembered == Composer.Companion.getEmpty()) {
-                        remembered = new I1.c_2(11);
+                        remembered = new NonCapturingLambda(11);
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 viewFactory = (Function1) remembered;

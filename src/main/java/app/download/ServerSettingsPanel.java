@@ -1,5 +1,6 @@
 package app.download;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -56,7 +57,7 @@ public final class ServerSettingsPanel implements Function3 {
     public final State serverState;
     public final State sourceState;
     public final State mirrorState;
-    public final c.f host;
+    public final ManagedActivityResultLauncher host;
     public final Context context;
     public final State statusState;
     public final State sortState;
@@ -64,7 +65,7 @@ public final class ServerSettingsPanel implements Function3 {
     public final State entries;
     public final State labelMap;
 
-    public ServerSettingsPanel(DownloadViewModel viewModel, Function0 onClick, State serverState, State sourceState, State mirrorState, c.f host, Context context, State statusState, State sortState, State filterState, State entries, State labelMap) {
+    public ServerSettingsPanel(DownloadViewModel viewModel, Function0 onClick, State serverState, State sourceState, State mirrorState, ManagedActivityResultLauncher host, Context context, State statusState, State sortState, State filterState, State entries, State labelMap) {
         this.viewModel = viewModel;
         this.onClick = onClick;
         this.serverState = serverState;

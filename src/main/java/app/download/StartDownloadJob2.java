@@ -50,7 +50,7 @@ public final class StartDownloadJob2 extends SuspendLambda implements Function2<
             if (!alreadyDownloaded) {
                 MutableStateFlow message = viewModel.messageState;
                 message.setValue("已加入下载队列: " + item.name);
-                viewModel.downloader.enqueue(viewModel.repo.getService(), item, new I1.c_2(3));
+                viewModel.downloader.enqueue(viewModel.repo.getService(), item, new NonCapturingLambda(3));
                 // Observing starts only after enqueue returns, so the item is already queued when
                 // the watch begins.
                 BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveQueueJob(viewModel, item, null));

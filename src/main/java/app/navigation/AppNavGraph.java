@@ -1,23 +1,23 @@
 package app.navigation;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
 import download.StreamScreen;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import routing.RouteGraphBuilder;
-import routing.Router;
 
 /**
  * One class serves two lambdas picked by classId: 0 builds the navigation graph on a
- * RouteGraphBuilder, and any other value opens the detail route for a Long id.
+ * NavGraphBuilder, and any other value opens the detail route for a Long id.
  */
 public final class AppNavGraph implements Function1 {
-    public final Router $navController;
+    public final NavHostController $navController;
     public final int classId;
 
-    public AppNavGraph(Router navController, int classId) {
+    public AppNavGraph(NavHostController navController, int classId) {
         this.classId = classId;
         this.$navController = navController;
     }
@@ -26,9 +26,9 @@ public final class AppNavGraph implements Function1 {
     public final Object invoke(Object arg) {
         switch (this.classId) {
             case 0:
-                RouteGraphBuilder builder = (RouteGraphBuilder) arg;
+                NavGraphBuilder builder = (NavGraphBuilder) arg;
                 Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
-                Router navController = this.$navController;
+                NavHostController navController = this.$navController;
                 ScreenContent content = new ScreenContent(navController, 0);
                 // Registration order matches the ScreenContent classIds 0 to 5. The "{id}" routes
                 // are read back as an argument named "id", so the names must match.
@@ -48,7 +48,7 @@ public final class AppNavGraph implements Function1 {
                 // For example, id 42 gives "detail/42", which matches the "detail/{id}" pattern
                 // registered above.
                 String route = Intrinsics.stringPlus("detail/", (Long) arg);
-                Router.navigate(this.$navController, route, null, 6);
+                this.$navController.navigate(route, null, null);
                 return Unit.INSTANCE;
         }
     }

@@ -2,18 +2,18 @@ package app.navigation;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.navigation.NavHostController;
 import download.LibraryScreen;
 import download.LoginScreen;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import routing.Router;
 
 import screens.AppScreens;
 
 /**
- * classId picks the target and the type $content must have: 0 takes a Router, 1 takes a String
+ * classId picks the target and the type $content must have: 0 takes a NavHostController, 1 takes a String
  * message, and any other value takes a login callback. A mismatched type fails the cast.
  */
 public final class ComposableWrapper implements Function2 {
@@ -38,7 +38,7 @@ public final class ComposableWrapper implements Function2 {
                 // The incoming changed argument is ignored. Only the flags captured at
                 // construction are passed on, with bit 0 set.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                AppScreens.AppNavHost((Router) content, composer, flags);
+                AppScreens.AppNavHost((NavHostController) content, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {

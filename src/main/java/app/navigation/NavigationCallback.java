@@ -1,8 +1,9 @@
 package app.navigation;
 
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilderKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import routing.Router;
 
 /**
  * classId picks the action: 0 opens library with route options, 1 opens settings, 2 opens
@@ -10,9 +11,9 @@ import routing.Router;
  */
 public final class NavigationCallback implements Function0 {
     public final int classId;
-    public final Router $navController;
+    public final NavHostController $navController;
 
-    public NavigationCallback(Router navController, int classId) {
+    public NavigationCallback(NavHostController navController, int classId) {
         this.classId = classId;
         this.$navController = navController;
     }
@@ -21,19 +22,19 @@ public final class NavigationCallback implements Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                Router navController = this.$navController;
-                blocks.OptionsBlock block = new blocks.OptionsBlock(6);
+                NavHostController navController = this.$navController;
+                OptionsBlock block = new OptionsBlock(6);
                 // getClass throws on a null navController before navigate is reached.
                 navController.getClass();
                 // Only the login callback builds route options; every other navigation passes
                 // null.
-                Router.navigate(navController, "library", options.RouteOptions.build(block), 4);
+                navController.navigate("library", NavOptionsBuilderKt.navOptions(block), null);
                 return Unit.INSTANCE;
             case 1:
-                Router.navigate(this.$navController, "settings", null, 6);
+                this.$navController.navigate("settings", null, null);
                 return Unit.INSTANCE;
             case 2:
-                Router.navigate(this.$navController, "downloads", null, 6);
+                this.$navController.navigate("downloads", null, null);
                 return Unit.INSTANCE;
             case 3:
                 this.$navController.popBackStack();

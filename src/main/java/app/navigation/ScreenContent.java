@@ -6,6 +6,7 @@ import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 
 import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 import download.LibraryScreen;
 import download.LoginScreen;
 import download.SettingsScreen;
@@ -17,7 +18,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import routing.Router;
 
 import screens.AppScreens;
 
@@ -27,9 +27,9 @@ import screens.AppScreens;
  */
 public final class ScreenContent implements Function4 {
     public final int classId;
-    public final Router $navController;
+    public final NavHostController $navController;
 
-    public ScreenContent(Router navController, int classId) {
+    public ScreenContent(NavHostController navController, int classId) {
         this.classId = classId;
         this.$navController = navController;
     }
@@ -45,10 +45,10 @@ public final class ScreenContent implements Function4 {
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
                 // Each callback is remembered in the composition. It is rebuilt only when the
-                // Router changes or the slot is still empty, so recompositions reuse the same
+                // NavHostController changes or the slot is still empty, so recompositions reuse the same
                 // instance.
                 composer.startReplaceGroup(-472569240);
-                Router navController = this.$navController;
+                NavHostController navController = this.$navController;
                 boolean changed = composer.changed(navController);
                 Object onLoggedIn = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
@@ -70,7 +70,7 @@ public final class ScreenContent implements Function4 {
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
                 composer.startReplaceGroup(-472563332);
-                Router navController = this.$navController;
+                NavHostController navController = this.$navController;
                 boolean changed = composer.changed(navController);
                 Object cachedDetail = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
@@ -117,7 +117,7 @@ public final class ScreenContent implements Function4 {
                 // a missing or unparsable id falls back to 0
                 long itemId = (id == null || (parsed = StringsKt.toLongOrNull(id)) == null) ? 0L : parsed.longValue();
                 composer.startReplaceGroup(-472550417);
-                Router navController = this.$navController;
+                NavHostController navController = this.$navController;
                 boolean changed = composer.changed(navController);
                 Object cachedBack = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
@@ -129,7 +129,7 @@ public final class ScreenContent implements Function4 {
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-472548772);
                 // This callback captures itemId, so the id is part of its key. Keying on the
-                // Router alone would keep navigating to the previously shown id.
+                // NavHostController alone would keep navigating to the previously shown id.
                 boolean changed2 = composer.changed(navController) | composer.changed(itemId);
                 Object onStream = composer.rememberedValue();
                 if (changed2 || onStream == empty) {
@@ -149,7 +149,7 @@ public final class ScreenContent implements Function4 {
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
                 composer.startReplaceGroup(-472544465);
-                Router navController = this.$navController;
+                NavHostController navController = this.$navController;
                 boolean changed = composer.changed(navController);
                 Object onBack = composer.rememberedValue();
                 if (changed || onBack == Composer.Companion.getEmpty()) {
@@ -168,7 +168,7 @@ public final class ScreenContent implements Function4 {
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
                 composer.startReplaceGroup(-472540945);
-                Router navController = this.$navController;
+                NavHostController navController = this.$navController;
                 boolean changed = composer.changed(navController);
                 Object onBack = composer.rememberedValue();
                 if (changed || onBack == Composer.Companion.getEmpty()) {
@@ -194,7 +194,7 @@ public final class ScreenContent implements Function4 {
                 // a missing or unparsable id falls back to 0
                 long itemId = (id == null || (parsed = StringsKt.toLongOrNull(id)) == null) ? 0L : parsed.longValue();
                 composer.startReplaceGroup(-472534481);
-                Router navController = this.$navController;
+                NavHostController navController = this.$navController;
                 boolean changed = composer.changed(navController);
                 Object onBack = composer.rememberedValue();
                 if (changed || onBack == Composer.Companion.getEmpty()) {

@@ -1,12 +1,10 @@
-// Adapter: R8's merged Parcelable.Creator class under the name the compiled code uses: kind 2 is ActivityResult's CREATOR, kind 3 IntentSenderRequest's.
-package parceling;
+package app.activityresult;
 
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.activityresult.ActivityResult;
-import app.activityresult.IntentSenderRequest;
 
+/** The Parcelable.Creator of ActivityResult (kind 2) and IntentSenderRequest (kind 3). */
 @SuppressWarnings("rawtypes")
 public final class ParcelCreator implements Parcelable.Creator {
     public final int kind;

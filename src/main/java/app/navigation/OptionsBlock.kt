@@ -1,8 +1,8 @@
-// Adapter: the app's NavOptionsBuilder lambda (merged class id 6: after login, pop the login route off the back stack).
-package blocks
+package app.navigation
 
 import androidx.navigation.NavOptionsBuilder
 
+/** The login callback's navigation options (id 6): after login, pop the login route off the back stack. */
 class OptionsBlock(private val id: Int) : (NavOptionsBuilder) -> Unit {
     override fun invoke(builder: NavOptionsBuilder) {
         builder.popUpTo("login") { inclusive = true }

@@ -1,5 +1,5 @@
-// Adapter: navigation-compose's NavHost inner content lambda (merged class id 11: the destination's content for an entry) under the name the compiled code uses.
-package I;
+// Adapter: navigation-compose's NavHost inner content lambda (id 11): the content of an entry's destination, which the code inlines from NavHost.
+package compose;
 
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
@@ -8,11 +8,11 @@ import androidx.navigation.compose.ComposeNavigator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class y_2 implements Function2 {
+public final class DestinationContent implements Function2 {
     private final NavBackStackEntry entry;
     private final AnimatedContentScope scope;
 
-    public y_2(NavBackStackEntry entry, int id, AnimatedContentScope scope) {
+    public DestinationContent(NavBackStackEntry entry, int id, AnimatedContentScope scope) {
         this.entry = entry;
         this.scope = scope;
     }

@@ -1,5 +1,4 @@
-// Adapter: kotlin.jvm.internal.FunctionReferenceImpl (bound reference to a no-argument method, called by its JVM name) under the name the compiled code uses.
-package b;
+package app.common;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -8,10 +7,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.reflect.KFunction;
 
+/**
+ * The app's bound references to a view model's no-argument method (a FunctionReferenceImpl), called by the method's JVM
+ * name. The id is the number the compiled code gives each reference; ids 7 and 8 (the detail screen's secondary button, in
+ * both modes) are the receiver's enqueueDownload().
+ */
 @SuppressWarnings("rawtypes")
-public class MethodRef extends FunctionReferenceImpl implements KFunction, Function0 {
-    public MethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
-        super(arity, receiver, owner, name, signature, flags); // id: R8's number of the merged reference, not needed
+public class MethodReference extends FunctionReferenceImpl implements KFunction, Function0 {
+    public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
+        super(arity, receiver, owner, name, signature, flags); // id: the reference's number, not needed
+    }
+
+    public MethodReference(int id, Object receiver) {
+        this(0, receiver, receiver.getClass(), "enqueueDownload", "enqueueDownload()V", 0, id);
     }
 
     @Override public Object invoke() {
@@ -21,7 +29,7 @@ public class MethodRef extends FunctionReferenceImpl implements KFunction, Funct
             Object result = method.invoke(getBoundReceiver());
             return method.getReturnType() == void.class ? Unit.INSTANCE : result;
         } catch (InvocationTargetException e) {
-            throw MethodRef.<RuntimeException>rethrow(e.getCause());
+            throw MethodReference.<RuntimeException>rethrow(e.getCause());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

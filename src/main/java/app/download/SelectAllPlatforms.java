@@ -1,14 +1,14 @@
-// Adapter: an R8-merged lambda class of the app under the name the compiled code uses; kind 6 is the "all platforms" chip's click, which selects no platform.
-package I1;
+package app.download;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class FunctionAdapter implements Function0 {
+/** The "all platforms" chip's click (kind 6): it selects no platform. */
+public final class SelectAllPlatforms implements Function0 {
     public final int kind;
     public final Function1 onSelect;
 
-    public FunctionAdapter(int kind, Function1 onSelect) {
+    public SelectAllPlatforms(int kind, Function1 onSelect) {
         if (kind != 6) throw new IllegalArgumentException("lambda kind " + kind);
         this.kind = kind;
         this.onSelect = onSelect;
