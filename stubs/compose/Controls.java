@@ -47,7 +47,7 @@ public final class Controls {
                 border, contentPadding, interactionSource, content, composer, changed, mask);
     }
 
-    /** TextButton; the compiled call's $default is 508 (only onClick, modifier and content given). */
+    /** TextButton; the Java call's $default is 508 (only onClick, modifier and content given). */
     public static void TextButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColorValues colors, ButtonElevation elevation,
                          BorderStroke border, PaddingValues contentPadding, MutableInteractionSource interactionSource,
                          Function3 content, Composer composer, int changed) {
@@ -55,19 +55,19 @@ public final class Controls {
                 border, contentPadding, interactionSource, content, composer, changed, 508);
     }
 
-    /** ElevatedCard; the compiled call's $default is 14 (shape, colors, elevation). */
+    /** ElevatedCard; the Java call's $default is 14 (shape, colors, elevation). */
     public static void ElevatedCard(Modifier modifier, Shape shape, CardColors colors, CardElevation elevation, Function3 content,
                          Composer composer, int changed) {
         CardKt.ElevatedCard(modifier, shape, colors, elevation, content, composer, changed, 14);
     }
 
-    /** IconButton; the compiled call's $default is 30 (modifier, enabled, colors, interactionSource). */
+    /** IconButton; the Java call's $default is 30 (modifier, enabled, colors, interactionSource). */
     public static void IconButton(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
                          MutableInteractionSource interactionSource, Function2 content, Composer composer, int changed) {
         IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, 30);
     }
 
-    /** FilterChip; the compiled call's $default is 4080 (enabled and everything after it). */
+    /** FilterChip; the Java call's $default is 4080 (enabled and everything after it). */
     public static void FilterChip(boolean selected, Function0 onClick, Function2 label, Modifier modifier, boolean enabled, Function2 leadingIcon,
                          Function2 trailingIcon, Shape shape, SelectableChipColors colors, SelectableChipElevation elevation,
                          BorderStroke border, MutableInteractionSource interactionSource, Composer composer, int changed, int changed1) {

@@ -117,7 +117,7 @@ fun topAppBarAdapter(
         colors?.toTopAppBarColors() ?: TopAppBarDefaults.topAppBarColors(), null)
 }
 
-/** The compiled call's $default (62) leaves modifier, colors, indicator and divider to the defaults. */
+/** The Java call's $default (62) leaves modifier, colors, indicator and divider to the defaults. */
 @Suppress("UNUSED_PARAMETER")
 @Composable
 @JvmName("TabRow")
@@ -133,7 +133,7 @@ fun tabRowAdapter(
     TabRow(selectedTabIndex, tabs = content(tabs))
 }
 
-/** The compiled call's $default (492) leaves modifier, enabled, icon, both colors and interactionSource to the defaults. */
+/** The Java call's $default (492) leaves modifier, enabled, icon, both colors and interactionSource to the defaults. */
 @Suppress("UNUSED_PARAMETER")
 @Composable
 @JvmName("Tab")
@@ -151,7 +151,7 @@ fun tabAdapter(
     Tab(selected, onClick, text = content(text))
 }
 
-/** The compiled call's $default (7) leaves modifier and both colors to their defaults. */
+/** The Java call's $default (7) leaves modifier and both colors to their defaults. */
 @Suppress("UNUSED_PARAMETER")
 @Composable
 @JvmName("Badge")
@@ -172,7 +172,7 @@ fun circularProgressAdapter(
     CircularProgressIndicator(modifier ?: Modifier, color, strokeWidth, trackColor, strokeCap)
 }
 
-/** The compiled call's $default (124) leaves color, trackColor, strokeCap, gapSize and drawStopIndicator to their defaults. */
+/** The Java call's $default (124) leaves color, trackColor, strokeCap, gapSize and drawStopIndicator to their defaults. */
 @Suppress("UNUSED_PARAMETER")
 @Composable
 @JvmName("LinearProgressIndicator")
@@ -188,7 +188,7 @@ fun linearProgressAdapter(
     LinearProgressIndicator(progress, modifier ?: Modifier)
 }
 
-/** The compiled call's $default (2044) leaves everything but expanded, onDismissRequest and content to the defaults. */
+/** The Java call's $default (2044) leaves everything but expanded, onDismissRequest and content to the defaults. */
 @Suppress("UNUSED_PARAMETER")
 @Composable
 @JvmName("DropdownMenu")
@@ -209,7 +209,7 @@ fun dropdownMenuAdapter(
     DropdownMenu(expanded, onDismissRequest, content = content<@Composable ColumnScope.() -> Unit>(content))
 }
 
-/** The compiled call's $default (500) leaves modifier, trailingIcon, enabled, colors, contentPadding and interactionSource to the defaults. */
+/** The Java call's $default (500) leaves modifier, trailingIcon, enabled, colors, contentPadding and interactionSource to the defaults. */
 @Suppress("UNUSED_PARAMETER")
 @Composable
 @JvmName("DropdownMenuItem")

@@ -1,4 +1,4 @@
-// Adapter: androidx.navigation.compose.NavBackStackEntryProviderKt (LocalOwnersProvider) under the name the compiled code uses.
+// Adapter: androidx.navigation.compose.NavBackStackEntryProviderKt (LocalOwnersProvider, a Kotlin extension) for the Java code.
 package app.download
 
 import androidx.compose.runtime.Composable

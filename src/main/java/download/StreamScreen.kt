@@ -14,7 +14,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import app.content
 
-/** The stream screen (`stream/{id}`); [composable] is navigation-compose's NavGraphBuilder.composable under the name the compiled code uses. */
+/** The stream screen (`stream/{id}`); [composable] is navigation-compose's NavGraphBuilder.composable for the Java navigation graph. */
 object StreamScreen {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic

@@ -9,7 +9,7 @@ import kotlin.reflect.KFunction;
 
 /**
  * The app's bound references to a view model's no-argument method (a FunctionReferenceImpl), called by the method's JVM
- * name. The id is the number the compiled code gives each reference; ids 7 and 8 (the detail screen's secondary button, in
+ * name. The id numbers the reference; ids 7 and 8 (the detail screen's secondary button, in
  * both modes) are the receiver's enqueueDownload().
  */
 @SuppressWarnings("rawtypes")

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.text.StringsKt;
 
-/** A cover image from the network. The compiled callers hand over their composer but no changed flags. */
+/** A cover image from the network. The Java callers hand over their composer but no changed flags. */
 public final class NetworkImage {
     private NetworkImage() {}
 

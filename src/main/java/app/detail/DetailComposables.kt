@@ -22,7 +22,7 @@ import app.download.SectionContent
 import model.DownloadItem
 import model.DownloadProgress
 
-/** The downloads screen's two lists, over their compiled content. */
+/** The downloads screen's two lists, over their Java content. */
 @Suppress("UNCHECKED_CAST")
 object DetailComposables {
     /** The queue: one card per download with its progress, and "cancel all" at the foot. */

@@ -99,7 +99,7 @@ public final class ActionBarContent implements Function3 {
                     // Integer.MAX_VALUE, and any total of zero or below also hides the badge.
                     int total = 0;
                     while (iterator.hasNext()) {
-                        // The h field of each pair is read as a Number. Values of another type
+                        // The first value of each pair is read as a Number. Values of another type
                         // fail here with ClassCastException.
                         total += ((Number) ((Pair) iterator.next()).getFirst()).intValue();
                     }

@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-// The app's composable constants, read by the compiled code as static ComposableLambda fields: each holds the lambda
+// The app's composable constants, read by the Java screens as static ComposableLambda fields: each holds the lambda
 // the Compose compiler makes of its content.
 private fun slot(content: @Composable () -> Unit) = content as ComposableLambda
 private fun rowSlot(content: @Composable RowScope.() -> Unit) = content as ComposableLambda

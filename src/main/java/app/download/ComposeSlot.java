@@ -233,7 +233,7 @@ public final class ComposeSlot implements Function3 {
                             // the status row stays blank instead of showing a rate.
                             Material.Text(speed > 0L ? DownloadProgress.formatBytes(speed).concat("/s") : "", null, Colors.copy(0.7f, ColorSchemes.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                             composer.endNode();
-                            // The first r(true) closes the status row. This r(false) closes the
+                            // The first endNode() closes the status row. This endReplaceGroup() closes the
                             // group opened for the progress branch.
                             composer.endReplaceGroup();
                         }

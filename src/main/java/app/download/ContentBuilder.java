@@ -129,9 +129,9 @@ public final class ContentBuilder implements Function2 {
             // The label is drawn at 70% alpha of the q colour from colorScheme, size 14.
             Material.Text("本地占用", null, Colors.copy(0.7f, ColorSchemes.onSurface((ColorScheme) composer.consume(colorScheme))), labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             Layouts.Spacer(composer, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true));
-            // The byte count from localSizeState is formatted by m3.l_2.U before display.
+            // The byte count from localSizeState is formatted by DownloadProgress.formatBytes before display.
             Material.Text(DownloadProgress.formatBytes(((Number) this.localSizeState.getValue()).longValue()), null, 0L, TextUnitKt.getSp(16), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
-            // Closes the size row. Every node opened above needs exactly one r(true), or the
+            // Closes the size row. Every node opened above needs exactly one endNode(), or the
             // nesting of later rows shifts.
             composer.endNode();
             Layouts.Spacer(composer, Foundation.height(modifier, 8));
@@ -253,8 +253,8 @@ public final class ContentBuilder implements Function2 {
             Layouts.Spacer(composer, Foundation.width(modifier, 8));
             Material.Text("最大并发下载", null, Colors.copy(0.7f, ColorSchemes.onSurface((ColorScheme) composer.consume(colorScheme))), TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             Layouts.Spacer(composer, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true));
-            // This group is closed by the r(false) after the loop. The inner group opened per
-            // option is closed by the r(false) right after the click handler.
+            // This group is closed by the endReplaceGroup() after the loop. The inner group opened per
+            // option is closed by the endReplaceGroup() right after the click handler.
             composer.startReplaceGroup(-1285911658);
             // The choices are fixed at 1 to 4. A stored value outside that range leaves every
             // choice unselected.
@@ -278,7 +278,7 @@ public final class ContentBuilder implements Function2 {
                 Controls.FilterChip(selected, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(1059005515, true, new TabContent(option, 0), composer, 54), Foundation.padding(modifier, 2, 0.0f, 2), false, null, null, null, null, null, null, null, composer, 3456, 0);
             }
             composer.endReplaceGroup();
-            // Closes the downloads row. The next r(true) closes the outer column.
+            // Closes the downloads row. The next endNode() closes the outer column.
             composer.endNode();
             composer.endNode();
             return Unit.INSTANCE;

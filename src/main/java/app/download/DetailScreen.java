@@ -243,7 +243,7 @@ public final class DetailScreen implements Function3 {
                 // taken when hasCover is false.
                 if ((String) Blocking.runBlocking(coroutineContext, baseUrlLoader) != null) {
                     composer.startReplaceGroup(891354215);
-                    // The loader runs a second time here, and its result goes through C2.k_2.c
+                    // The loader runs a second time here, and its result goes through Intrinsics.checkNotNull
                     // before being combined with coverPath.
                     String baseUrl = (String) Blocking.runBlocking(coroutineContext, new PrefsLoader(viewModel, null));
                     Intrinsics.checkNotNull(baseUrl);
@@ -481,7 +481,7 @@ public final class DetailScreen implements Function3 {
         boolean expandedNow = (Boolean) expandedState.getValue();
         Context context = this.context;
         // Expanded and collapsed modes build different handlers: DownloadClickHandler gets 0 or 1
-        // and b.A_2 gets 7 or 8, each behind its own composer.startReplaceGroup key.
+        // and MethodReference gets 7 or 8, each behind its own composer.startReplaceGroup key.
         if (expandedNow) {
             composer.startReplaceGroup(-1536309020);
             composer.startReplaceGroup(1613010804);

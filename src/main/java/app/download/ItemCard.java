@@ -100,7 +100,7 @@ public final class ItemCard implements Function3 {
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Modifier fillModifier = Foundation.coverAspectRatio(Foundation.FillMaxWidth);
             CompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
-            // The inner box fills the card and paints theme color r behind the image or the
+            // The inner box fills the card and paints the theme's surfaceVariant color behind the image or the
             // placeholder.
             Modifier backgroundModifier = Foundation.background(fillModifier, ColorSchemes.surfaceVariant((ColorScheme) composer.consume(localColors)), RectangleShapeKt.getRectangleShape());
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -167,7 +167,7 @@ public final class ItemCard implements Function3 {
                 Material.Text(strCode, null, ColorSchemes.primary((ColorScheme) composer.consume(localColors)), codeSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 Layouts.Spacer(composer, Foundation.height(modifier, 4));
                 // The file name is cut to its first 28 characters, then drawn at most two lines at 0.6
-                // alpha of theme color q.
+                // alpha of the theme's onSurface color.
                 String shortName = Texts.takeOrEmpty(fileName, 28);
                 long nameSize = TextUnitKt.getSp(10);
                 Material.Text(shortName, null, Colors.copy(0.6F, ColorSchemes.onSurface((ColorScheme) composer.consume(localColors))), nameSize, null, null, null, 0L, null, null, 0L, 2, false, 4, 0, null, null, composer, 3072, 3120, 120818);

@@ -29,7 +29,7 @@ import app.content
 import data.api.Game
 import data.api.Platform
 
-/** The library screen's chips and game cards, over their compiled content. */
+/** The library screen's chips and game cards, over their Java content. */
 object RomsScreen {
     /** One platform chip; its label shows the platform with its downloaded and total counts. */
     @Suppress("UNCHECKED_CAST")

@@ -120,7 +120,7 @@ public final class SearchScreenContent
          State selectedState = this.selectedPlatform;
          String selected = (String) selectedState.getValue();
          Map platformValues = (Map) platformMap.getValue();
-         // Each U(key) group is closed by the next r(false). The numeric keys identify the groups
+         // Each startReplaceGroup(key) group is closed by the next endReplaceGroup(). The numeric keys identify the groups
          // and must stay paired.
          composer.startReplaceGroup(-69596822);
          LocalRomsViewModel viewModel = this.viewModel;

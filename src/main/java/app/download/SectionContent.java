@@ -150,7 +150,7 @@ public final class SectionContent implements Function3 {
                     String size = DownloadProgress.formatBytes(itemState.sizeBytes);
                     long fontSize = TextUnitKt.getSp(10);
                     Material.Text(size, null, Colors.copy(0.6f, ColorSchemes.onSurface((ColorScheme) composer.consume(colorScheme))), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                    // Closes the text column. The row stays open until the r(true) after the
+                    // Closes the text column. The row stays open until the endNode() after the
                     // button.
                     composer.endNode();
                     composer.startReplaceGroup(2116238384);

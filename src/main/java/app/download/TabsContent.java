@@ -55,7 +55,7 @@ public final class TabsContent implements Function2 {
             long unspecified = Colors.Unspecified;
             // 16 marks an unspecified color; those fall back to the defaults
             TopAppBarColorValues defaults = MaterialDefaults.topAppBarColors((ColorScheme) composer.consume(localColors));
-            // Only the container color comes from theme slot p. The other four start from the
+            // Only the container color comes from the theme's surface color. The other four start from the
             // constant Colors.Unspecified and go through the same test, so they take the defaults whenever
             // that constant equals 16.
             long container = containerColor == 16L ? defaults.containerColor : containerColor;
