@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Intrinsics;
  * NavGraphBuilder, and any other value opens the detail route for a Long id.
  */
 public final class AppNavGraph implements Function1 {
-    public final NavHostController $navController;
+    public final NavHostController navController;
     public final int classId;
 
     public AppNavGraph(NavHostController navController, int classId) {
         this.classId = classId;
-        this.$navController = navController;
+        this.navController = navController;
     }
 
     @Override // Function1
@@ -28,7 +28,7 @@ public final class AppNavGraph implements Function1 {
             case 0:
                 NavGraphBuilder builder = (NavGraphBuilder) arg;
                 Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
-                NavHostController navController = this.$navController;
+                NavHostController navController = this.navController;
                 ScreenContent content = new ScreenContent(navController, 0);
                 // Registration order matches the ScreenContent classIds 0 to 5. The "{id}" routes
                 // are read back as an argument named "id", so the names must match.
@@ -48,7 +48,7 @@ public final class AppNavGraph implements Function1 {
                 // For example, id 42 gives "detail/42", which matches the "detail/{id}" pattern
                 // registered above.
                 String route = Intrinsics.stringPlus("detail/", (Long) arg);
-                this.$navController.navigate(route, null, null);
+                this.navController.navigate(route, null, null);
                 return Unit.INSTANCE;
         }
     }

@@ -13,25 +13,25 @@ import kotlin.jvm.functions.Function2;
 import screens.AppScreens;
 
 /**
- * classId picks the target and the type $content must have: 0 takes a NavHostController, 1 takes a String
+ * classId picks the target and the type content must have: 0 takes a NavHostController, 1 takes a String
  * message, and any other value takes a login callback. A mismatched type fails the cast.
  */
 public final class ComposableWrapper implements Function2 {
-    public final Object $content;
+    public final Object content;
     public final int classId;
-    public final int $changed;
+    public final int changed;
 
     public ComposableWrapper(int changed, int classId, Object content) {
         this.classId = classId;
-        this.$content = content;
-        this.$changed = changed;
+        this.content = content;
+        this.changed = changed;
     }
 
     @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        Object content = this.$content;
+        Object content = this.content;
         Composer composer = (Composer) composerArg;
-        int changed = this.$changed;
+        int changed = this.changed;
         ((Integer) changedArg).intValue();
         switch (this.classId) {
             case 0: {

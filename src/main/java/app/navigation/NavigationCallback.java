@@ -11,18 +11,18 @@ import kotlin.jvm.functions.Function0;
  */
 public final class NavigationCallback implements Function0 {
     public final int classId;
-    public final NavHostController $navController;
+    public final NavHostController navController;
 
     public NavigationCallback(NavHostController navController, int classId) {
         this.classId = classId;
-        this.$navController = navController;
+        this.navController = navController;
     }
 
     @Override // Function0
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                NavHostController navController = this.$navController;
+                NavHostController navController = this.navController;
                 OptionsBlock block = new OptionsBlock(6);
                 // getClass throws on a null navController before navigate is reached.
                 navController.getClass();
@@ -31,22 +31,22 @@ public final class NavigationCallback implements Function0 {
                 navController.navigate("library", NavOptionsBuilderKt.navOptions(block), null);
                 return Unit.INSTANCE;
             case 1:
-                this.$navController.navigate("settings", null, null);
+                this.navController.navigate("settings", null, null);
                 return Unit.INSTANCE;
             case 2:
-                this.$navController.navigate("downloads", null, null);
+                this.navController.navigate("downloads", null, null);
                 return Unit.INSTANCE;
             case 3:
-                this.$navController.popBackStack();
+                this.navController.popBackStack();
                 return Unit.INSTANCE;
             case 4:
-                this.$navController.popBackStack();
+                this.navController.popBackStack();
                 return Unit.INSTANCE;
             case 5:
-                this.$navController.popBackStack();
+                this.navController.popBackStack();
                 return Unit.INSTANCE;
             default:
-                this.$navController.popBackStack();
+                this.navController.popBackStack();
                 return Unit.INSTANCE;
         }
     }

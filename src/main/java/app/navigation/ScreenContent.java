@@ -27,11 +27,11 @@ import screens.AppScreens;
  */
 public final class ScreenContent implements Function4 {
     public final int classId;
-    public final NavHostController $navController;
+    public final NavHostController navController;
 
     public ScreenContent(NavHostController navController, int classId) {
         this.classId = classId;
-        this.$navController = navController;
+        this.navController = navController;
     }
 
     @Override // Function4
@@ -48,7 +48,7 @@ public final class ScreenContent implements Function4 {
                 // NavHostController changes or the slot is still empty, so recompositions reuse the same
                 // instance.
                 composer.startReplaceGroup(-472569240);
-                NavHostController navController = this.$navController;
+                NavHostController navController = this.navController;
                 boolean changed = composer.changed(navController);
                 Object onLoggedIn = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
@@ -70,7 +70,7 @@ public final class ScreenContent implements Function4 {
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
                 composer.startReplaceGroup(-472563332);
-                NavHostController navController = this.$navController;
+                NavHostController navController = this.navController;
                 boolean changed = composer.changed(navController);
                 Object cachedDetail = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
@@ -117,7 +117,7 @@ public final class ScreenContent implements Function4 {
                 // a missing or unparsable id falls back to 0
                 long itemId = (id == null || (parsed = StringsKt.toLongOrNull(id)) == null) ? 0L : parsed.longValue();
                 composer.startReplaceGroup(-472550417);
-                NavHostController navController = this.$navController;
+                NavHostController navController = this.navController;
                 boolean changed = composer.changed(navController);
                 Object cachedBack = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
@@ -149,7 +149,7 @@ public final class ScreenContent implements Function4 {
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
                 composer.startReplaceGroup(-472544465);
-                NavHostController navController = this.$navController;
+                NavHostController navController = this.navController;
                 boolean changed = composer.changed(navController);
                 Object onBack = composer.rememberedValue();
                 if (changed || onBack == Composer.Companion.getEmpty()) {
@@ -168,7 +168,7 @@ public final class ScreenContent implements Function4 {
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
                 composer.startReplaceGroup(-472540945);
-                NavHostController navController = this.$navController;
+                NavHostController navController = this.navController;
                 boolean changed = composer.changed(navController);
                 Object onBack = composer.rememberedValue();
                 if (changed || onBack == Composer.Companion.getEmpty()) {
@@ -194,7 +194,7 @@ public final class ScreenContent implements Function4 {
                 // a missing or unparsable id falls back to 0
                 long itemId = (id == null || (parsed = StringsKt.toLongOrNull(id)) == null) ? 0L : parsed.longValue();
                 composer.startReplaceGroup(-472534481);
-                NavHostController navController = this.$navController;
+                NavHostController navController = this.navController;
                 boolean changed = composer.changed(navController);
                 Object onBack = composer.rememberedValue();
                 if (changed || onBack == Composer.Companion.getEmpty()) {
