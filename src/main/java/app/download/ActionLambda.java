@@ -38,7 +38,6 @@ public final class ActionLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
         // kind selects which screen this lambda renders
         switch (kind) {
             case 0: {

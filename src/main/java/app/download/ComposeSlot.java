@@ -26,7 +26,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import compose.ColorSchemes;
@@ -95,7 +94,6 @@ public final class ComposeSlot implements Function3 {
                     int columnHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, Foundation.padding(modifier, 12));
-                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNodes.Constructor;
                     // Every layout node below repeats this guard. If ComposablesKt.invalidApplier() returns, throw null
                     // raises a NullPointerException, so no node is ever built unless composer.getApplier()
@@ -310,7 +308,6 @@ public final class ComposeSlot implements Function3 {
                     int columnHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, Foundation.padding(modifier, 16));
-                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNodes.Constructor;
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();

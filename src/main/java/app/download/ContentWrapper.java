@@ -19,7 +19,6 @@ public final class ContentWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).intValue();
         // Re-runs the composable with the force-recompose bit set
         int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         download.StreamScreen.Content(key, action, (Composer) obj, changed);

@@ -26,7 +26,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import app.common.MethodReference;
@@ -123,7 +122,6 @@ public final class DetailScreen implements Function3 {
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNodes.Constructor;
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -160,7 +158,6 @@ public final class DetailScreen implements Function3 {
         int columnKey = composer.getCompoundKeyHash();
         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
-        ComposeUiNode.Companion.getClass();
         Function0 nodeFactory = ComposeUiNodes.Constructor;
         if (!(applier instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -503,13 +500,13 @@ public final class DetailScreen implements Function3 {
             long containerColor = ColorSchemes.primary((ColorScheme) composer.consume(colorSchemeLocal));
             long unspecified = Colors.Unspecified;
             ButtonColorValues defaultColors = MaterialDefaults.buttonColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-            // Each color falls back to defaultColors only when its value equals 16L.
+            // Each color falls back to defaultColors only when it is Colors.Unspecified.
             // containerColor comes from the scheme, while the other three start from Colors.Unspecified, so
-            // they take the defaults only when that value is 16L.
-            long resolvedContainer = containerColor == 16L ? defaultColors.containerColor : containerColor;
-            long resolvedContent = unspecified != 16L ? unspecified : defaultColors.contentColor;
-            long resolvedDisabledContainer = unspecified != 16L ? unspecified : defaultColors.disabledContainerColor;
-            long resolvedDisabledContent = unspecified == 16L ? defaultColors.disabledContentColor : unspecified;
+            // they always take the defaults.
+            long resolvedContainer = containerColor == Colors.Unspecified ? defaultColors.containerColor : containerColor;
+            long resolvedContent = unspecified != Colors.Unspecified ? unspecified : defaultColors.contentColor;
+            long resolvedDisabledContainer = unspecified != Colors.Unspecified ? unspecified : defaultColors.disabledContainerColor;
+            long resolvedDisabledContent = unspecified == Colors.Unspecified ? defaultColors.disabledContentColor : unspecified;
             Controls.Button(onPrimaryClick, fillMaxWidth, false, null, new ButtonColorValues(resolvedContainer, resolvedContent, resolvedDisabledContainer, resolvedDisabledContent), null, null, null, null, ListItemSlots.primaryButtonContent, composer, 805306416, 492);
             Layouts.Spacer(composer, Foundation.height(modifier, smallSpacing));
             composer.startReplaceGroup(1613028140);

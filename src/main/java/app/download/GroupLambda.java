@@ -30,7 +30,6 @@ public final class GroupLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
         switch (kind) {
             case 0:
                 // changed has its low bit set first, so 4 becomes 5.

@@ -27,7 +27,6 @@ public final class ListContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
         switch (kind) {
             case 0:
                 DetailComposables.itemList(this.items, handler, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

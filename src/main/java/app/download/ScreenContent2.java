@@ -125,7 +125,6 @@ public final class ScreenContent2 extends Lambda implements Function4 {
                     AnimatedContentScope contentScope = (AnimatedContentScope) scopeArg;
                     NavBackStackEntry entry = (NavBackStackEntry) indexArg;
                     Composer composer = (Composer) composerArg;
-                    ((Number) changedArg).intValue();
                     // When readFlag is true, the entry passed in is used as is. Otherwise it is
                     // replaced by the last equal element of the tertiary list.
                     if (!RomsScreen.readFlag((MutableState) this.secondary)) {

@@ -32,7 +32,6 @@ public final class ScreenLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
         // changed has its low bit forced on before it is passed on, so 6 becomes 7 and 7 stays 7.
         RomsScreen.PlatformChip(this.label, this.value, this.contentCount, this.secondaryCount, this.enabled, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;

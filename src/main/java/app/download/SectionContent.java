@@ -26,7 +26,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -92,7 +91,6 @@ public final class SectionContent implements Function3 {
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNodes.Constructor;
                     // Read once and reused for the nested column, so both nodes go through the
                     // same check.
@@ -215,7 +213,6 @@ public final class SectionContent implements Function3 {
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                    ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNodes.Constructor;
                     boolean hasApplier = composer.getApplier() instanceof Applier;
                     if (!hasApplier) {
@@ -332,7 +329,6 @@ public final class SectionContent implements Function3 {
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                    ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNodes.Constructor;
                     boolean hasApplier = composer.getApplier() instanceof Applier;
                     if (!hasApplier) {

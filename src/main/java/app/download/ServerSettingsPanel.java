@@ -23,7 +23,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import app.callbacks.ViewModelCallback;
 import compose.ColorSchemes;
 import compose.Colors;
@@ -97,7 +96,6 @@ public final class ServerSettingsPanel implements Function3 {
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNodes.Constructor;
             // If ComposablesKt.invalidApplier() returns, throw null raises a NullPointerException, so layout never
             // continues with any other kind of composer.getApplier().

@@ -53,16 +53,15 @@ public final class TabsContent implements Function2 {
             CompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
             long containerColor = ColorSchemes.surface((ColorScheme) composer.consume(localColors));
             long unspecified = Colors.Unspecified;
-            // 16 marks an unspecified color; those fall back to the defaults
+            // An unspecified color falls back to the default
             TopAppBarColorValues defaults = MaterialDefaults.topAppBarColors((ColorScheme) composer.consume(localColors));
-            // Only the container color comes from the theme's surface color. The other four start from the
-            // constant Colors.Unspecified and go through the same test, so they take the defaults whenever
-            // that constant equals 16.
-            long container = containerColor == 16L ? defaults.containerColor : containerColor;
-            long scrolledContainer = unspecified != 16L ? unspecified : defaults.scrolledContainerColor;
-            long navigationIcon = unspecified != 16L ? unspecified : defaults.navigationIconContentColor;
-            long titleColor = unspecified != 16L ? unspecified : defaults.titleContentColor;
-            long actionIcon = unspecified == 16L ? defaults.actionIconContentColor : unspecified;
+            // Only the container color comes from the theme's surface color. The other four start from
+            // Colors.Unspecified and go through the same test, so they always take the defaults.
+            long container = containerColor == Colors.Unspecified ? defaults.containerColor : containerColor;
+            long scrolledContainer = unspecified != Colors.Unspecified ? unspecified : defaults.scrolledContainerColor;
+            long navigationIcon = unspecified != Colors.Unspecified ? unspecified : defaults.navigationIconContentColor;
+            long titleColor = unspecified != Colors.Unspecified ? unspecified : defaults.titleContentColor;
+            long actionIcon = unspecified == Colors.Unspecified ? defaults.actionIconContentColor : unspecified;
             Material.TopAppBar(titleContent, null, null, indicatorBlock, 0.0F, null, new TopAppBarColorValues(container, scrolledContainer, navigationIcon, titleColor, actionIcon), composer, 3078, 182);
         }
         return Unit.INSTANCE;

@@ -32,7 +32,6 @@ public final class ComposableWrapper implements Function2 {
         Object content = this.content;
         Composer composer = (Composer) composerArg;
         int changed = this.changed;
-        ((Integer) changedArg).intValue();
         switch (this.classId) {
             case 0: {
                 // The incoming changed argument is ignored. Only the flags captured at

@@ -41,7 +41,6 @@ public final class ScreenContent implements Function4 {
                 AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
                 NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                 Composer composer = (Composer) composerArg;
-                ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
                 // Each callback is remembered in the composition. It is rebuilt only when the
@@ -66,7 +65,6 @@ public final class ScreenContent implements Function4 {
                 AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
                 NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                 Composer composer = (Composer) composerArg;
-                ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
                 composer.startReplaceGroup(-472563332);
@@ -107,7 +105,6 @@ public final class ScreenContent implements Function4 {
                 AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
                 NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                 Composer composer = (Composer) composerArg;
-                ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "entry");
                 BaseBundle arguments = entry.getArguments();
@@ -145,7 +142,6 @@ public final class ScreenContent implements Function4 {
                 AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
                 NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                 Composer composer = (Composer) composerArg;
-                ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
                 composer.startReplaceGroup(-472544465);
@@ -164,7 +160,6 @@ public final class ScreenContent implements Function4 {
                 AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
                 NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                 Composer composer = (Composer) composerArg;
-                ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
                 composer.startReplaceGroup(-472540945);
@@ -183,7 +178,6 @@ public final class ScreenContent implements Function4 {
                 AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
                 NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                 Composer composer = (Composer) composerArg;
-                ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "entry");
                 BaseBundle arguments = entry.getArguments();
