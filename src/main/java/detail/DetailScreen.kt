@@ -25,11 +25,11 @@ object DetailScreen {
         val context = LocalContext.current
         val model = vm ?: viewModel { AppObjects.get(context).let { LauncherViewModel(it.repo, it.prefs, it.downloads) } }
         LaunchedEffect(id) { model.load(id) }
-        val game = model.packageName.collectAsState()
-        val onDevice = model.busy.collectAsState()
+        val game = model.game.collectAsState()
+        val onDevice = model.onDevice.collectAsState()
         val source = model.source.collectAsState()
-        val progress = model.platform.collectAsState()
-        val loading = model.status.collectAsState()
+        val progress = model.progress.collectAsState()
+        val loading = model.loading.collectAsState()
         val message = model.message.collectAsState().value
         val snackbar = remember { SnackbarHostState() }
         LaunchedEffect(message) { message?.let { snackbar.showSnackbar(it) } }

@@ -28,13 +28,13 @@ object LibraryScreen {
     fun Content(openDetail: (Long) -> Unit, openSettings: () -> Unit, openDownloads: () -> Unit, vm: LocalRomsViewModel?) {
         val context = LocalContext.current
         val model = vm ?: viewModel { AppObjects.get(context).let { LocalRomsViewModel(it.repo, it.prefs, it.downloads) } }
-        val games = (model.localRoms as StateFlow<Any?>).collectAsState()
-        val platforms = (model.downloads as StateFlow<Any?>).collectAsState()
-        val selected = (model.selectedRom as StateFlow<Any?>).collectAsState()
-        val stats = (model.detail as StateFlow<Any?>).collectAsState()
+        val games = (model.games as StateFlow<Any?>).collectAsState()
+        val platforms = (model.platforms as StateFlow<Any?>).collectAsState()
+        val selected = (model.selectedPlatform as StateFlow<Any?>).collectAsState()
+        val stats = (model.platformCounts as StateFlow<Any?>).collectAsState()
         val query = (model.query as StateFlow<Any?>).collectAsState()
         val sortKey = (model.sortKey as StateFlow<Any?>).collectAsState()
-        val loading = (model.showDialog as StateFlow<Any?>).collectAsState()
+        val loading = (model.loading as StateFlow<Any?>).collectAsState()
         val error = (model.error as StateFlow<Any?>).collectAsState()
         val topBar = remember(model) {
             composableLambdaInstance(-1, true, TabsContent(selected, platforms, { openDownloads() }, { openSettings() }, stats))

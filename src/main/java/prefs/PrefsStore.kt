@@ -58,30 +58,30 @@ class PrefsStore(val context: Context) {
     }
 
     /** The emulator package chosen for each platform code. */
-    suspend fun readProgress(): Map<String, String> = data().asMap().entries
+    suspend fun readPlatformPackages(): Map<String, String> = data().asMap().entries
         .filter { it.key.name.startsWith(platformPrefix) }
         .associate { it.key.name.removePrefix(platformPrefix) to it.value.toString() }
 
-    suspend fun corePackageFor(platform: String): String? = readProgress()[platform]
+    suspend fun platformPackageFor(platform: String): String? = readPlatformPackages()[platform]
 
-    /** Sets the emulator package of platform [key]; a blank [value] removes it. */
-    suspend fun save(key: String, value: String) {
-        val prefKey = stringPreferencesKey(platformPrefix + key)
-        context.dataStore.edit { if (value.isBlank()) it.remove(prefKey) else it[prefKey] = value }
+    /** Sets the emulator package of platform [platformCode]; a blank [packageName] removes it. */
+    suspend fun savePlatformPackage(platformCode: String, packageName: String) {
+        val prefKey = stringPreferencesKey(platformPrefix + platformCode)
+        context.dataStore.edit { if (packageName.isBlank()) it.remove(prefKey) else it[prefKey] = packageName }
     }
 
     /** The default emulator package, for every platform without its own. */
-    suspend fun readSelected(): String? = data()[globalPackageKey]
+    suspend fun readGlobalPackage(): String? = data()[globalPackageKey]
 
-    suspend fun fetchState(key: String) {
-        context.dataStore.edit { if (key.isBlank()) it.remove(globalPackageKey) else it[globalPackageKey] = key }
+    suspend fun saveGlobalPackage(packageName: String) {
+        context.dataStore.edit { if (packageName.isBlank()) it.remove(globalPackageKey) else it[globalPackageKey] = packageName }
     }
 
     /** The libretro core handed to a libretro frontend. */
-    suspend fun readPending(): String? = data()[coreKey]
+    suspend fun readCore(): String? = data()[coreKey]
 
-    suspend fun fetchSettings(key: String) {
-        context.dataStore.edit { if (key.isBlank()) it.remove(coreKey) else it[coreKey] = key }
+    suspend fun saveCore(core: String) {
+        context.dataStore.edit { if (core.isBlank()) it.remove(coreKey) else it[coreKey] = core }
     }
 
     /** The download concurrency limit. */
@@ -94,7 +94,7 @@ class PrefsStore(val context: Context) {
     /** The folder tree the user picked for ROMs, if any. */
     suspend fun readUri(): String? = data()[treeUriKey]
 
-    suspend fun readUrl(): String = readUri().orEmpty()
+    suspend fun readFolder(): String = readUri().orEmpty()
 
     suspend fun readMode(): Mode = if (readUri() == null) Mode.DEFAULT else Mode.CUSTOM
 

@@ -30,7 +30,7 @@ object AppScreens {
     fun AppNavHost(nav: NavHostController) {
         val context = LocalContext.current
         val session = viewModel { LibraryViewModel(AppObjects.get(context).repo) }
-        val loggedIn by (session.uiState as StateFlow<Any?>).collectAsState()
+        val loggedIn by (session.loggedIn as StateFlow<Any?>).collectAsState()
         NavHost(nav, startDestination = "login", builder = { AppNavGraph(nav, 0).invoke(this) })
         LaunchedEffect(loggedIn) {
             val route = nav.currentDestination?.route
@@ -51,7 +51,7 @@ object AppScreens {
         val model = vm ?: viewModel { DetailViewModel(AppObjects.get(context).downloads) }
         val localSize = model.localSize.collectAsState()
         val localRoms = model.localRoms.collectAsState()
-        val limit = (model.activeId as StateFlow<Any?>).collectAsState()
+        val limit = (model.limit as StateFlow<Any?>).collectAsState()
         val tasks = model.tasks.collectAsState()
         val progress = model.progress.collectAsState()
         val selectedTab = remember { mutableStateOf(0) }

@@ -34,7 +34,7 @@ class DetailAndDownloadsScreensTest {
 
     /** Starts the app on a saved session and opens [title] from the library (on [ui] when it runs already). */
     private fun open(title: String, ui: Ui? = null): Ui = (ui ?: run {
-        runBlocking { AppObjects.get(server.context).repo.fetchBookInfo(server.url, "alice", "secret", false) }
+        runBlocking { AppObjects.get(server.context).repo.login(server.url, "alice", "secret", false) }
         Ui(Robolectric.buildActivity(MainActivity::class.java).setup().get())
     }).apply {
         waitText(title)
@@ -55,7 +55,7 @@ class DetailAndDownloadsScreensTest {
         val activity = ComponentName("com.retroarch", "com.retroarch.Main")
         pm.addActivityIfNotPresent(activity)
         pm.addIntentFilterForActivity(activity, IntentFilter("org.libretro.android.action.LOAD_CONTENT").apply { addDataType("*/*"); addCategory(Intent.CATEGORY_DEFAULT) })
-        runBlocking { AppObjects.get(server.context).prefs.fetchSettings("mgba_libretro_android.so") }
+        runBlocking { AppObjects.get(server.context).prefs.saveCore("mgba_libretro_android.so") }
         bigRom
         server.roms.setChunkDelayMillis(100)
         val ui = open("Advance Wars")

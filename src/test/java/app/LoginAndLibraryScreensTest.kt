@@ -56,7 +56,7 @@ class LoginAndLibraryScreensTest {
         rejected.idle(500)
         assertFalse("全部" in rejected.texts())
 
-        runBlocking { ApiRepository(server.context, prefs).fetchBookInfo(server.url, "alice", "secret", false) }
+        runBlocking { ApiRepository(server.context, prefs).login(server.url, "alice", "secret", false) }
         val shown = start().waitFor("the library") { shown -> shownGames(shown).size == 3 }
         assertFalse("登录" in shown)
     }

@@ -23,7 +23,7 @@ public final class ClickHandler implements Function1 {
         switch (kind) {
             case 0: {
                 // Both kinds write the new value before refreshRoms runs.
-                owner.selectedRomState.setValue(it);
+                owner.selectedPlatformState.setValue(it);
                 owner.refreshRoms();
                 return Unit.INSTANCE;
             }

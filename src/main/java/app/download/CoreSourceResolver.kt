@@ -1,7 +1,7 @@
 package app.download
 
 import app.files.CoreSource
-import app.remote.fetchUserCoroutine
+import app.remote.fetchGameCoroutine
 import data.api.Game
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,10 +14,10 @@ class CoreSourceResolver(
         try {
             // Any exception from the fetch or later steps is caught below, and states already
             // written before the failure keep their new values.
-            val game: Game = withContext(Dispatchers.IO) { fetchUserCoroutine(viewModel.repo, romId) }
-            viewModel.packageNameState.value = game
+            val game: Game = withContext(Dispatchers.IO) { fetchGameCoroutine(viewModel.repo, romId) }
+            viewModel.gameState.value = game
             val onDevice = viewModel.downloader.isLocal(game)
-            viewModel.busyState.value = onDevice
+            viewModel.onDeviceState.value = onDevice
             // A local copy takes priority over the remote storage tag.
             viewModel.sourceState.value = when {
                 viewModel.downloader.isLocal(game) -> CoreSource.LOCAL

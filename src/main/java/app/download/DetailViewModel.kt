@@ -18,12 +18,12 @@ class DetailViewModel(@JvmField val store: DataStore) : ViewModel() {
     val progress = store.downloadState
 
     /** The concurrency limit shown on the screen; ViewModelAction sets it. */
-    @JvmField val activeId = MutableStateFlow(2)
+    @JvmField val limit = MutableStateFlow(2)
 
     /** The local ROM files, rescanned by LoadFlagContinuation. */
-    internal val flagFlow = MutableStateFlow<List<ItemState>>(emptyList())
-    val localRoms = flagFlow.asStateFlow()
-    val localSize = flagFlow.map { roms -> roms.sumOf { it.sizeBytes } }.stateIn(viewModelScope, SharingStarted.Eagerly, 0L)
+    internal val localRomsFlow = MutableStateFlow<List<ItemState>>(emptyList())
+    val localRoms = localRomsFlow.asStateFlow()
+    val localSize = localRomsFlow.map { roms -> roms.sumOf { it.sizeBytes } }.stateIn(viewModelScope, SharingStarted.Eagerly, 0L)
 
     internal val loader = Loader(store)
 
@@ -32,7 +32,7 @@ class DetailViewModel(@JvmField val store: DataStore) : ViewModel() {
     }
 
     init {
-        viewModelScope.launch { activeId.value = store.prefs.readLimit() }
+        viewModelScope.launch { limit.value = store.prefs.readLimit() }
         refresh()
     }
 

@@ -39,7 +39,7 @@ public final class DownloadClickHandler implements Function0 {
                 viewModel.getClass();
                 Context context = this.context;
                 Intrinsics.checkNotNullParameter(context, "ctx");
-                Game game = (Game) viewModel.packageNameState.getValue();
+                Game game = (Game) viewModel.gameState.getValue();
                 // With no selected game, both kinds do nothing and still return unit.
                 if (game != null) {
                     PlatformMini platform = game.platform;
@@ -68,7 +68,7 @@ public final class DownloadClickHandler implements Function0 {
                 viewModel.getClass();
                 Context context = this.context;
                 Intrinsics.checkNotNullParameter(context, "ctx");
-                Game game = (Game) viewModel.packageNameState.getValue();
+                Game game = (Game) viewModel.gameState.getValue();
                 if (game != null) {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadTaskJob(viewModel, game, context, null));
                 }

@@ -3,12 +3,12 @@ package app.download
 import data.api.Game
 
 class DownloadLoopJob internal constructor(
-    private val downloadManager: LauncherViewModel,
-    private val request: Game,
+    private val viewModel: LauncherViewModel,
+    private val game: Game,
 ) {
     suspend fun run() {
-        val downloader = downloadManager.downloader
+        val downloader = viewModel.downloader
         // Collects downloadState with flag 0; ObserveQueueJob passes 1 instead.
-        downloader.downloadState.collect(DownloadStateCollector(downloadManager, request, 0))
+        downloader.downloadState.collect(DownloadStateCollector(viewModel, game, 0))
     }
 }

@@ -24,7 +24,7 @@ public final class DownloadStateCollector implements FlowCollector {
         Map<Long, model.DownloadProgress> map = (Map) obj;
         // The id is boxed as Long, so an Integer key would not match. An item with no entry
         // publishes null.
-        viewModel.platformState.setValue(map.get(new Long(item.id)));
+        viewModel.progressState.setValue(map.get(new Long(item.id)));
         return Unit.INSTANCE;
     }
 }

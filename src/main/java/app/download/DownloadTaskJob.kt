@@ -6,35 +6,35 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class DownloadTaskJob internal constructor(
-    private val downloadManager: LauncherViewModel,
-    private val request: Game,
+    private val viewModel: LauncherViewModel,
+    private val game: Game,
     private val context: Context, @Suppress("UNUSED_PARAMETER") completion: Any? = null,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = run(scope)
 
-    suspend fun run(payload: CoroutineScope) {
-        val downloader = downloadManager.downloader
-        downloadManager.statusState.value = true
-        downloadManager.platformState.value = null
+    suspend fun run(scope: CoroutineScope) {
+        val downloader = viewModel.downloader
+        viewModel.loadingState.value = true
+        viewModel.progressState.value = null
         try {
-            val platform = request.platform
-            val fileName = request.fileName
+            val platform = game.platform
+            val fileName = game.fileName
             // Games without a platform use the misc directory.
             val platformCode = platform?.code ?: "misc"
             val file = downloader.platformDir(platformCode).resolve(fileName)
             // Downloaded files launch directly, skipping fetch and state collection.
-            if (downloader.isDownloaded(request)) {
-                this.downloadManager.launchGame(context, platformCode, file, request)
+            if (downloader.isDownloaded(game)) {
+                this.viewModel.launchGame(context, platformCode, file, game)
                 return
             }
-            this.downloadManager.messageState.value = "开始下载: $fileName"
-            val gamesApi = this.downloadManager.repo.getService()
-            downloader.fetchFile(gamesApi, request, FileReadyCallback(downloadManager, context, platformCode, request))
+            this.viewModel.messageState.value = "开始下载: $fileName"
+            val gamesApi = this.viewModel.repo.getService()
+            downloader.fetchFile(gamesApi, game, FileReadyCallback(viewModel, context, platformCode, game))
             // Launched in the caller's scope, so run returns without collecting.
-            payload.launch { DownloadLoopJob(downloadManager, request).run() }
+            scope.launch { DownloadLoopJob(viewModel, game).run() }
         } catch (e: Exception) {
-            downloadManager.messageState.value = "失败: ${e.message}"
-            downloadManager.statusState.value = false
+            viewModel.messageState.value = "失败: ${e.message}"
+            viewModel.loadingState.value = false
         }
     }
 }

@@ -22,22 +22,22 @@ public final class DownloadViewModel extends ViewModel {
     public final ApiRepository repo;
     /** The download manager, whose running limit follows the limit set here. */
     public final DataStore store;
-    public final MutableStateFlow itemsFlow;
-    public final StateFlow items;
-    public final MutableStateFlow progressFlow;
-    public final StateFlow progress;
-    public final MutableStateFlow errorFlow;
-    public final StateFlow error;
-    public final MutableStateFlow urlFlow;
-    public final StateFlow url;
+    public final MutableStateFlow platformsFlow;
+    public final StateFlow platforms;
+    public final MutableStateFlow platformPackagesFlow;
+    public final StateFlow platformPackages;
+    public final MutableStateFlow serverUrlFlow;
+    public final StateFlow serverUrl;
+    public final MutableStateFlow folderFlow;
+    public final StateFlow folder;
     public final MutableStateFlow modeFlow;
     public final StateFlow mode;
     public final MutableStateFlow limitFlow;
     public final StateFlow limit;
-    public final MutableStateFlow selectedFlow;
-    public final StateFlow selected;
-    public final MutableStateFlow pendingFlow;
-    public final StateFlow pending;
+    public final MutableStateFlow globalPackageFlow;
+    public final StateFlow globalPackage;
+    public final MutableStateFlow coreFlow;
+    public final StateFlow core;
 
     public DownloadViewModel(PrefsStore prefs, ApiRepository repo, DataStore store) {
         super();
@@ -46,24 +46,24 @@ public final class DownloadViewModel extends ViewModel {
         this.prefs = prefs;
         this.repo = repo;
         this.store = store;
-        this.itemsFlow = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
-        this.items = FlowKt.asStateFlow(this.itemsFlow);
-        this.progressFlow = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
-        this.progress = FlowKt.asStateFlow(this.progressFlow);
-        this.errorFlow = StateFlowKt.MutableStateFlow(null);
-        this.error = FlowKt.asStateFlow(this.errorFlow);
-        this.urlFlow = StateFlowKt.MutableStateFlow("");
-        this.url = FlowKt.asStateFlow(this.urlFlow);
+        this.platformsFlow = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+        this.platforms = FlowKt.asStateFlow(this.platformsFlow);
+        this.platformPackagesFlow = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
+        this.platformPackages = FlowKt.asStateFlow(this.platformPackagesFlow);
+        this.serverUrlFlow = StateFlowKt.MutableStateFlow(null);
+        this.serverUrl = FlowKt.asStateFlow(this.serverUrlFlow);
+        this.folderFlow = StateFlowKt.MutableStateFlow("");
+        this.folder = FlowKt.asStateFlow(this.folderFlow);
         this.modeFlow = StateFlowKt.MutableStateFlow(Mode.DEFAULT);
         this.mode = FlowKt.asStateFlow(this.modeFlow);
         // Starts at 2.
         this.limitFlow = StateFlowKt.MutableStateFlow(2);
         this.limit = FlowKt.asStateFlow(this.limitFlow);
         // Selected and pending both start null, so readers must handle having neither.
-        this.selectedFlow = StateFlowKt.MutableStateFlow(null);
-        this.selected = FlowKt.asStateFlow(this.selectedFlow);
-        this.pendingFlow = StateFlowKt.MutableStateFlow(null);
-        this.pending = FlowKt.asStateFlow(this.pendingFlow);
+        this.globalPackageFlow = StateFlowKt.MutableStateFlow(null);
+        this.globalPackage = FlowKt.asStateFlow(this.globalPackageFlow);
+        this.coreFlow = StateFlowKt.MutableStateFlow(null);
+        this.core = FlowKt.asStateFlow(this.coreFlow);
         // Launched last, after every flow and wrapper above is assigned. Starting it earlier could
         // let ResetAllContinuation see fields that are still null.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetAllContinuation(this, null));

@@ -3,13 +3,13 @@ package app.download
 import kotlinx.coroutines.withContext
 
 class FetchSettingsJob(
-    private val downloadContext: DownloadViewModel,
-    private val key: String,
+    private val viewModel: DownloadViewModel,
+    private val core: String,
 ) {
     suspend fun run() {
-        val prefs = downloadContext.prefs
-        // Settings are loaded into pendingFlow only after this IO fetch returns.
-        withContext(prefs.ioDispatcher) { prefs.fetchSettings(key) }
-        downloadContext.pendingFlow.value = downloadContext.prefs.readPending()
+        val prefs = viewModel.prefs
+        // The core is read back into coreFlow only after this IO save returns.
+        withContext(prefs.ioDispatcher) { prefs.saveCore(core) }
+        viewModel.coreFlow.value = viewModel.prefs.readCore()
     }
 }

@@ -3,13 +3,13 @@ package app.download
 import kotlinx.coroutines.withContext
 
 class FetchStateJob(
-    private val downloadContext: DownloadViewModel,
-    private val key: String,
+    private val viewModel: DownloadViewModel,
+    private val packageName: String,
 ) {
     suspend fun run() {
-        val prefs = downloadContext.prefs
-        // State is read back only after the IO fetch completes.
-        withContext(prefs.ioDispatcher) { prefs.fetchState(key) }
-        downloadContext.selectedFlow.value = downloadContext.prefs.readSelected()
+        val prefs = viewModel.prefs
+        // The package is read back only after the IO save completes.
+        withContext(prefs.ioDispatcher) { prefs.saveGlobalPackage(packageName) }
+        viewModel.globalPackageFlow.value = viewModel.prefs.readGlobalPackage()
     }
 }

@@ -16,7 +16,7 @@ class GameComparator(private val kind: Int) : Comparator<Game> {
     }
 }
 
-/** Recounts (downloaded, total) per platform over the shown games into the library's detailState. */
+/** Recounts (downloaded, total) per platform over the shown games into the library's platformCountsState. */
 suspend fun refreshLocalRoms(viewModel: LocalRomsViewModel) {
     kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { PlatformCountLoader(viewModel, null).invoke(this, null) }
 }

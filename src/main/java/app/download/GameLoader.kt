@@ -3,7 +3,7 @@ package app.download
 import data.api.Game
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.remote.checkFavoriteCoroutine
+import app.remote.toggleFavoriteCoroutine
 
 class GameLoader(private val viewModel: LauncherViewModel, private val gameArg: Game) {
     suspend operator fun invoke() {
@@ -11,8 +11,8 @@ class GameLoader(private val viewModel: LauncherViewModel, private val gameArg: 
             val game = gameArg
             // Publishes a copy with the fetched favorite flag; if the lookup fails, the state
             // stays unchanged.
-            viewModel.packageNameState.value = game.copy(
-                favorite = withContext(Dispatchers.IO) { checkFavoriteCoroutine(viewModel.repo, game.id) }
+            viewModel.gameState.value = game.copy(
+                favorite = withContext(Dispatchers.IO) { toggleFavoriteCoroutine(viewModel.repo, game.id) }
             )
         } catch (e: Exception) {
             // 查询失败时保持原状态

@@ -13,7 +13,7 @@ import app.files.DataStore
 import app.files.FileUriResolver
 import prefs.PrefsStore
 import app.remote.ApiRepository
-import app.remote.fetchBuildCoroutine
+import app.remote.recordPlayCoroutine
 import data.api.Game
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -30,20 +30,20 @@ class LauncherViewModel(
     @JvmField val downloader: DataStore
 ) : ViewModel() {
 
-    @JvmField val packageNameState = MutableStateFlow<Game?>(null)
-    val packageName = packageNameState.asStateFlow()
+    @JvmField val gameState = MutableStateFlow<Game?>(null)
+    val game = gameState.asStateFlow()
 
-    @JvmField val platformState = MutableStateFlow<DownloadProgress?>(null)
-    val platform = platformState.asStateFlow()
+    @JvmField val progressState = MutableStateFlow<DownloadProgress?>(null)
+    val progress = progressState.asStateFlow()
 
-    val statusState = MutableStateFlow(false)
-    val status = statusState.asStateFlow()
+    val loadingState = MutableStateFlow(false)
+    val loading = loadingState.asStateFlow()
 
     @JvmField val messageState = MutableStateFlow<String?>(null)
     val message = messageState.asStateFlow()
 
-    val busyState = MutableStateFlow(false)
-    val busy = busyState.asStateFlow()
+    val onDeviceState = MutableStateFlow(false)
+    val onDevice = onDeviceState.asStateFlow()
 
     val sourceState = MutableStateFlow(CoreSource.UNKNOWN)
     val source = sourceState.asStateFlow()
@@ -54,23 +54,23 @@ class LauncherViewModel(
     }
 
     fun toggleFav() {
-        val game = packageName.value ?: return
+        val game = gameState.value ?: return
         viewModelScope.launch { GameLoader(this@LauncherViewModel, game)() }
     }
 
     /** Puts the game on the download queue (the second button). */
     @Suppress("UNCHECKED_CAST")
     fun enqueueDownload() {
-        val game = packageName.value ?: return
+        val game = gameState.value ?: return
         viewModelScope.launch(block = StartDownloadJob2(this, game, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /** 查找已安装的模拟器并启动游戏 */
     suspend fun launchGame(context: Context, platform: String, file: File, game: Game) {
         val pref = prefs
-        val preferredPkg = pref.corePackageFor(platform)
-        val defaultPkg = pref.readSelected()
-        val corePref = pref.readPending()
+        val preferredPkg = pref.platformPackageFor(platform)
+        val defaultPkg = pref.readGlobalPackage()
+        val corePref = pref.readCore()
         // Resolution order is the per-platform preference, then the default package, then the
         // first installed registry entry for the platform. Blank or uninstalled candidates fall
         // through to the next step.
@@ -125,7 +125,7 @@ class LauncherViewModel(
             try {
                 // Runs only after a successful launch; its failure is swallowed so the launch
                 // result stands.
-                withContext(Dispatchers.IO) { fetchBuildCoroutine(repo, game.id) }
+                withContext(Dispatchers.IO) { recordPlayCoroutine(repo, game.id) }
             } catch (e: Exception) {
                 // 记录失败不影响启动结果
             }

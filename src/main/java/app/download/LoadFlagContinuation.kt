@@ -4,7 +4,7 @@ internal class LoadFlagContinuation(
     private val owner: DetailViewModel
 ) {
     suspend fun invoke() {
-        // A fetch failure propagates and leaves the previous flagFlow value unchanged.
-        owner.flagFlow.value = owner.loader.fetch()
+        // A fetch failure propagates and leaves the previous localRomsFlow value unchanged.
+        owner.localRomsFlow.value = owner.loader.fetch()
     }
 }

@@ -25,22 +25,22 @@ public final class LocalRomsViewModel extends ViewModel {
     public final ApiRepository repo;
     public final PrefsStore prefs;
     public final DataStore downloadMgr;
-    public final MutableStateFlow localRomsState;
-    public final StateFlow localRoms;
-    public final MutableStateFlow downloadsState;
-    public final StateFlow downloads;
-    public final MutableStateFlow selectedRomState;
-    public final StateFlow selectedRom;
+    public final MutableStateFlow gamesState;
+    public final StateFlow games;
+    public final MutableStateFlow platformsState;
+    public final StateFlow platforms;
+    public final MutableStateFlow selectedPlatformState;
+    public final StateFlow selectedPlatform;
     public final MutableStateFlow queryState;
     public final StateFlow query;
-    public final MutableStateFlow showDialogState;
-    public final StateFlow showDialog;
+    public final MutableStateFlow loadingState;
+    public final StateFlow loading;
     public final MutableStateFlow errorState;
     public final StateFlow error;
     public final MutableStateFlow sortState;
     public final StateFlow sortKey;
-    public final MutableStateFlow detailState;
-    public final StateFlow detail;
+    public final MutableStateFlow platformCountsState;
+    public final StateFlow platformCounts;
 
     public LocalRomsViewModel(ApiRepository repo, PrefsStore prefs, DataStore downloadMgr) {
         super();
@@ -51,24 +51,24 @@ public final class LocalRomsViewModel extends ViewModel {
         this.prefs = prefs;
         this.downloadMgr = downloadMgr;
         // List states start from CollectionsKt.emptyList(), the selection and error start null, the sort key starts
-        // as "title", and the detail starts from MapsKt.emptyMap().
+        // as "title", and the platform counts start from MapsKt.emptyMap().
         List emptyList = CollectionsKt.emptyList();
-        this.localRomsState = StateFlowKt.MutableStateFlow(emptyList);
-        this.localRoms = FlowKt.asStateFlow(this.localRomsState);
-        this.downloadsState = StateFlowKt.MutableStateFlow(emptyList);
-        this.downloads = FlowKt.asStateFlow(this.downloadsState);
-        this.selectedRomState = StateFlowKt.MutableStateFlow(null);
-        this.selectedRom = FlowKt.asStateFlow(this.selectedRomState);
+        this.gamesState = StateFlowKt.MutableStateFlow(emptyList);
+        this.games = FlowKt.asStateFlow(this.gamesState);
+        this.platformsState = StateFlowKt.MutableStateFlow(emptyList);
+        this.platforms = FlowKt.asStateFlow(this.platformsState);
+        this.selectedPlatformState = StateFlowKt.MutableStateFlow(null);
+        this.selectedPlatform = FlowKt.asStateFlow(this.selectedPlatformState);
         this.queryState = StateFlowKt.MutableStateFlow("");
         this.query = FlowKt.asStateFlow(this.queryState);
-        this.showDialogState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-        this.showDialog = FlowKt.asStateFlow(this.showDialogState);
+        this.loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.loading = FlowKt.asStateFlow(this.loadingState);
         this.errorState = StateFlowKt.MutableStateFlow(null);
         this.error = FlowKt.asStateFlow(this.errorState);
         this.sortState = StateFlowKt.MutableStateFlow("title");
         this.sortKey = FlowKt.asStateFlow(this.sortState);
-        this.detailState = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
-        this.detail = FlowKt.asStateFlow(this.detailState);
+        this.platformCountsState = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
+        this.platformCounts = FlowKt.asStateFlow(this.platformCountsState);
         // InitDataLoader is launched last, so every state it may touch is already assigned.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitDataLoader(this, null));
     }

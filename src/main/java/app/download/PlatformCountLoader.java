@@ -14,8 +14,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Counts (downloaded, total) per platform code over localRomsState and publishes the whole map to
- * detailState.
+ * Counts (downloaded, total) per platform code over gamesState and publishes the whole map to
+ * platformCountsState.
  */
 public final class PlatformCountLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocalRomsViewModel viewModel;
@@ -46,7 +46,7 @@ public final class PlatformCountLoader extends SuspendLambda implements Function
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         LocalRomsViewModel model = this.viewModel;
         // Per platform code: (downloaded count, total count)
-        for (Game game : (Iterable<Game>) model.localRomsState.getValue()) {
+        for (Game game : (Iterable<Game>) model.gamesState.getValue()) {
             PlatformMini platformMini = game.platform;
             if (platformMini != null) {
                 String code = platformMini.code;
@@ -69,7 +69,7 @@ public final class PlatformCountLoader extends SuspendLambda implements Function
                 linkedHashMap.put(code, new Pair(new Integer(intValue), new Integer(intValue2 + 1)));
             }
         }
-        MutableStateFlow countsState = model.detailState;
+        MutableStateFlow countsState = model.platformCountsState;
         // Replaces the previous map entirely. An empty game list publishes an empty map.
         countsState.setValue(linkedHashMap);
         return Unit.INSTANCE;

@@ -26,6 +26,6 @@ internal class ReleaseUriContinuation(
 
         // Reread after clearing so these flows match the cleared preferences.
         owner.modeFlow.value = owner.prefs.readMode()
-        owner.urlFlow.value = owner.prefs.readUrl()
+        owner.folderFlow.value = owner.prefs.readFolder()
     }
 }

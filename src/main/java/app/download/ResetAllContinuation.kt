@@ -1,6 +1,6 @@
 package app.download
 
-import app.remote.fetchConfigCoroutine
+import app.remote.fetchPlatformsCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,22 +10,22 @@ internal class ResetAllContinuation(
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
 
     suspend fun invoke() {
-        owner.progressFlow.value = owner.prefs.readProgress()
-        owner.errorFlow.value = owner.prefs.getServerUrl()
+        owner.platformPackagesFlow.value = owner.prefs.readPlatformPackages()
+        owner.serverUrlFlow.value = owner.prefs.getServerUrl()
 
-        owner.urlFlow.value = owner.prefs.readUrl()
+        owner.folderFlow.value = owner.prefs.readFolder()
 
         owner.modeFlow.value = owner.prefs.readMode()
         owner.limitFlow.value = owner.prefs.readLimit()
 
-        owner.selectedFlow.value = owner.prefs.readSelected()
-        owner.pendingFlow.value = owner.prefs.readPending()
+        owner.globalPackageFlow.value = owner.prefs.readGlobalPackage()
+        owner.coreFlow.value = owner.prefs.readCore()
 
-        // Preference values are already applied here; if the config fetch fails, itemsFlow keeps
+        // Preference values are already applied here; if the config fetch fails, platformsFlow keeps
         // its previous list.
         try {
-            val list = withContext(Dispatchers.IO) { fetchConfigCoroutine(owner.repo) }
-            owner.itemsFlow.value = list
+            val list = withContext(Dispatchers.IO) { fetchPlatformsCoroutine(owner.repo) }
+            owner.platformsFlow.value = list
         } catch (_: Exception) {
             // ignore config load failures
         }

@@ -4,27 +4,27 @@ import androidx.compose.runtime.MutableState
 
 internal class SettingsSyncContinuation(
     private val viewModel: SettingsViewModel,
-    private val enabledFlag: MutableState<Boolean>,
-    private val pathFlag: MutableState<String>,
-    private val nameFlag: MutableState<String>,
-    private val urlFlag: MutableState<Boolean>,
-    private val tokenFlag: MutableState<String>
+    private val loaded: MutableState<Boolean>,
+    private val serverUrl: MutableState<String>,
+    private val username: MutableState<String>,
+    private val remember: MutableState<Boolean>,
+    private val password: MutableState<String>
 ) {
     suspend fun invoke() {
-        // Loads only once. enabledFlag is set last, so a failed load leaves it false and allows a
+        // Loads only once. loaded is set last, so a failed load leaves it false and allows a
         // retry.
-        if (enabledFlag.value) return
+        if (loaded.value) return
 
-        pathFlag.value = viewModel.loadPathOrEmpty()
-        nameFlag.value = viewModel.loadDefaultPath()
+        serverUrl.value = viewModel.loadServerUrl()
+        username.value = viewModel.loadUsername()
 
-        urlFlag.value = viewModel.prefs.readRemember()
+        remember.value = viewModel.prefs.readRemember()
 
-        // The token is read only when the URL option is on.
-        if (urlFlag.value) {
-            tokenFlag.value = viewModel.prefs.readPassword().orEmpty()
+        // The password is read only when "remember" is on.
+        if (remember.value) {
+            password.value = viewModel.prefs.readPassword().orEmpty()
         }
 
-        enabledFlag.value = true
+        loaded.value = true
     }
 }

@@ -13,17 +13,17 @@ class SettingsViewModel(
     val isLoading = mutableStateOf(false)
     val error = mutableStateOf<String?>(null)
 
-    suspend fun loadPathOrEmpty(): String = prefs.getServerUrl().orEmpty()
+    suspend fun loadServerUrl(): String = prefs.getServerUrl().orEmpty()
 
     /**
      * Returns true on success; any Exception is stored in error and yields false.
      */
-    suspend fun runImport(path: String, name: String, url: String, enabled: Boolean): Boolean {
+    suspend fun login(serverUrl: String, username: String, password: String, remember: Boolean): Boolean {
         isLoading.value = true
         // Clears the previous failure so a stale message is not shown while retrying.
         error.value = null
         return try {
-            repo.fetchBookInfo(path, name, url, enabled)
+            repo.login(serverUrl, username, password, remember)
             true
         } catch (e: Exception) {
             error.value = e.message
@@ -34,5 +34,5 @@ class SettingsViewModel(
         }
     }
 
-    suspend fun loadDefaultPath(): String = prefs.usernameFlow.first().orEmpty()
+    suspend fun loadUsername(): String = prefs.usernameFlow.first().orEmpty()
 }

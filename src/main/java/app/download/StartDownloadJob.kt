@@ -5,17 +5,17 @@ import data.api.Game
 import java.io.File
 
 class StartDownloadJob internal constructor(
-    private val downloadManager: LauncherViewModel,
+    private val viewModel: LauncherViewModel,
     private val context: Context,
-    private val key: String,
+    private val platformCode: String,
     private val targetFile: File,
-    private val request: Game, @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+    private val game: Game, @Suppress("UNUSED_PARAMETER") completion: Any? = null,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     suspend fun run() {
-        // Sets busyState before launching, so it is already true when launchGame runs.
-        downloadManager.busyState.value = true
-        downloadManager.launchGame(context, key, targetFile, request)
+        // Sets onDeviceState before launching, so it is already true when launchGame runs.
+        viewModel.onDeviceState.value = true
+        viewModel.launchGame(context, platformCode, targetFile, game)
     }
 }

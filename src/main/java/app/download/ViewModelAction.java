@@ -30,11 +30,11 @@ public final class ViewModelAction implements Function0 {
             case 0:
                 {
                     DetailViewModel detailViewModel = (DetailViewModel) this.viewModel;
-                    MutableStateFlow activeIdFlow = detailViewModel.activeId;
+                    MutableStateFlow activeIdFlow = detailViewModel.limit;
                     int targetId = this.id;
                     Integer boxedId = targetId;
                     activeIdFlow.getClass();
-                    // activeId is updated first, on the calling thread, before the job is handed
+                    // limit is updated first, on the calling thread, before the job is handed
                     // to store.scope.
                     activeIdFlow.setValue(boxedId);
                     app.files.DataStore store = detailViewModel.store;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public final class LibraryViewModel extends ViewModel {
     public final ApiRepository repository;
-    public final StateFlow uiState;
+    public final StateFlow loggedIn;
 
     public LibraryViewModel(ApiRepository apiRepository) {
         Intrinsics.checkNotNullParameter(apiRepository, "repo");
@@ -20,6 +20,6 @@ public final class LibraryViewModel extends ViewModel {
         // The refresh is launched in the view model scope, so it is cancelled when this view model
         // is cleared.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshContinuation(this, null));
-        this.uiState = apiRepository.loadingFlow;
+        this.loggedIn = apiRepository.loggedIn;
     }
 }

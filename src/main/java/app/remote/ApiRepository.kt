@@ -26,8 +26,8 @@ class ApiRepository(
     private val json = Json { ignoreUnknownKeys = true; isLenient = true }
     private var service: GamesApi? = null
 
-    private val loadingState = MutableStateFlow(false)
-    @JvmField val loadingFlow = loadingState.asStateFlow()
+    private val loggedInState = MutableStateFlow(false)
+    @JvmField val loggedIn = loggedInState.asStateFlow()
 
     /**
      * Each call builds a new client and replaces service; the token is fixed for that client.
@@ -54,11 +54,11 @@ class ApiRepository(
         if (t.isNullOrBlank() || u.isNullOrBlank()) return
         connect(u, t)
         // connect has just set service; any failure from the server marks the session false.
-        try { service!!.getCurrentUser(); loadingState.value = true }
-        catch (e: Exception){ loadingState.value = false }
+        try { service!!.getCurrentUser(); loggedInState.value = true }
+        catch (e: Exception){ loggedInState.value = false }
     }
 
-    suspend fun fetchBookInfo(url: String, user: String, pwd: String, remember: Boolean): LoginResponse {
+    suspend fun login(url: String, user: String, pwd: String, remember: Boolean): LoginResponse {
         // No auth interceptor here, because no token exists before login.
         val client = OkHttpClient.Builder().build()
         val svc = Retrofit.Builder()
@@ -73,11 +73,11 @@ class ApiRepository(
         connect(url, res.accessToken)
         // The password is kept only when remember is true.
         prefs.saveLogin(url, res.accessToken, res.username, remember, if(remember) pwd else null)
-        loadingState.value = true
+        loggedInState.value = true
         return res
     }
 
-    suspend fun logout() { prefs.clear(); loadingState.value = false; service = null }
+    suspend fun logout() { prefs.clear(); loggedInState.value = false; service = null }
     /**
      * Throws IOException when not connected, so network error handling also covers this case.
      */

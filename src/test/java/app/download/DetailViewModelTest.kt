@@ -12,7 +12,7 @@ class DetailViewModelTest : ServerTest() {
     private fun queue(vararg fileNames: String) = fileNames.map { name ->
         LauncherViewModel(repo, prefs, store).also { vm ->
             vm.load(games.getValue(name).id)
-            waitFor("the game") { vm.packageName.value != null }
+            waitFor("the game") { vm.game.value != null }
             vm.enqueueDownload()
         }
     }
@@ -52,6 +52,6 @@ class DetailViewModelTest : ServerTest() {
     @Test fun theSavedLimitIsReadBack() {
         runBlocking { prefs.setLimit(3) }
         val downloads = DetailViewModel(store)
-        waitFor("the saved limit") { downloads.activeId.value == 3 }
+        waitFor("the saved limit") { downloads.limit.value == 3 }
     }
 }

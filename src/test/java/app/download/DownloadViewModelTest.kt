@@ -12,7 +12,7 @@ import java.io.IOException
 @RunWith(RobolectricTestRunner::class)
 class DownloadViewModelTest : ServerTest() {
     private fun settings() = DownloadViewModel(prefs, repo, store).also { vm ->
-        waitFor("the platforms") { (vm.items.value as List<*>).isNotEmpty() }
+        waitFor("the platforms") { (vm.platforms.value as List<*>).isNotEmpty() }
     }
 
     @Test fun logOutEndsTheSession() {
@@ -20,7 +20,7 @@ class DownloadViewModelTest : ServerTest() {
         var done = false
         runBlocking { FinishContinuation(vm) { done = true }.invoke() }
         assertTrue(done)
-        assertFalse(repo.loadingFlow.value)
+        assertFalse(repo.loggedIn.value)
         assertNull(runBlocking { prefs.getToken() })
         assertTrue(runCatching { repo.getService() }.exceptionOrNull() is IOException)
     }

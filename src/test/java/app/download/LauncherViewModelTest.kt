@@ -22,7 +22,7 @@ import java.io.File
 class LauncherViewModelTest : ServerTest() {
     private fun detail(fileName: String) = LauncherViewModel(repo, prefs, store).also { vm ->
         vm.load(games.getValue(fileName).id)
-        waitFor("the game") { vm.packageName.value != null }
+        waitFor("the game") { vm.game.value != null }
     }
 
     private fun install(pkg: String, action: String) {
@@ -39,13 +39,13 @@ class LauncherViewModelTest : ServerTest() {
         File(store.platformDir("gba").apply { mkdirs() }, "Zelda.gba").writeBytes(ByteArray(10))
         val local = detail("Zelda.gba")
         assertEquals(CoreSource.LOCAL, local.source.value)
-        assertTrue(local.busy.value)
+        assertTrue(local.onDevice.value)
     }
 
     @Test fun thePlatformsPackageComesBeforeTheDefaultOneAndGetsAViewIntent() {
         install("com.emu.gba", Intent.ACTION_VIEW)
         install("com.retroarch", "org.libretro.android.action.LOAD_CONTENT")
-        runBlocking { prefs.save("gba", "com.emu.gba"); prefs.fetchState("com.retroarch") }
+        runBlocking { prefs.savePlatformPackage("gba", "com.emu.gba"); prefs.saveGlobalPackage("com.retroarch") }
         File(store.platformDir("gba").apply { mkdirs() }, "Metroid.gba").writeBytes(ByteArray(10))
         val vm = detail("Metroid.gba")
         DownloadClickHandler(vm, context, 0).invoke()
@@ -54,14 +54,14 @@ class LauncherViewModelTest : ServerTest() {
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("com.emu.gba", intent.`package`)
 
-        runBlocking { prefs.save("gba", "com.not.installed") }
+        runBlocking { prefs.savePlatformPackage("gba", "com.not.installed") }
         DownloadClickHandler(vm, context, 0).invoke()
         waitFor("the default package") { vm.message.value == "已启动 com.retroarch" }
         assertEquals(2, server.plays().size)
     }
 
     @Test fun whenTheEmulatorTakesNoIntentTheGenericLaunchGetsAContentUri() {
-        runBlocking { prefs.save("gba", "com.emu.gba") }
+        runBlocking { prefs.savePlatformPackage("gba", "com.emu.gba") }
         shadowOf(context.packageManager).installPackage(PackageInfo().apply { packageName = "com.emu.gba" })
         File(store.platformDir("gba").apply { mkdirs() }, "Zelda.gba").writeBytes(ByteArray(10))
         val vm = detail("Zelda.gba")
@@ -77,9 +77,9 @@ class LauncherViewModelTest : ServerTest() {
 
     @Test fun aDownloadThatCannotStartClearsTheLoadingFlag() {
         val vm = LauncherViewModel(ApiRepository(context, prefs), prefs, store)
-        vm.packageNameState.value = games.getValue("Mario.nes")
+        vm.gameState.value = games.getValue("Mario.nes")
         DownloadClickHandler(vm, context, 1).invoke()
         waitFor("the failure") { vm.message.value == "失败: 未连接服务器" }
-        assertFalse(vm.status.value)
+        assertFalse(vm.loading.value)
     }
 }

@@ -7,7 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.files.DataStore
 import app.prefs.dataStore
 import app.remote.ApiRepository
-import app.remote.fetchTitleCoroutine
+import app.remote.fetchGamesCoroutine
 import data.api.Game
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -45,8 +45,8 @@ abstract class ServerTest {
         context.dataStore.edit { it.clear() }
         prefs = PrefsStore(context)
         repo = ApiRepository(context, prefs)
-        repo.fetchBookInfo(server.url(), "alice", "secret", false)
-        games = fetchTitleCoroutine(repo, null, null, 1, 200).items.map { it as Game }.associateBy { it.fileName }
+        repo.login(server.url(), "alice", "secret", false)
+        games = fetchGamesCoroutine(repo, null, null, 1, 200).items.map { it as Game }.associateBy { it.fileName }
         store = DataStore(prefs, scope)
         store.platformDir("gba").deleteRecursively()
         store.platformDir("nes").deleteRecursively()

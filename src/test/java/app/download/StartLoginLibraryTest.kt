@@ -68,11 +68,11 @@ class StartLoginLibraryTest {
         store.platformDir("gba").mkdirs()
         folder.root.resolve("gba/Zelda.gba").copyTo(store.platformDir("gba").resolve("Zelda.gba"))
         val vm = LocalRomsViewModel(repo, prefs, store)
-        fun titles() = (vm.localRomsState.value as List<Game>).map { it.title }
-        waitFor("the library") { titles().size == 3 && (vm.detailState.value as Map<*, *>).size == 2 }
-        assertEquals(listOf("gba", "nes"), (vm.downloadsState.value as List<Platform>).map { it.code })
+        fun titles() = (vm.gamesState.value as List<Game>).map { it.title }
+        waitFor("the library") { titles().size == 3 && (vm.platformCountsState.value as Map<*, *>).size == 2 }
+        assertEquals(listOf("gba", "nes"), (vm.platformsState.value as List<Platform>).map { it.code })
         assertEquals(listOf("Advance Wars", "Mario", "Zelda"), titles())
-        val counts = (vm.detailState.value as Map<String, Pair<*, *>>).mapValues { it.value.first to it.value.second }
+        val counts = (vm.platformCountsState.value as Map<String, Pair<*, *>>).mapValues { it.value.first to it.value.second }
         assertEquals(mapOf("gba" to (1 to 2), "nes" to (0 to 1)), counts)
 
         ClickHandler(vm, 0).invoke("gba")

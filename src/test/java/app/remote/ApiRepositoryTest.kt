@@ -23,26 +23,26 @@ class ApiRepositoryTest {
     @After fun tearDown() = server.roms.stop()
 
     @Test fun serverDataIsDecodedByTheProjectsSerializers() = runBlocking {
-        repo.fetchBookInfo(server.url, "alice", "secret", remember = false)
-        val platforms = fetchConfigCoroutine(repo)
+        repo.login(server.url, "alice", "secret", remember = false)
+        val platforms = fetchPlatformsCoroutine(repo)
         assertEquals(listOf("gba", "nes"), platforms.map { it.code })
         assertEquals(2, platforms[0].gameCount)
         assertTrue(platforms[0].enabled)
 
-        val gba = fetchTitleCoroutine(repo, "gba", null, 1, 200)
+        val gba = fetchGamesCoroutine(repo, "gba", null, 1, 200)
         assertEquals(2, gba.total)
         assertEquals(listOf("Advance Wars", "Zelda"), gba.items.map { (it as data.api.Game).title })
-        val found = fetchTitleCoroutine(repo, null, "zel", 1, 200).items.single() as data.api.Game
+        val found = fetchGamesCoroutine(repo, null, "zel", 1, 200).items.single() as data.api.Game
         assertEquals("Zelda.gba", found.fileName)
         assertEquals("gba", found.platform!!.code)
         assertEquals(3000L, found.size)
 
-        val game = fetchUserCoroutine(repo, found.id)
+        val game = fetchGameCoroutine(repo, found.id)
         assertEquals(found, game)
         assertFalse(game.favorite)
-        assertTrue(checkFavoriteCoroutine(repo, game.id))
+        assertTrue(toggleFavoriteCoroutine(repo, game.id))
         assertEquals(setOf(game.id), server.roms.favorites())
-        assertTrue(fetchUserCoroutine(repo, game.id).favorite)
+        assertTrue(fetchGameCoroutine(repo, game.id).favorite)
 
         val info = repo.getService().getRomInfo(game.id)
         assertEquals("Zelda.gba", info.filename)

@@ -3,4 +3,4 @@ package app.remote
 /**
  * Needs a prior connect, otherwise getService throws IOException.
  */
-suspend fun fetchConfigCoroutine(api: ApiRepository) = api.getService().getPlatforms()
+suspend fun fetchGameCoroutine(api: ApiRepository, id: Long) = api.getService().getGame(id)

@@ -3,4 +3,4 @@ package app.remote
 /**
  * Needs a prior connect, otherwise getService throws IOException.
  */
-suspend fun fetchUserCoroutine(api: ApiRepository, id: Long) = api.getService().getGame(id)
+suspend fun fetchPlatformsCoroutine(api: ApiRepository) = api.getService().getPlatforms()

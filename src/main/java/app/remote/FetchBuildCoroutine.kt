@@ -1,6 +1,0 @@
-package app.remote
-
-/**
- * Always sends "android" and an empty string as its last two arguments.
- */
-suspend fun fetchBuildCoroutine(api: ApiRepository, id: Long) = api.getService().playGameLocal(id, "android", "")
