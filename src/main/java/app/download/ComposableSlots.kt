@@ -47,9 +47,9 @@ object ListItemSlots {
         Spacer(Modifier.width(8.dp))
         Text("启动", fontSize = 15.sp)
     }
-    @JvmField val expandedSecondaryButtonContent = rowSlot { Text("重新下载") }
+    @JvmField val redownloadButtonContent = rowSlot { Text("重新下载") }
     @JvmField val secondaryButtonContent = rowSlot { Text("加入下载队列") }
-    @JvmField val closeButtonContent = rowSlot { Text("在线串流") }
+    @JvmField val streamButtonContent = rowSlot { Text("在线串流") }
 }
 
 /** The settings screen. */

@@ -59,32 +59,32 @@ import java.util.Arrays;
 
 /**
  * Detail screen built from the state holders given at construction, each read on every pass so the
- * screen reflects their current values. The fields are typed State, but the casts below require
- * MutableState instances, which the constructor guarantees.
+ * screen reflects their current values. The fields are typed State; the casts below to
+ * MutableState hold for the collected states the screen is given.
  */
 public final class DetailScreen implements Function3 {
-    public final State stateValue;
-    public final Function0 onClose;
-    public final LauncherViewModel $viewModel;
-    public final State $isExpandedState;
-    public final State $downloadStateHolder;
-    public final State $downloadTaskState;
+    public final State gameState;
+    public final Function0 onStream;
+    public final LauncherViewModel viewModel;
+    public final State onDeviceState;
+    public final State sourceState;
+    public final State progressState;
     public final Context context;
-    public final State $isLoadingState;
+    public final State isLoadingState;
 
     /**
      * viewModel and context are stored as given and passed into the click handlers, which are
      * rebuilt when either one reports a change.
      */
-    public DetailScreen(State gameState, Function0 onClose, LauncherViewModel viewModel, State isExpandedState, State downloadStateHolder, State downloadTaskState, Context context, State isLoadingState) {
-        this.stateValue = gameState;
-        this.onClose = onClose;
-        this.$viewModel = viewModel;
-        this.$isExpandedState = isExpandedState;
-        this.$downloadStateHolder = downloadStateHolder;
-        this.$downloadTaskState = downloadTaskState;
+    public DetailScreen(State gameState, Function0 onStream, LauncherViewModel viewModel, State onDeviceState, State sourceState, State progressState, Context context, State isLoadingState) {
+        this.gameState = gameState;
+        this.onStream = onStream;
+        this.viewModel = viewModel;
+        this.onDeviceState = onDeviceState;
+        this.sourceState = sourceState;
+        this.progressState = progressState;
         this.context = context;
-        this.$isLoadingState = isLoadingState;
+        this.isLoadingState = isLoadingState;
     }
 
     @Override
@@ -108,13 +108,13 @@ public final class DetailScreen implements Function3 {
             composer.skipToGroupEnd();
             return;
         }
-        Game game = (Game) ((MutableState) this.stateValue).getValue();
+        Game game = (Game) ((MutableState) this.gameState).getValue();
         composer.startReplaceGroup(643004178);
         Alignment centerAlignment = Alignment.Companion.getCenter();
         Modifier modifier = Modifier.Companion;
         Applier applier = composer.getApplier();
         // Until the game is loaded, nothing else from this screen is emitted: no details, no
-        // download status and no buttons, not even the close button.
+        // download status and no buttons, not even the stream button.
         if (game == null) {
             // Nothing loaded yet: centered progress indicator
             Modifier boxModifier = Foundation.padding(modifier, padding).then(Foundation.FillMaxSize);
@@ -229,7 +229,7 @@ public final class DetailScreen implements Function3 {
         String coverPath = game.coverPath;
         boolean hasCover = !Texts.isNullOrBlank(coverPath);
         PlatformMini platform = game.platform;
-        LauncherViewModel viewModel = this.$viewModel;
+        LauncherViewModel viewModel = this.viewModel;
         // Cover image when a base URL is available, otherwise the platform code as placeholder
         coverContent: {
             if (hasCover) {
@@ -362,7 +362,7 @@ public final class DetailScreen implements Function3 {
         composer.endReplaceGroup();
         composer.startReplaceGroup(1414292073);
         long size = game.size;
-        // The size line appears only for a positive size. The download section above always
+        // The size line appears only for a positive size. The source card below always
         // receives game.size as is.
         if (size > 0L) {
             Material.Text("💾 " + DownloadProgress.formatBytes(size), null, 0L, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
@@ -370,13 +370,13 @@ public final class DetailScreen implements Function3 {
         composer.endReplaceGroup();
         composer.endNode();
         composer.endNode();
-        // The expanded flag is read here and again before the buttons; both reads happen within
+        // The onDevice flag is read here and again before the buttons; both reads happen within
         // the same pass.
-        State expandedState = (MutableState) this.$isExpandedState;
-        boolean expanded = (Boolean) expandedState.getValue();
-        MutableState downloadStateHolder = (MutableState) this.$downloadStateHolder;
-        SourceCard.Content(expanded, (CoreSource) downloadStateHolder.getValue(), game.downloadUrl, game.size, composer, 0);
-        DownloadProgress task = (DownloadProgress) ((MutableState) this.$downloadTaskState).getValue();
+        State onDeviceState = (MutableState) this.onDeviceState;
+        boolean onDevice = (Boolean) onDeviceState.getValue();
+        MutableState sourceState = (MutableState) this.sourceState;
+        SourceCard.Content(onDevice, (CoreSource) sourceState.getValue(), game.downloadUrl, game.size, composer, 0);
+        DownloadProgress task = (DownloadProgress) ((MutableState) this.progressState).getValue();
         composer.startReplaceGroup(-2051501126);
         Object empty = Composer.Companion.getEmpty();
         // Shown only for a task that exists and is not completed; a null or completed task adds
@@ -475,11 +475,11 @@ public final class DetailScreen implements Function3 {
             Updaters.rememberAndApply(buttonsKey, composer, buttonsKey, setCompositeKey);
         }
         Updaters.set(composer, buttonsMaterialized, setModifier);
-        boolean expandedNow = (Boolean) expandedState.getValue();
+        boolean onDeviceNow = (Boolean) onDeviceState.getValue();
         Context context = this.context;
-        // Expanded and collapsed modes build different handlers: DownloadClickHandler gets 0 or 1
+        // Local and remote games build different handlers: DownloadClickHandler gets 0 or 1
         // and MethodReference gets 7 or 8, each behind its own composer.startReplaceGroup key.
-        if (expandedNow) {
+        if (onDeviceNow) {
             composer.startReplaceGroup(-1536309020);
             composer.startReplaceGroup(1613010804);
             // The non-short-circuit | makes composer.changedInstance run on both viewModel and context every
@@ -518,7 +518,7 @@ public final class DetailScreen implements Function3 {
             }
             KFunction onSecondaryClick = (KFunction) rememberedSecondaryClick;
             composer.endReplaceGroup();
-            Controls.OutlinedButton((Function0) onSecondaryClick, fillMaxWidth, false, null, null, null, null, null, null, ListItemSlots.expandedSecondaryButtonContent, composer, 805306416, 508);
+            Controls.OutlinedButton((Function0) onSecondaryClick, fillMaxWidth, false, null, null, null, null, null, null, ListItemSlots.redownloadButtonContent, composer, 805306416, 508);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1535406176);
@@ -532,7 +532,7 @@ public final class DetailScreen implements Function3 {
             Function0 onPrimaryClick = (Function0) rememberedPrimaryClick;
             composer.endReplaceGroup();
             Modifier fillMaxWidth = Foundation.FillMaxWidth;
-            Controls.Button(onPrimaryClick, fillMaxWidth, !((Boolean) ((MutableState) this.$isLoadingState).getValue()), null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1948254415, true, new ActionBarContent(downloadStateHolder, 0), composer, 54), composer, 805306416, 504);
+            Controls.Button(onPrimaryClick, fillMaxWidth, !((Boolean) ((MutableState) this.isLoadingState).getValue()), null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1948254415, true, new ActionBarContent(sourceState, 0), composer, 54), composer, 805306416, 504);
             Layouts.Spacer(composer, Foundation.height(modifier, smallSpacing));
             composer.startReplaceGroup(1613064237);
             boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -548,10 +548,10 @@ public final class DetailScreen implements Function3 {
         }
         composer.endNode();
         Layouts.Spacer(composer, Foundation.height(modifier, smallSpacing));
-        Modifier closeModifier = Foundation.padding(modifier, largeSpacing, 0.0f, 2);
-        ComposableLambda closeContent = ListItemSlots.closeButtonContent;
-        // The close button is emitted in both button modes and always receives onClose as given.
-        Controls.TextButton(this.onClose, closeModifier, false, null, null, null, null, null, null, closeContent, composer, 805306416);
+        Modifier streamModifier = Foundation.padding(modifier, largeSpacing, 0.0f, 2);
+        ComposableLambda streamContent = ListItemSlots.streamButtonContent;
+        // The stream button is emitted in both button modes and always receives onStream as given.
+        Controls.TextButton(this.onStream, streamModifier, false, null, null, null, null, null, null, streamContent, composer, 805306416);
         Layouts.Spacer(composer, Foundation.height(modifier, 40));
         composer.endNode();
     }

@@ -43,7 +43,7 @@ public final class PlatformCountLoader extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // LinkedHashMap keeps platform codes in the order they were first met in the game list.
-        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        LinkedHashMap countsByPlatform = new LinkedHashMap();
         LocalRomsViewModel model = this.viewModel;
         // Per platform code: (downloaded count, total count)
         for (Game game : (Iterable<Game>) model.gamesState.getValue()) {
@@ -54,24 +54,24 @@ public final class PlatformCountLoader extends SuspendLambda implements Function
                 if (code == null) {
                     continue;
                 }
-                Pair counts = (Pair) linkedHashMap.get(code);
+                Pair counts = (Pair) countsByPlatform.get(code);
                 if (counts == null) {
                     counts = new Pair(new Integer(0), new Integer(0));
                 }
-                int intValue = ((Number) counts.getFirst()).intValue();
-                int intValue2 = ((Number) counts.getSecond()).intValue();
+                int downloaded = ((Number) counts.getFirst()).intValue();
+                int total = ((Number) counts.getSecond()).intValue();
                 if (model.downloadMgr.isDownloaded(game)) {
-                    intValue++;
+                    downloaded++;
                 }
                 // The total always grows by one, and the downloaded count only when
                 // isDownloaded(game) is true. Example: three games with code "x", one of them
                 // downloaded, gives ("x" -> (1, 3)).
-                linkedHashMap.put(code, new Pair(new Integer(intValue), new Integer(intValue2 + 1)));
+                countsByPlatform.put(code, new Pair(new Integer(downloaded), new Integer(total + 1)));
             }
         }
         MutableStateFlow countsState = model.platformCountsState;
         // Replaces the previous map entirely. An empty game list publishes an empty map.
-        countsState.setValue(linkedHashMap);
+        countsState.setValue(countsByPlatform);
         return Unit.INSTANCE;
     }
 }

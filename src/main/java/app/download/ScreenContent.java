@@ -30,34 +30,34 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenContent implements Function3 {
-    public final DetailViewModel navigation;
-    public final State title;
-    public final State subtitle;
-    public final State items;
+    public final DetailViewModel viewModel;
+    public final State localSizeState;
+    public final State localRomsState;
+    public final State downloadLimitState;
     public final MutableState selectedTab;
-    public final State loadingState;
-    public final State results;
+    public final State tasksState;
+    public final State progressState;
 
-    public ScreenContent(DetailViewModel detailViewModel, State title, State subtitle, State items, MutableState selectedTab, State loadingState, State results) {
-        this.navigation = detailViewModel;
-        this.title = title;
-        this.subtitle = subtitle;
-        this.items = items;
+    public ScreenContent(DetailViewModel viewModel, State localSizeState, State localRomsState, State downloadLimitState, MutableState selectedTab, State tasksState, State progressState) {
+        this.viewModel = viewModel;
+        this.localSizeState = localSizeState;
+        this.localRomsState = localRomsState;
+        this.downloadLimitState = downloadLimitState;
         this.selectedTab = selectedTab;
-        this.loadingState = loadingState;
-        this.results = results;
+        this.tasksState = tasksState;
+        this.progressState = progressState;
     }
 
     @Override
     public final Object invoke(Object arg, Object composerArg, Object changedArg) {
         PaddingValues padding = (PaddingValues) arg;
         Composer composer = (Composer) composerArg;
-        int intValue = ((Number) changedArg).intValue();
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(padding, "padding");
         // When bits 1-2 of changedArg are zero, they are filled from composer.changed(padding). For
-        // example, 16 with g false gives 18, so skipping is possible. With g true it gives 20, and
+        // example, 16 with changed false gives 18, so skipping is possible. With changed true it gives 20, and
         // 20 & 19 is 16, so the body runs.
-        if ((((intValue & 6) == 0 ? intValue | (composer.changed(padding) ? 4 : 2) : intValue) & 19) == 18 && composer.getSkipping()) {
+        if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = Modifier.Companion;
@@ -89,25 +89,25 @@ public final class ScreenContent implements Function3 {
             Updaters.set(composer, materialized, ComposeUiNodes.SetModifier);
             Modifier cardModifier = Foundation.padding(modifier, 16).then(Foundation.FillMaxWidth);
             long cardColor = ColorSchemes.surfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-            DetailViewModel detailViewModel = this.navigation;
-            Material.Surface(cardModifier, Foundation.RoundedCornerShape(12), cardColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1013850990, true, new ContentBuilder((MutableState) this.title, (MutableState) this.subtitle, detailViewModel, (MutableState) this.items), composer, 54), composer, 12582918, 120);
-            int intValue2 = ((Number) this.selectedTab.getValue()).intValue();
-            // The tab row gets loadingState and subtitle, the same states that the tab 0 and tab 1
+            DetailViewModel viewModel = this.viewModel;
+            Material.Surface(cardModifier, Foundation.RoundedCornerShape(12), cardColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1013850990, true, new ContentBuilder((MutableState) this.localSizeState, (MutableState) this.localRomsState, viewModel, (MutableState) this.downloadLimitState), composer, 54), composer, 12582918, 120);
+            int selectedTabIndex = ((Number) this.selectedTab.getValue()).intValue();
+            // The tab row gets tasksState and localRomsState, the same states that the tab 0 and tab 1
             // lists read below.
-            Material.TabRow(intValue2, null, 0L, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(-35949167, true, new StorageContent(this.selectedTab, (MutableState) this.loadingState, (MutableState) this.subtitle), composer, 54), composer, 1572864);
-            int intValue3 = ((Number) this.selectedTab.getValue()).intValue();
-            // Index 0 lists loadingState with results, and index 1 lists subtitle. Any other index
+            Material.TabRow(selectedTabIndex, null, 0L, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(-35949167, true, new StorageContent(this.selectedTab, (MutableState) this.tasksState, (MutableState) this.localRomsState), composer, 54), composer, 1572864);
+            int shownTab = ((Number) this.selectedTab.getValue()).intValue();
+            // Index 0 lists tasksState with progressState, and index 1 lists localRomsState. Any other index
             // still opens and closes an empty group under its own key.
-            if (intValue3 == 0) {
+            if (shownTab == 0) {
                 composer.startReplaceGroup(1053374343);
-                app.detail.DetailComposables.groupedList((List) this.loadingState.getValue(), (Map) this.results.getValue(), detailViewModel, composer, 0);
+                app.detail.DetailComposables.groupedList((List) this.tasksState.getValue(), (Map) this.progressState.getValue(), viewModel, composer, 0);
                 composer.endReplaceGroup();
-            } else if (intValue3 != 1) {
+            } else if (shownTab != 1) {
                 composer.startReplaceGroup(-1705036610);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1053376160);
-                app.detail.DetailComposables.itemList((List) this.subtitle.getValue(), detailViewModel, composer, 0);
+                app.detail.DetailComposables.itemList((List) this.localRomsState.getValue(), viewModel, composer, 0);
                 composer.endReplaceGroup();
             }
             // Pairs with the composer.startReusableNode() call that opened this column; the card, tab row and list

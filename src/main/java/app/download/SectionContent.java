@@ -77,11 +77,11 @@ public final class SectionContent implements Function3 {
             case 0: {
                 ColumnScope cardScope = (ColumnScope) arg;
                 Composer composer = (Composer) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int changedFlags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // Skipping is allowed only when bit 4 is set and bit 0 is clear. A value of 16 may
                 // skip when composer.getSkipping() agrees, while 0 or 17 always run the body.
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                if ((changedFlags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = Modifier.Companion;
@@ -172,9 +172,9 @@ public final class SectionContent implements Function3 {
             case 1: {
                 RowScope barScope = (RowScope) arg;
                 Composer composer = (Composer) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int changedFlags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(barScope, "$this$TopAppBar");
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                if ((changedFlags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // A null game emits nothing, not even the group, so the toggle is never built
@@ -202,9 +202,9 @@ public final class SectionContent implements Function3 {
             case 2: {
                 ColumnScope cardScope = (ColumnScope) arg;
                 Composer composer = (Composer) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int changedFlags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$ElevatedCard");
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                if ((changedFlags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = Modifier.Companion;
@@ -315,11 +315,11 @@ public final class SectionContent implements Function3 {
             default: {
                 PaddingValues padding = (PaddingValues) arg;
                 Composer composer = (Composer) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int changedFlags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(padding, "padding");
                 // Same padding check as ScreenContent.j: a zero in bits 1-2 is filled with 4 or 2
                 // from composer.changed(padding) before the mask 19 test.
-                if ((((intValue & 6) == 0 ? intValue | (composer.changed(padding) ? 4 : 2) : intValue) & 19) == 18 && composer.getSkipping()) {
+                if ((((changedFlags & 6) == 0 ? changedFlags | (composer.changed(padding) ? 4 : 2) : changedFlags) & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier padded = Foundation.padding(Modifier.Companion, padding);

@@ -22,18 +22,18 @@ import kotlin.jvm.functions.Function2;
  * in mode 1. Colors are resolved against the theme defaults.
  */
 public final class TabsContent implements Function2 {
-    public final State onSelect;
-    public final Function0 onTap;
-    public final State selected;
-    public final Function0 stateA;
-    public final State stateB;
+    public final State selectedPlatformState;
+    public final Function0 onOpenSettings;
+    public final State platformsState;
+    public final Function0 onOpenDownloads;
+    public final State platformStatsState;
 
-    public TabsContent(State onTap, State stateA, Function0 selected, Function0 onSelect, State stateB) {
-        this.onSelect = onTap;
-        this.selected = stateA;
-        this.stateA = selected;
-        this.onTap = onSelect;
-        this.stateB = stateB;
+    public TabsContent(State selectedPlatformState, State platformsState, Function0 onOpenDownloads, Function0 onOpenSettings, State platformStatsState) {
+        this.selectedPlatformState = selectedPlatformState;
+        this.platformsState = platformsState;
+        this.onOpenDownloads = onOpenDownloads;
+        this.onOpenSettings = onOpenSettings;
+        this.platformStatsState = platformStatsState;
     }
 
     @Override
@@ -42,13 +42,13 @@ public final class TabsContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutableState onSelectState = (MutableState) this.onSelect;
-            MutableState selectedState = (MutableState) this.selected;
-            ComposableLambda titleContent = ComposableLambdaKt.rememberComposableLambda(1430463993, true, new NasGameHubScreen(onSelectState, 1, selectedState), composer, 54);
-            Function0 tapAction = this.onTap;
-            MutableState connectedTabs = (MutableState) this.stateB;
-            Function0 selectedTab = this.stateA;
-            ComposableLambda indicatorBlock = ComposableLambdaKt.rememberComposableLambda(-1136174354, true, new ComposeSlot(selectedTab, tapAction, connectedTabs, 1), composer, 54);
+            MutableState selectedPlatform = (MutableState) this.selectedPlatformState;
+            MutableState platforms = (MutableState) this.platformsState;
+            ComposableLambda titleContent = ComposableLambdaKt.rememberComposableLambda(1430463993, true, new NasGameHubScreen(selectedPlatform, 1, platforms), composer, 54);
+            Function0 onOpenSettings = this.onOpenSettings;
+            MutableState platformStats = (MutableState) this.platformStatsState;
+            Function0 onOpenDownloads = this.onOpenDownloads;
+            ComposableLambda actionsContent = ComposableLambdaKt.rememberComposableLambda(-1136174354, true, new ComposeSlot(onOpenDownloads, onOpenSettings, platformStats, 1), composer, 54);
             float defaultHeight = Material.TopAppBarExpandedHeight;
             CompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
             long containerColor = ColorSchemes.surface((ColorScheme) composer.consume(localColors));
@@ -62,7 +62,7 @@ public final class TabsContent implements Function2 {
             long navigationIcon = unspecified != Colors.Unspecified ? unspecified : defaults.navigationIconContentColor;
             long titleColor = unspecified != Colors.Unspecified ? unspecified : defaults.titleContentColor;
             long actionIcon = unspecified == Colors.Unspecified ? defaults.actionIconContentColor : unspecified;
-            Material.TopAppBar(titleContent, null, null, indicatorBlock, 0.0F, null, new TopAppBarColorValues(container, scrolledContainer, navigationIcon, titleColor, actionIcon), composer, 3078, 182);
+            Material.TopAppBar(titleContent, null, null, actionsContent, 0.0F, null, new TopAppBarColorValues(container, scrolledContainer, navigationIcon, titleColor, actionIcon), composer, 3078, 182);
         }
         return Unit.INSTANCE;
     }

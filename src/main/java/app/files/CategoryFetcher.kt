@@ -3,18 +3,18 @@ package app.files
 import data.api.Game
 
 /**
- * Loads the category data that [store] holds for a given [request].
+ * Loads the category data that [store] holds for a given [game].
  *
  * Games without a platform code are looked up under `"misc"`.
  *
  * @param store Performs the lookup.
- * @param request Supplies the platform code and the store name of the lookup.
+ * @param game Supplies the platform code and the store name of the lookup.
  */
 internal class CategoryFetcher(
 
     private val store: DataStore,
 
-    private val request: Game,
+    private val game: Game,
 
     ) {
 
@@ -27,8 +27,8 @@ internal class CategoryFetcher(
 
         // A null platform and a null code both fall back to "misc", so neither reaches the lookup
         // as null.
-        val code = request.platform?.code ?: "misc"
+        val code = game.platform?.code ?: "misc"
 
-        return store.fetchCategories(code, request.store)
+        return store.fetchCategories(code, game.store)
     }
 }

@@ -39,7 +39,7 @@ class DocumentResult(val doc: DocumentFile) : LoadResult()
 class DataStore(@JvmField val prefs: PrefsStore, @JvmField val scope: CoroutineScope) {
     /** Permits for the downloads that run at once; LimitUpdater and MutexCreator install it. */
     @Volatile
-    lateinit var mutex: Semaphore
+    lateinit var semaphore: Semaphore
 
     /** Downloads waiting or running, by game id. */
     @JvmField
@@ -70,13 +70,13 @@ class DataStore(@JvmField val prefs: PrefsStore, @JvmField val scope: CoroutineS
     /** Downloads [game]'s ROM; [onReady] gets the file when it is complete, or null when it failed. */
     fun fetchFile(api: GamesApi, game: Game, onReady: (File?) -> Any?) = enqueue(api, game) { onReady(it as File?) }
 
-    /** Puts [game] on the download queue; [block] gets the file when it is complete, or null. */
-    fun enqueue(api: GamesApi, game: Game, block: (Any?) -> Any?) {
+    /** Puts [game] on the download queue; [onDone] gets the file when it is complete, or null. */
+    fun enqueue(api: GamesApi, game: Game, onDone: (Any?) -> Any?) {
         if (pending.containsKey(game.id)) return
         val label = game.platform?.code ?: "misc"
         entries.update { list -> list + DownloadItem(game.id, game.title ?: game.name ?: game.fileName, game.fileName, label) }
         progress.update { it + (game.id to DownloadProgress(total = game.size)) }
-        val job = scope.launch(Dispatchers.IO, CoroutineStart.LAZY) { LockedRunner(this@DataStore, api, game, block).run() }
+        val job = scope.launch(Dispatchers.IO, CoroutineStart.LAZY) { LockedRunner(this@DataStore, api, game, onDone).run() }
         pending[game.id] = job
         job.invokeOnCompletion {
             pending.remove(game.id)
@@ -86,14 +86,14 @@ class DataStore(@JvmField val prefs: PrefsStore, @JvmField val scope: CoroutineS
     }
 
     /** The transfer itself, run by LockedRunner while it holds a permit. */
-    suspend fun execute(source: GamesApi, request: Game, block: (Any?) -> Any?) {
-        val file = fileOf(request)
+    suspend fun execute(api: GamesApi, game: Game, onDone: (Any?) -> Any?) {
+        val file = fileOf(game)
         val part = File(file.parentFile, file.name + ".part")
-        var state = DownloadProgress(total = request.size)
+        var state = DownloadProgress(total = game.size)
         try {
             file.parentFile?.mkdirs()
-            source.getRom(request.id).use { body ->
-                state = state.copy(total = body.contentLength().takeIf { it > 0 } ?: request.size)
+            api.getRom(game.id).use { body ->
+                state = state.copy(total = body.contentLength().takeIf { it > 0 } ?: game.size)
                 body.byteStream().use { input ->
                     part.outputStream().use { output ->
                         val buffer = ByteArray(16 * 1024)
@@ -101,33 +101,33 @@ class DataStore(@JvmField val prefs: PrefsStore, @JvmField val scope: CoroutineS
                         var markBytes = 0L
                         while (true) {
                             coroutineContext.ensureActive()
-                            val n = input.read(buffer)
-                            if (n < 0) break
-                            output.write(buffer, 0, n)
-                            state = state.copy(downloaded = state.downloaded + n)
+                            val bytesRead = input.read(buffer)
+                            if (bytesRead < 0) break
+                            output.write(buffer, 0, bytesRead)
+                            state = state.copy(downloaded = state.downloaded + bytesRead)
                             val now = System.nanoTime()
                             if (now - mark >= 500_000_000L) {
                                 state = state.copy(speed = (state.downloaded - markBytes) * 1_000_000_000L / (now - mark))
                                 mark = now
                                 markBytes = state.downloaded
                             }
-                            publish(request.id, state)
+                            publish(game.id, state)
                         }
                     }
                 }
             }
             if (!part.renameTo(file)) throw IOException("无法保存 ${file.name}")
-            publish(request.id, state.copy(speed = 0, completed = true))
+            publish(game.id, state.copy(speed = 0, completed = true))
         } catch (e: CancellationException) {
             part.delete()
             throw e
         } catch (e: Exception) {
             part.delete()
-            publish(request.id, state.copy(speed = 0, error = e.message ?: e.toString()))
-            block(null)
+            publish(game.id, state.copy(speed = 0, error = e.message ?: e.toString()))
+            onDone(null)
             return
         }
-        block(file)
+        onDone(file)
     }
 
     private fun publish(id: Long, state: DownloadProgress) {
@@ -141,7 +141,7 @@ class DataStore(@JvmField val prefs: PrefsStore, @JvmField val scope: CoroutineS
         entries.update { list -> list.filterNot { it.id == id } }
     }
 
-    suspend fun setLimit(size: Int) = MutexCreator(this, size).create()
+    suspend fun setLimit(limit: Int) = MutexCreator(this, limit).create()
 
     /** The ROM files on this device, by platform folder. */
     fun localRoms(): List<ItemState> = (root.listFiles() ?: emptyArray()).filter { it.isDirectory }.sortedBy { it.name }

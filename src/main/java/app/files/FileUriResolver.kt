@@ -14,14 +14,14 @@ import data.api.Game
  * Games without a platform code are looked up under `"misc"`.
  *
  * @param store Loads the file or document for the requested game.
- * @param request Supplies the platform code and the store name of the lookup.
+ * @param game Supplies the platform code and the store name of the lookup.
  * @param context Used to build the [FileProvider] authority and to resolve the [Uri].
  */
 internal class FileUriResolver(
 
     private val store: DataStore,
 
-    private val request: Game,
+    private val game: Game,
 
     private val context: Context,
 
@@ -41,8 +41,8 @@ internal class FileUriResolver(
 
         // A null platform and a null code both fall back to "misc", the same key CategoryFetcher
         // uses.
-        val code = request.platform?.code ?: "misc"
-        val result = store.load(code, request.store)
+        val code = game.platform?.code ?: "misc"
+        val result = store.load(code, game.store)
 
         return when (result) {
             is FileResult -> {

@@ -21,11 +21,11 @@ internal class LimitUpdater(
         val limit = store.prefs.readLimit()
         // Semaphore rejects fewer than one permit, so a zero or negative stored limit is raised
         // here; e.g. 0 becomes 1.
-        val size = when (limit >= 1) {
+        val permits = when (limit >= 1) {
             true -> limit
             else -> 1
         }
 
-        store.mutex = Semaphore(size)
+        store.semaphore = Semaphore(permits)
     }
 }

@@ -8,19 +8,19 @@ import data.api.GamesApi
  * semaphore, so no more operations run at once than the configured limit allows.
  *
  * @param store Owns the semaphore and performs the operation.
- * @param source Passed on to the operation.
- * @param request The game the operation works on.
- * @param block Passed on to the operation.
+ * @param api Passed on to the operation.
+ * @param game The game the operation works on.
+ * @param onDone Passed on to the operation.
  */
 internal class LockedRunner(
 
     private val store: DataStore,
 
-    private val source: GamesApi,
+    private val api: GamesApi,
 
-    private val request: Game,
+    private val game: Game,
 
-    private val block: (Any?) -> Any?,
+    private val onDone: (Any?) -> Any?,
 
 ) {
 
@@ -34,16 +34,16 @@ internal class LockedRunner(
 
         // Read once so release hits the semaphore acquired, even after the store installs a new
         // one.
-        val mutex = store.mutex
+        val semaphore = store.semaphore
 
         // Acquire stays outside try, so a cancelled wait never releases a permit it never took.
-        mutex.acquire()
+        semaphore.acquire()
 
         try {
-            store.execute(source, request, block)
+            store.execute(api, game, onDone)
         }
         finally {
-            mutex.release()
+            semaphore.release()
         }
     }
 }

@@ -5,19 +5,19 @@ import app.prefs.dataStore
 import kotlinx.coroutines.sync.Semaphore
 
 /**
- * Installs a new [Semaphore] on [store] according to the desired [size] and saves [size] as
+ * Installs a new [Semaphore] on [store] according to the desired [limit] and saves [limit] as
  * the new limit in the preferences.
  *
- * A [size] below `1` installs a semaphore with a single permit; the value is saved unchanged.
+ * A [limit] below `1` installs a semaphore with a single permit; the value is saved unchanged.
  *
  * @param store Owner of the semaphore and of the preferences.
- * @param size The new concurrency limit.
+ * @param limit The new concurrency limit.
  */
 internal class MutexCreator(
 
     private val store: DataStore,
 
-    private val size: Int, @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+    private val limit: Int, @Suppress("UNUSED_PARAMETER") completion: Any? = null,
 
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
@@ -25,18 +25,18 @@ internal class MutexCreator(
 
     suspend fun create() {
 
-        // Semaphore rejects fewer than one permit, so size is clamped here.
-        val set = when (size < 1) {
+        // Semaphore rejects fewer than one permit, so limit is clamped here.
+        val permits = when (limit < 1) {
             true -> 1
-            else -> size
+            else -> limit
         }
 
         // Running operations keep permits of the old semaphore; the new limit binds only later
         // acquisitions.
-        store.mutex = Semaphore(set)
+        store.semaphore = Semaphore(permits)
 
         val prefs = store.prefs
 
-        prefs.context.dataStore.edit { it[prefs.limitKey] = size }
+        prefs.context.dataStore.edit { it[prefs.limitKey] = limit }
     }
 }
