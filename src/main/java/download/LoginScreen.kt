@@ -40,11 +40,11 @@ object LoginScreen {
         val url = remember { mutableStateOf("") }
         val user = remember { mutableStateOf("") }
         val password = remember { mutableStateOf("") }
-        val remember = remember { mutableStateOf(false) }
-        LaunchedEffect(Unit) { SettingsSyncContinuation(vm, loaded, url, user, remember, password).invoke() }
+        val rememberPassword = remember { mutableStateOf(false) }
+        LaunchedEffect(Unit) { SettingsSyncContinuation(vm, loaded, url, user, rememberPassword, password).invoke() }
         val scope = rememberCoroutineScope()
         // LaunchAction hands (url, user, password, remember) on in this order to the login
-        val login = remember(vm) { LaunchAction(scope, vm, { onLoggedIn() }, url, user, password, remember) }
+        val login = remember(vm) { LaunchAction(scope, vm, { onLoggedIn() }, url, user, password, rememberPassword) }
         Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Text("NasGameHub", style = MaterialTheme.typography.headlineMedium)
             OutlinedTextField(url.value, StateSetter(url, 0) as (String) -> Unit, Modifier.fillMaxWidth(),
@@ -54,7 +54,7 @@ object LoginScreen {
             OutlinedTextField(password.value, StateSetter(password, 2) as (String) -> Unit, Modifier.fillMaxWidth(),
                 label = { Text("密码") }, singleLine = true, visualTransformation = PasswordVisualTransformation())
             Row(verticalAlignment = Alignment.CenterVertically) {
-                Checkbox(remember.value, StateSetter(remember, 3) as (Boolean) -> Unit)
+                Checkbox(rememberPassword.value, StateSetter(rememberPassword, 3) as (Boolean) -> Unit)
                 Text("记住密码")
             }
             Button({ login() }, Modifier.fillMaxWidth(), enabled = !vm.isLoading.value) {

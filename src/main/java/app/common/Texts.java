@@ -8,5 +8,5 @@ public final class Texts {
 
     public static boolean isNullOrBlank(CharSequence text) { return text == null || StringsKt.isBlank(text); }
 
-    public static String takeOrEmpty(String text, int n) { return text == null ? "" : StringsKt.take(text, n); }
+    public static String takeOrEmpty(String text, int count) { return text == null ? "" : StringsKt.take(text, count); }
 }

@@ -28,7 +28,7 @@ object DetailComposables {
     /** The queue: one card per download with its progress, and "cancel all" at the foot. */
     @JvmStatic
     @Composable
-    fun groupedList(tasks: List<DownloadItem>, progress: Map<Long, DownloadProgress>, vm: DetailViewModel) {
+    fun queueList(tasks: List<DownloadItem>, progress: Map<Long, DownloadProgress>, vm: DetailViewModel) {
         LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp),
             content = ListBuilder(tasks, progress, vm, 0) as LazyListScope.() -> Unit)
     }
@@ -36,7 +36,7 @@ object DetailComposables {
     /** The ROM files on this device, each with its size and a delete button. */
     @JvmStatic
     @Composable
-    fun itemList(localRoms: List<ItemState>, vm: DetailViewModel) {
+    fun localRomList(localRoms: List<ItemState>, vm: DetailViewModel) {
         LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             items(localRoms, { it.path.path }) { rom ->
                 val card = remember(vm, rom) { composableLambdaInstance(-71, true, SectionContent(vm, 0, rom)) }

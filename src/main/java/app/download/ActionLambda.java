@@ -10,7 +10,7 @@ import screens.AppScreens;
 
 /**
  * kind must match the runtime type of argument. 0 needs a DetailViewModel, 1 needs a String, and
- * any other value needs a DownloadViewModel. A mismatch throws ClassCastException inside k.
+ * any other value needs a DownloadViewModel. A mismatch throws ClassCastException inside invoke.
  */
 public final class ActionLambda implements Function2 {
     public final int kind;

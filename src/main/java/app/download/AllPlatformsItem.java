@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AllPlatformsItem implements Function3 {
     public final int totalCount;
-    public final int progressCount;
+    public final int downloadedCount;
     public final String selectedCode;
     public final Function1 onSelect;
 
-    public AllPlatformsItem(int totalCount, int progressCount, String selectedCode, Function1 onSelect) {
+    public AllPlatformsItem(int totalCount, int downloadedCount, String selectedCode, Function1 onSelect) {
         this.totalCount = totalCount;
-        this.progressCount = progressCount;
+        this.downloadedCount = downloadedCount;
         this.selectedCode = selectedCode;
         this.onSelect = onSelect;
     }
@@ -47,7 +47,7 @@ public final class AllPlatformsItem implements Function3 {
             }
             Function0 onClick = (Function0) cached;
             composer.endReplaceGroup();
-            RomsScreen.PlatformChip("*", "\u5168\u90e8", totalCount, progressCount, allSelected, onClick, composer, 54);
+            RomsScreen.PlatformChip("*", "\u5168\u90e8", totalCount, downloadedCount, allSelected, onClick, composer, 54);
         }
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * kind 0 sets the selected ROM. Any other kind sets the query text.
+ * kind 0 sets the selected platform. Any other kind sets the query text.
  */
 public final class ClickHandler implements Function1 {
     public final int kind;

@@ -65,10 +65,10 @@ object SettingsSingletons {
     @JvmField val packageLabel = slot { Text("全局模拟器包名") }
     @JvmField val packagePlaceholder = slot { Text("com.retroarch") }
     @JvmField val packageButtonContent = rowSlot { Text("保存") }
-    @JvmField val packageSecondButtonContent = rowSlot { Text("使用 RetroArch") }
-    @JvmField val extraLabel = slot { Text("Libretro 核心") }
-    @JvmField val extraPlaceholder = slot { Text("如 snes9x_libretro_android.so") }
-    @JvmField val extraButtonContent = rowSlot { Text("保存") }
+    @JvmField val retroArchButtonContent = rowSlot { Text("使用 RetroArch") }
+    @JvmField val coreLabel = slot { Text("Libretro 核心") }
+    @JvmField val corePlaceholder = slot { Text("如 snes9x_libretro_android.so") }
+    @JvmField val coreButtonContent = rowSlot { Text("保存") }
 }
 
 /** The stream screen's top bar. */

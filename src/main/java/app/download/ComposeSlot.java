@@ -60,7 +60,7 @@ public final class ComposeSlot implements Function3 {
     public final Object tertiary;
 
     /**
-     * kind picks what j draws, and the three objects mean different things per kind. 0: download
+     * kind picks what invoke draws, and the three objects mean different things per kind. 0: download
      * card, with primary the DownloadItem, secondary the DownloadProgress (may be null) and
      * tertiary the DetailViewModel. 1: top bar actions, with primary and secondary the two click
      * actions and tertiary the state for the first button's content. 2: sort menu, with primary
@@ -85,7 +85,7 @@ public final class ComposeSlot implements Function3 {
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 // The body is replaced by composer.skipToGroupEnd() only when changed has bit 16 set and bit 1
                 // clear and composer.getSkipping() is true. Otherwise the whole card is emitted. Every
-                // branch of j starts with this same test.
+                // branch of invoke starts with this same test.
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -253,11 +253,11 @@ public final class ComposeSlot implements Function3 {
                 } else {
                     // The first button's content is rebuilt on each pass from the tertiary state.
                     // The second uses fixed content from LibrarySingletons.
-                    ComposableLambda firstContent = ComposableLambdaKt.rememberComposableLambda(-1782325749, true, new TextChangeCallback((MutableState) ((State) this.tertiary), 3), composer, 54);
-                    Function0 firstAction = (Function0) this.primary;
-                    Controls.IconButton(firstAction, null, false, null, null, firstContent, composer, 196608);
-                    ComposableLambda secondContent = LibrarySingletons.actionContent;
-                    Controls.IconButton((Function0) this.secondary, null, false, null, null, secondContent, composer, 196608);
+                    ComposableLambda downloadsIcon = ComposableLambdaKt.rememberComposableLambda(-1782325749, true, new TextChangeCallback((MutableState) ((State) this.tertiary), 3), composer, 54);
+                    Function0 onOpenDownloads = (Function0) this.primary;
+                    Controls.IconButton(onOpenDownloads, null, false, null, null, downloadsIcon, composer, 196608);
+                    ComposableLambda settingsIcon = LibrarySingletons.actionContent;
+                    Controls.IconButton((Function0) this.secondary, null, false, null, null, settingsIcon, composer, 196608);
                 }
                 return Unit.INSTANCE;
             }
@@ -390,73 +390,73 @@ public final class ComposeSlot implements Function3 {
                     Updaters.set(composer, buttonRowModifier, ComposeUiNodes.SetModifier);
                     composer.startReplaceGroup(-1665527199);
                     DownloadViewModel settingsViewModel = (DownloadViewModel) this.primary;
-                    boolean firstInputsChanged = composer.changedInstance(settingsViewModel) | composer.changed(packageInput);
-                    Object cachedFirstAction = composer.rememberedValue();
-                    if (firstInputsChanged || cachedFirstAction == Composer.Companion.getEmpty()) {
+                    boolean savePackageInputsChanged = composer.changedInstance(settingsViewModel) | composer.changed(packageInput);
+                    Object cachedSavePackage = composer.rememberedValue();
+                    if (savePackageInputsChanged || cachedSavePackage == Composer.Companion.getEmpty()) {
                         // Both button actions and the text setter are keyed on packageInput as
                         // well as the view model. When a new stored value replaces packageInput,
                         // all of them are rebuilt together, and none keeps acting on the old
                         // field.
-                        cachedFirstAction = new SettingsAction(settingsViewModel, packageInput, 0);
-                        composer.updateRememberedValue(cachedFirstAction);
+                        cachedSavePackage = new SettingsAction(settingsViewModel, packageInput, 0);
+                        composer.updateRememberedValue(cachedSavePackage);
                     }
-                    Function0 firstAction = (Function0) cachedFirstAction;
+                    Function0 onSavePackage = (Function0) cachedSavePackage;
                     composer.endReplaceGroup();
-                    Controls.OutlinedButton(firstAction, null, false, null, null, null, null, null, null, SettingsSingletons.packageButtonContent, composer, 805306368, 510);
+                    Controls.OutlinedButton(onSavePackage, null, false, null, null, null, null, null, null, SettingsSingletons.packageButtonContent, composer, 805306368, 510);
                     Layouts.Spacer(composer, Foundation.width(modifier, 8));
                     composer.startReplaceGroup(-1665520411);
-                    boolean secondInputsChanged = composer.changed(packageInput) | composer.changedInstance(settingsViewModel);
-                    Object cachedSecondAction = composer.rememberedValue();
-                    if (secondInputsChanged || cachedSecondAction == Composer.Companion.getEmpty()) {
-                        cachedSecondAction = new SettingsAction(settingsViewModel, packageInput, 1);
-                        composer.updateRememberedValue(cachedSecondAction);
+                    boolean useRetroArchInputsChanged = composer.changed(packageInput) | composer.changedInstance(settingsViewModel);
+                    Object cachedUseRetroArch = composer.rememberedValue();
+                    if (useRetroArchInputsChanged || cachedUseRetroArch == Composer.Companion.getEmpty()) {
+                        cachedUseRetroArch = new SettingsAction(settingsViewModel, packageInput, 1);
+                        composer.updateRememberedValue(cachedUseRetroArch);
                     }
-                    Function0 secondAction = (Function0) cachedSecondAction;
+                    Function0 onUseRetroArch = (Function0) cachedUseRetroArch;
                     composer.endReplaceGroup();
-                    Controls.OutlinedButton(secondAction, null, false, null, null, null, null, null, null, SettingsSingletons.packageSecondButtonContent, composer, 805306368, 510);
+                    Controls.OutlinedButton(onUseRetroArch, null, false, null, null, null, null, null, null, SettingsSingletons.retroArchButtonContent, composer, 805306368, 510);
                     composer.endNode();
                     Layouts.Spacer(composer, Foundation.height(modifier, 12));
                     // Editable copy of the second stored value, reset when the stored value changes
-                    State extraState = (State) this.tertiary;
-                    String storedExtra = (String) extraState.getValue();
+                    State coreState = (State) this.tertiary;
+                    String storedCore = (String) coreState.getValue();
                     composer.startReplaceGroup(-781939155);
-                    boolean extraChanged = composer.changed(storedExtra);
-                    Object cachedExtra = composer.rememberedValue();
-                    if (extraChanged || cachedExtra == Composer.Companion.getEmpty()) {
-                        String currentExtra = (String) extraState.getValue();
-                        if (currentExtra == null) {
-                            currentExtra = "";
+                    boolean coreChanged = composer.changed(storedCore);
+                    Object cachedCore = composer.rememberedValue();
+                    if (coreChanged || cachedCore == Composer.Companion.getEmpty()) {
+                        String currentCore = (String) coreState.getValue();
+                        if (currentCore == null) {
+                            currentCore = "";
                         }
                         // Same rule as the package field: a null stored value starts as an empty
                         // string, and a changed stored value resets the field and drops unsaved
                         // edits.
-                        cachedExtra = SnapshotStateKt.mutableStateOf(currentExtra, SnapshotStateKt.structuralEqualityPolicy());
-                        composer.updateRememberedValue(cachedExtra);
+                        cachedCore = SnapshotStateKt.mutableStateOf(currentCore, SnapshotStateKt.structuralEqualityPolicy());
+                        composer.updateRememberedValue(cachedCore);
                     }
-                    MutableState extraInput = (MutableState) cachedExtra;
+                    MutableState coreInput = (MutableState) cachedCore;
                     composer.endReplaceGroup();
-                    String extraText = (String) extraInput.getValue();
+                    String coreText = (String) coreInput.getValue();
                     composer.startReplaceGroup(-781933715);
-                    boolean extraInputChanged = composer.changed(extraInput);
-                    Object cachedExtraSetter = composer.rememberedValue();
-                    if (extraInputChanged || cachedExtraSetter == Composer.Companion.getEmpty()) {
-                        cachedExtraSetter = new StateSetter(extraInput, 5);
-                        composer.updateRememberedValue(cachedExtraSetter);
+                    boolean coreInputChanged = composer.changed(coreInput);
+                    Object cachedCoreSetter = composer.rememberedValue();
+                    if (coreInputChanged || cachedCoreSetter == Composer.Companion.getEmpty()) {
+                        cachedCoreSetter = new StateSetter(coreInput, 5);
+                        composer.updateRememberedValue(cachedCoreSetter);
                     }
-                    Function1 onExtraChange = (Function1) cachedExtraSetter;
+                    Function1 onCoreChange = (Function1) cachedCoreSetter;
                     composer.endReplaceGroup();
-                    Controls.OutlinedTextField(extraText, onExtraChange, fillWidth, false, false, null, SettingsSingletons.extraLabel, SettingsSingletons.extraPlaceholder, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 14156160, 12582912, 0, 8257336);
+                    Controls.OutlinedTextField(coreText, onCoreChange, fillWidth, false, false, null, SettingsSingletons.coreLabel, SettingsSingletons.corePlaceholder, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 14156160, 12582912, 0, 8257336);
                     Layouts.Spacer(composer, Foundation.height(modifier, 4));
                     composer.startReplaceGroup(-781920498);
-                    boolean extraActionInputsChanged = composer.changedInstance(settingsViewModel) | composer.changed(extraInput);
-                    Object cachedExtraAction = composer.rememberedValue();
-                    if (extraActionInputsChanged || cachedExtraAction == Composer.Companion.getEmpty()) {
-                        cachedExtraAction = new SettingsAction(settingsViewModel, extraInput, 2);
-                        composer.updateRememberedValue(cachedExtraAction);
+                    boolean saveCoreInputsChanged = composer.changedInstance(settingsViewModel) | composer.changed(coreInput);
+                    Object cachedSaveCore = composer.rememberedValue();
+                    if (saveCoreInputsChanged || cachedSaveCore == Composer.Companion.getEmpty()) {
+                        cachedSaveCore = new SettingsAction(settingsViewModel, coreInput, 2);
+                        composer.updateRememberedValue(cachedSaveCore);
                     }
-                    Function0 extraAction = (Function0) cachedExtraAction;
+                    Function0 onSaveCore = (Function0) cachedSaveCore;
                     composer.endReplaceGroup();
-                    Controls.OutlinedButton(extraAction, null, false, null, null, null, null, null, null, SettingsSingletons.extraButtonContent, composer, 805306368, 510);
+                    Controls.OutlinedButton(onSaveCore, null, false, null, null, null, null, null, null, SettingsSingletons.coreButtonContent, composer, 805306368, 510);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.download
 
 /**
- * Callable wrapper that only forwards to prefs.load() on the view model.
+ * Callable wrapper that only forwards to prefs.getServerUrl() on the view model.
  */
 class ConfigLoader(private val viewModel: LocalRomsViewModel, @Suppress("UNUSED_PARAMETER") completion: Any? = null) :
     suspend (kotlinx.coroutines.CoroutineScope) -> String? {

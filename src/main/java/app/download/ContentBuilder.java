@@ -126,7 +126,7 @@ public final class ContentBuilder implements Function2 {
             Layouts.Spacer(composer, Foundation.width(modifier, 8));
             long labelSize = TextUnitKt.getSp(14);
             CompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
-            // The label is drawn at 70% alpha of the q colour from colorScheme, size 14.
+            // The label is drawn at 70% alpha of the onSurface colour from colorScheme, size 14.
             Material.Text("本地占用", null, Colors.copy(0.7f, ColorSchemes.onSurface((ColorScheme) composer.consume(colorScheme))), labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             Layouts.Spacer(composer, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true));
             // The byte count from localSizeState is formatted by DownloadProgress.formatBytes before display.
@@ -267,7 +267,7 @@ public final class ContentBuilder implements Function2 {
                 // With || the second call would be skipped whenever the first returns true.
                 boolean inputsChanged = composer.changedInstance(this.viewModel) | composer.changed(option);
                 Object onClick = composer.rememberedValue();
-                // A new ViewModelAction is stored through e0 only when an input changed or
+                // A new ViewModelAction is stored through updateRememberedValue only when an input changed or
                 // composer.rememberedValue() returns Composer.Companion.getEmpty(). Otherwise the stored handler is reused.
                 if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                     onClick = new ViewModelAction(this.viewModel, option, 0);

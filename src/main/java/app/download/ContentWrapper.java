@@ -7,21 +7,21 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ContentWrapper implements Function2 {
-    public final long key;
-    public final Function0 action;
-    public final int flags;
+    public final long streamId;
+    public final Function0 onBack;
+    public final int changed;
 
-    public ContentWrapper(long key, Function0 action, int flags) {
-        this.key = key;
-        this.action = action;
-        this.flags = flags;
+    public ContentWrapper(long streamId, Function0 onBack, int changed) {
+        this.streamId = streamId;
+        this.onBack = onBack;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Re-runs the composable with the force-recompose bit set
-        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        download.StreamScreen.Content(key, action, (Composer) obj, changed);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        download.StreamScreen.Content(streamId, onBack, (Composer) obj, flags);
         return Unit.INSTANCE;
     }
 }

@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
 
 public final class DialogContent implements Function2 {
     public final Function0 onDismiss;
-    public final MutableState errorState;
+    public final MutableState controllerState;
     public final int kind;
 
-    public DialogContent(Function0 onDismiss, MutableState errorState, int kind) {
+    public DialogContent(Function0 onDismiss, MutableState controllerState, int kind) {
         this.kind = kind;
         this.onDismiss = onDismiss;
-        this.errorState = errorState;
+        this.controllerState = controllerState;
     }
 
     @Override
@@ -35,10 +35,10 @@ public final class DialogContent implements Function2 {
                     composer.startReplaceGroup(1450476762);
                     Function0 dismiss = this.onDismiss;
                     boolean changed = composer.changed(dismiss);
-                    MutableState state = this.errorState;
+                    MutableState state = this.controllerState;
                     // Remembers the click callback until the dismiss action changes
                     Object remembered = composer.rememberedValue();
-                    // Only the dismiss action is compared. A different errorState with the same
+                    // Only the dismiss action is compared. A different controllerState with the same
                     // dismiss keeps the old callback, which still holds the earlier state.
                     if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new StreamBack(dismiss, 5, state);
@@ -56,8 +56,8 @@ public final class DialogContent implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     // The nested button lambda gets this instance's dismiss and state, so both
-                    // layers act on the same error.
-                    Material.TopAppBar(MenuSlots.mainContent, null, ComposableLambdaKt.rememberComposableLambda(-557543773, true, new DialogContent(this.onDismiss, this.errorState, 0), composer2, 54), null, 0.0f, null, null, composer2, 390, 250);
+                    // layers act on the same state.
+                    Material.TopAppBar(MenuSlots.mainContent, null, ComposableLambdaKt.rememberComposableLambda(-557543773, true, new DialogContent(this.onDismiss, this.controllerState, 0), composer2, 54), null, 0.0f, null, null, composer2, 390, 250);
                 }
                 return Unit.INSTANCE;
         }

@@ -34,14 +34,14 @@ import model.DownloadProgress;
  * title, and the size line appears only when it has something to show.
  */
 public final class DownloadSizeContent implements Function2 {
-    public final ImageVector style;
+    public final ImageVector icon;
     public final long color;
     public final String text;
     public final long sizeBytes;
     public final boolean sizeHidden;
 
-    public DownloadSizeContent(ImageVector style, long color, String text, long sizeBytes, boolean sizeHidden) {
-        this.style = style;
+    public DownloadSizeContent(ImageVector icon, long color, String text, long sizeBytes, boolean sizeHidden) {
+        this.icon = icon;
         this.color = color;
         this.text = text;
         this.sizeBytes = sizeBytes;
@@ -56,7 +56,7 @@ public final class DownloadSizeContent implements Function2 {
         if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ImageVector style = this.style;
+            ImageVector icon = this.icon;
             long color = this.color;
             String text = this.text;
             long sizeBytes = this.sizeBytes;
@@ -64,10 +64,10 @@ public final class DownloadSizeContent implements Function2 {
             // Row: icon, spacer, then a column with the text and the optional size estimate
             Modifier modifier = Foundation.padding(Modifier.Companion, 12);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy measure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifierD = ComposedModifierKt.materializeModifier(composer, modifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 factory = ComposeUiNodes.Constructor;
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -80,22 +80,22 @@ public final class DownloadSizeContent implements Function2 {
                 composer.useNode();
             }
             Function2 setMeasure = ComposeUiNodes.SetMeasurePolicy;
-            Updaters.set(composer, measure, setMeasure);
+            Updaters.set(composer, rowPolicy, setMeasure);
             Function2 setCompositionLocalMap = ComposeUiNodes.SetResolvedCompositionLocals;
             Updaters.set(composer, localMap, setCompositionLocalMap);
-            Function2 setHashCodeCondition = ComposeUiNodes.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNodes.SetCompositeKeyHash;
             // Updaters.rememberAndApply runs on insertion, or when the stored value no longer matches hashCode.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                Updaters.rememberAndApply(hashCode, composer, hashCode, setHashCodeCondition);
+                Updaters.rememberAndApply(hashCode, composer, hashCode, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNodes.SetModifier;
-            Updaters.set(composer, modifierD, setModifier);
-            Material.Icon(style, null, null, color, composer, 48, 4);
+            Updaters.set(composer, rowModifier, setModifier);
+            Material.Icon(icon, null, null, color, composer, 48, 4);
             Layouts.Spacer(composer, Foundation.width(Modifier.Companion, 8));
-            MeasurePolicy arrangement = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierD2 = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -106,12 +106,12 @@ public final class DownloadSizeContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, arrangement, setMeasure);
+            Updaters.set(composer, columnPolicy, setMeasure);
             Updaters.set(composer, localMap2, setCompositionLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
-                Updaters.rememberAndApply(hashCode2, composer, hashCode2, setHashCodeCondition);
+                Updaters.rememberAndApply(hashCode2, composer, hashCode2, setCompositeKeyHash);
             }
-            Updaters.set(composer, modifierD2, setModifier);
+            Updaters.set(composer, columnModifier, setModifier);
             // The title uses size 13 and the estimate size 11, so the estimate reads as secondary
             // text.
             long fontSize = TextUnitKt.getSp(13);
@@ -123,11 +123,11 @@ public final class DownloadSizeContent implements Function2 {
             if (sizeBytes > 0 && !sizeHidden) {
                 // The label prefix is joined in front of the formatted byte count, so the number
                 // always follows the label.
-                String str2 = "预计下载: ".concat(DownloadProgress.formatBytes(sizeBytes));
+                String sizeText = "预计下载: ".concat(DownloadProgress.formatBytes(sizeBytes));
                 long fontSize2 = TextUnitKt.getSp(11);
-                // The estimate ignores color and uses the theme's q color at 0.6 alpha instead.
-                long color2 = Colors.copy(0.6f, ColorSchemes.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
-                Material.Text(str2, null, color2, fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                // The estimate ignores color and uses the theme's onSurface color at 0.6 alpha instead.
+                long sizeColor = Colors.copy(0.6f, ColorSchemes.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
+                Material.Text(sizeText, null, sizeColor, fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.endReplaceGroup();
             composer.endNode();

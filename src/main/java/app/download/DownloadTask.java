@@ -28,7 +28,7 @@ public final class DownloadTask
    public final Object target;
 
    /**
-    * The object types must match what the chosen branch of b() casts to, or b() throws
+    * The object types must match what the chosen branch of invoke() casts to, or invoke() throws
     * ClassCastException.
     */
    public DownloadTask(Object target, int kind, Object source) {
@@ -66,9 +66,8 @@ public final class DownloadTask
          // Deletes the local file together with its ".part" leftovers.
          case 1: {
             DetailViewModel viewModel2 = (DetailViewModel) this.target;
-            DetailViewModel shared = viewModel2;
-            Object remotePath = ((ItemState) this.source).path;
-            File file = (File) remotePath;
+            Object localFile = ((ItemState) this.source).path;
+            File file = (File) localFile;
             // The ".part" leftovers are deleted and a change is reported only when the main file
             // still exists.
             if (file.exists()) {
@@ -88,7 +87,7 @@ public final class DownloadTask
                   }
                }
 
-               shared.notifyChanged();
+               viewModel2.notifyChanged();
             }
 
             return Unit.INSTANCE;

@@ -15,13 +15,13 @@ import kotlinx.coroutines.CoroutineStart;
 public final class FileReadyCallback implements Function1 {
     public final LauncherViewModel viewModel;
     public final Context context;
-    public final String fileName;
+    public final String platformCode;
     public final Game item;
 
-    public FileReadyCallback(LauncherViewModel viewModel, Context context, String fileName, Game item) {
+    public FileReadyCallback(LauncherViewModel viewModel, Context context, String platformCode, Game item) {
         this.viewModel = viewModel;
         this.context = context;
-        this.fileName = fileName;
+        this.platformCode = platformCode;
         this.item = item;
     }
 
@@ -31,7 +31,7 @@ public final class FileReadyCallback implements Function1 {
         // A null result, or a file missing from disk, is ignored without any message. Only an
         // existing file starts StartDownloadJob.
         if (file != null && file.exists()) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartDownloadJob(viewModel, context, fileName, file, item, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartDownloadJob(viewModel, context, platformCode, file, item, null));
         }
         return Unit.INSTANCE;
     }

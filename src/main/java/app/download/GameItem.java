@@ -35,14 +35,14 @@ public final class GameItem implements Function2 {
     public final String platformCode;
     public final String label;
     public final boolean selected;
-    public final int progressCount;
+    public final int downloadedCount;
     public final int totalCount;
 
-    public GameItem(String platformCode, String label, boolean selected, int progressCount, int totalCount) {
+    public GameItem(String platformCode, String label, boolean selected, int downloadedCount, int totalCount) {
         this.platformCode = platformCode;
         this.label = label;
         this.selected = selected;
-        this.progressCount = progressCount;
+        this.downloadedCount = downloadedCount;
         this.totalCount = totalCount;
     }
 
@@ -246,9 +246,9 @@ public final class GameItem implements Function2 {
             FontWeight fontWeight = selected ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
             Material.Text(label, null, 0L, labelSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     3072, 0, 131030);
-            int progress = progressCount;
+            int progress = downloadedCount;
             int total = this.totalCount;
-            // The "progress / total" form appears only when progressCount is positive. For
+            // The "progress / total" form appears only when downloadedCount is positive. For
             // example, 3 and 20 give "3 / 20", while 0 or a negative progress with 20 gives "20".
             String countText = progress > 0 ? progress + " / " + total : String.valueOf(total);
             long countSize = TextUnitKt.getSp(10);

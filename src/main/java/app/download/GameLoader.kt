@@ -9,7 +9,7 @@ class GameLoader(private val viewModel: LauncherViewModel, private val gameArg: 
     suspend operator fun invoke() {
         try {
             val game = gameArg
-            // Publishes a copy with the fetched favorite flag; if the lookup fails, the state
+            // Publishes a copy with the toggled favorite flag; if the toggle fails, the state
             // stays unchanged.
             viewModel.gameState.value = game.copy(
                 favorite = withContext(Dispatchers.IO) { toggleFavoriteCoroutine(viewModel.repo, game.id) }

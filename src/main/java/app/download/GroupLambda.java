@@ -9,21 +9,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Forwards to DetailComposables.groupedList. Both kind values make the identical call, so kind
+ * Forwards to DetailComposables.queueList. Both kind values make the identical call, so kind
  * never changes the output.
  */
 public final class GroupLambda implements Function2 {
     public final int kind;
     public final int changed;
-    public final DetailViewModel handler;
-    public final List items;
-    public final Map map;
+    public final DetailViewModel viewModel;
+    public final List tasks;
+    public final Map progress;
 
-    public GroupLambda(List items, Map map, DetailViewModel handler, int changed, int kind) {
+    public GroupLambda(List tasks, Map progress, DetailViewModel viewModel, int changed, int kind) {
         this.kind = kind;
-        this.items = items;
-        this.map = map;
-        this.handler = handler;
+        this.tasks = tasks;
+        this.progress = progress;
+        this.viewModel = viewModel;
         this.changed = changed;
     }
 
@@ -33,10 +33,10 @@ public final class GroupLambda implements Function2 {
         switch (kind) {
             case 0:
                 // changed has its low bit set first, so 4 becomes 5.
-                DetailComposables.groupedList(this.items, map, handler, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                DetailComposables.queueList(this.tasks, progress, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                DetailComposables.groupedList(this.items, map, handler, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                DetailComposables.queueList(this.tasks, progress, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -17,7 +17,7 @@ class InitDataLoader(private val viewModel: LocalRomsViewModel, @Suppress("UNUSE
             // If the config fetch fails, the ROM refresh is skipped.
             viewModel.platformsState.value = withContext(Dispatchers.IO) { fetchPlatformsCoroutine(viewModel.repo) }
             viewModel.refreshRoms()
-            // Launched separately, so the dialog flag is cleared without waiting for it.
+            // Launched separately, so the loading flag is cleared without waiting for it.
             viewModel.viewModelScope.launch { refreshLocalRoms(viewModel) }
         } catch (e: Exception) {
             viewModel.errorState.value = e.message

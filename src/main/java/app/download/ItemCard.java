@@ -46,14 +46,14 @@ import kotlin.jvm.internal.Intrinsics;
  * two-line caption. Every nested node reuses the node constructor and setters taken at the start.
  */
 public final class ItemCard implements Function3 {
-    public final boolean enabled;
+    public final boolean downloaded;
     public final Game item;
-    public final String label;
+    public final String baseUrl;
 
-    public ItemCard(boolean enabled, Game item, String label) {
-        this.enabled = enabled;
+    public ItemCard(boolean downloaded, Game item, String baseUrl) {
+        this.downloaded = downloaded;
         this.item = item;
-        this.label = label;
+        this.baseUrl = baseUrl;
     }
 
     @Override
@@ -126,7 +126,7 @@ public final class ItemCard implements Function3 {
             String fileName = game.fileName;
             String baseUrl;
             // Cover image when available, else platform code and file name
-            if (hasCover && (baseUrl = this.label) != null) {
+            if (hasCover && (baseUrl = this.baseUrl) != null) {
                 composer.startReplaceGroup(626541537);
                 NetworkImage.show(NetworkImage.coverUrl(baseUrl, game.coverPath), Foundation.FillMaxSize, composer);
                 composer.endReplaceGroup();
@@ -181,10 +181,10 @@ public final class ItemCard implements Function3 {
             Material.Surface(overlayModifier, Foundation.RoundedCornerShape(cornerSize), overlayColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1816376505, true, new ItemIconContent(game, 2), composer, 54), composer, 12583296, 120);
             // Status badge: local copy, pending scrape or 115 source
             Pair badge;
-            // Branch order sets precedence. enabled wins over a pending status, and a pending
-            // status wins over source "115". So a pending item with enabled true shows the enabled
+            // Branch order sets precedence. downloaded wins over a pending status, and a pending
+            // status wins over source "115". So a pending item with downloaded true shows the downloaded
             // badge.
-            if (this.enabled) {
+            if (this.downloaded) {
                 composer.startReplaceGroup(899914524);
                 long primary = ColorSchemes.primary((ColorScheme) composer.consume(localColors));
                 BoxedColor badgeColor = new BoxedColor(primary);

@@ -91,7 +91,7 @@ public final class ItemIconContent implements Function2 {
                             path.curveTo(22.0f, 5.42f, 19.58f, 3.0f, 16.5f, 3.0f);
                             path.close();
                             // This is a second subpath, closed by its own path.close(). Both subpaths
-                            // are added to the builder in one IconBuilder.a call.
+                            // are added to the builder in one IconBuilder.materialPath call.
                             path.moveTo(12.1f, 18.55f);
                             path.lineToRelative(-0.1f, 0.1f);
                             path.lineToRelative(-0.1f, -0.1f);
@@ -109,7 +109,7 @@ public final class ItemIconContent implements Function2 {
                         }
                     }
                     composer.startReplaceGroup(1414194825);
-                    // Favorites get a fixed colour from the literal. Non-favorites take q from the
+                    // Favorites get a fixed colour from the literal. Non-favorites take onSurface from the
                     // composer-provided colour set, so only they follow that value.
                     long tint = game.favorite ? ColorKt.Color(4293467747L) : ColorSchemes.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     composer.endReplaceGroup();

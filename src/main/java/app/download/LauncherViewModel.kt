@@ -78,8 +78,8 @@ class LauncherViewModel(
             try { context.packageManager.getPackageInfo(candidate, 0); candidate } catch (e: PackageManager.NameNotFoundException) { null }
         } ?: defaultPkg?.takeIf { it.isNotBlank() }?.let { candidate ->
             try { context.packageManager.getPackageInfo(candidate, 0); candidate } catch (e: PackageManager.NameNotFoundException) { null }
-        } ?: EmulatorRegistry.packages[platform]?.firstOrNull { p ->
-            try { context.packageManager.getPackageInfo(p, 0); true } catch (e: PackageManager.NameNotFoundException) { false }
+        } ?: EmulatorRegistry.packages[platform]?.firstOrNull { pkg ->
+            try { context.packageManager.getPackageInfo(pkg, 0); true } catch (e: PackageManager.NameNotFoundException) { false }
         }
         if (resolvedPkg == null) {
             // Lists only configured names; when neither is configured, the joined text is empty

@@ -52,13 +52,13 @@ public final class ListBuilder implements Function1 {
                 int size = items.size();
                 IndexedItemLookup lookup = new IndexedItemLookup(keySelector, items, 0);
                 ContentTypeLookup contentTypes = new ContentTypeLookup(4, items);
-                DetailViewModel handler;
-                ScreenContent2 content = new ScreenContent2(items, (Map) second, handler = (DetailViewModel) third, 0);
+                DetailViewModel viewModel;
+                ScreenContent2 content = new ScreenContent2(items, (Map) second, viewModel = (DetailViewModel) third, 0);
                 Function4 itemContent = ComposableLambdaKt.composableLambdaInstance(-632812321, true, content);
                 listScope.items(size, lookup, contentTypes, itemContent);
                 // Footer only when the list has items
                 if (!items.isEmpty()) {
-                    RefreshActions footer = new RefreshActions(handler, 0);
+                    RefreshActions footer = new RefreshActions(viewModel, 0);
                     listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1295750909, true, footer));
                 }
                 return Unit.INSTANCE;
@@ -79,14 +79,14 @@ public final class ListBuilder implements Function1 {
                 return Unit.INSTANCE;
             }
             default:
-                String str = (String) obj;
-                Intrinsics.checkNotNullParameter(str, "it");
-                ((MutableState) this.third).setValue(str);
+                String packageName = (String) obj;
+                Intrinsics.checkNotNullParameter(packageName, "it");
+                ((MutableState) this.third).setValue(packageName);
                 String code = ((Platform) this.second).code;
                 DownloadViewModel downloadViewModel = (DownloadViewModel) this.first;
                 downloadViewModel.getClass();
                 Intrinsics.checkNotNullParameter(code, "platCode");
-                BuildersKt.launch(ViewModelKt.getViewModelScope(downloadViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetStringContinuation(downloadViewModel, code, str, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(downloadViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetStringContinuation(downloadViewModel, code, packageName, null));
                 return Unit.INSTANCE;
         }
     }

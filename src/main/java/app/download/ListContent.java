@@ -8,19 +8,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Forwards to DetailComposables.itemList. Both kind values make the same call. changed has its low
+ * Forwards to DetailComposables.localRomList. Both kind values make the same call. changed has its low
  * bit set first, so 2 becomes 3.
  */
 public final class ListContent implements Function2 {
     public final int kind;
     public final int changed;
-    public final DetailViewModel handler;
-    public final List items;
+    public final DetailViewModel viewModel;
+    public final List localRoms;
 
-    public ListContent(List items, DetailViewModel handler, int changed, int kind) {
+    public ListContent(List localRoms, DetailViewModel viewModel, int changed, int kind) {
         this.kind = kind;
-        this.items = items;
-        this.handler = handler;
+        this.localRoms = localRoms;
+        this.viewModel = viewModel;
         this.changed = changed;
     }
 
@@ -29,10 +29,10 @@ public final class ListContent implements Function2 {
         Composer composer = (Composer) obj;
         switch (kind) {
             case 0:
-                DetailComposables.itemList(this.items, handler, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                DetailComposables.localRomList(this.localRoms, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                DetailComposables.itemList(this.items, handler, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                DetailComposables.localRomList(this.localRoms, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -52,17 +52,17 @@ public final class PlatformGameRow extends Lambda implements Function4 {
             composer.startReplaceGroup(559010416);
             String code = platform.code;
             Pair counts = (Pair) stats.get(code);
-            // A platform missing from stats counts as 0 progress and 0 total.
+            // A platform missing from stats counts as 0 downloaded and 0 total.
             if (counts == null) {
-                Integer zeroProgress = 0;
+                Integer zeroDownloaded = 0;
                 Integer zeroTotal = 0;
-                counts = new Pair(zeroProgress, zeroTotal);
+                counts = new Pair(zeroDownloaded, zeroTotal);
             }
-            int progress = ((Number) counts.getFirst()).intValue();
+            int downloaded = ((Number) counts.getFirst()).intValue();
             int total = ((Number) counts.getSecond()).intValue();
             Integer knownTotal = total;
             // A total of zero or less falls back to platform.gameCount. For example, stats (2, 0)
-            // with gameCount 40 shows progress 2 with total 40.
+            // with gameCount 40 shows downloaded 2 with total 40.
             if (total <= 0) {
                 knownTotal = null;
             }
@@ -80,7 +80,7 @@ public final class PlatformGameRow extends Lambda implements Function4 {
             }
             Function0 onClick = (Function0) cached;
             composer.endReplaceGroup();
-            RomsScreen.PlatformChip(platform.code, platform.name, shownTotal, progress, selected, onClick, composer, 0);
+            RomsScreen.PlatformChip(platform.code, platform.name, shownTotal, downloaded, selected, onClick, composer, 0);
             // This closes the group keyed 559010416; the inner call above closed 1126420691.
             composer.endReplaceGroup();
         }

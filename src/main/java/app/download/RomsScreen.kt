@@ -35,8 +35,8 @@ object RomsScreen {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     @Composable
-    fun PlatformChip(code: String, name: String, total: Int, progress: Int, selected: Boolean, onClick: () -> Unit) {
-        val label = remember(code, name, selected, progress, total) { composableLambdaInstance(-61, true, GameItem(code, name, selected, progress, total)) }
+    fun PlatformChip(code: String, name: String, total: Int, downloaded: Int, selected: Boolean, onClick: () -> Unit) {
+        val label = remember(code, name, selected, downloaded, total) { composableLambdaInstance(-61, true, GameItem(code, name, selected, downloaded, total)) }
         FilterChip(selected, onClick, content<@Composable () -> Unit>(label), Modifier.padding(horizontal = 4.dp))
     }
 
@@ -59,9 +59,9 @@ object RomsScreen {
 @Composable
 fun PlatformFilter(platforms: List<Platform>, selected: String?, stats: Map<String, Pair<*, *>>, onSelect: (Any?) -> Any?) {
     val total = platforms.sumOf { p -> (stats[p.code]?.second as Int?)?.takeIf { it > 0 } ?: p.gameCount }
-    val progress = stats.values.sumOf { it.first as Int }
+    val downloaded = stats.values.sumOf { it.first as Int }
     LazyRow(Modifier.fillMaxWidth(), contentPadding = PaddingValues(horizontal = 8.dp, vertical = 4.dp)) {
-        item("*", content = content<@Composable LazyItemScope.() -> Unit>(composableLambdaInstance(-63, true, AllPlatformsItem(total, progress, selected, onSelect))))
+        item("*", content = content<@Composable LazyItemScope.() -> Unit>(composableLambdaInstance(-63, true, AllPlatformsItem(total, downloaded, selected, onSelect))))
         items(platforms.size, { platforms[it].code },
             itemContent = content<@Composable LazyItemScope.(Int) -> Unit>(composableLambdaInstance(-64, true, PlatformGameRow(platforms, stats, selected, onSelect))))
     }

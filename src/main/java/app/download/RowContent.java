@@ -35,31 +35,31 @@ import java.util.List;
  */
 public final class RowContent implements Function2 {
     public final int kind;
-    public final Object observedState$delegate;
+    public final Object captured;
 
     public RowContent(int kind, Object obj) {
         this.kind = kind;
-        this.observedState$delegate = obj;
+        this.captured = obj;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Modifier emptyModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
-        Object captured = this.observedState$delegate;
+        Object captured = this.captured;
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String str = ((DownloadItem) captured).label;
+                    String label = ((DownloadItem) captured).label;
                     Modifier modifier = Foundation.padding(emptyModifier, 6, 2);
                     long fontSize = TextUnitKt.getSp(10);
                     FontWeight bold = FontWeight.Companion.getBold();
                     // Label chip padded 6 by 2, bold, size 10, color Colors.White. Kinds 0 and 1
                     // differ only in where the string comes from.
-                    Material.Text(str, modifier, Colors.White, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
+                    Material.Text(label, modifier, Colors.White, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
                 }
                 return unit;
             case 1:
@@ -67,11 +67,11 @@ public final class RowContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    String str2 = ((ItemState) captured).platform;
+                    String platformCode = ((ItemState) captured).platform;
                     Modifier modifier2 = Foundation.padding(emptyModifier, 6, 2);
                     long fontSize2 = TextUnitKt.getSp(10);
                     FontWeight bold2 = FontWeight.Companion.getBold();
-                    Material.Text(str2, modifier2, Colors.White, fontSize2, null, bold2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200112, 0, 131024);
+                    Material.Text(platformCode, modifier2, Colors.White, fontSize2, null, bold2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200112, 0, 131024);
                 }
                 return unit;
             case 2:
@@ -120,7 +120,7 @@ public final class RowContent implements Function2 {
                         composer4.startReplaceGroup(750223714);
                         boolean changed = composer4.changed(button);
                         Object remembered = composer4.rememberedValue();
-                        // A new ToggleAction is built and stored only when g reports true for the
+                        // A new ToggleAction is built and stored only when changed reports true for the
                         // button or the slot holds Composer.Companion.getEmpty(). Otherwise the stored instance is
                         // reused across redraws.
                         if (changed || remembered == Composer.Companion.getEmpty()) {

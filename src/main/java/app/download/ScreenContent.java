@@ -100,14 +100,14 @@ public final class ScreenContent implements Function3 {
             // still opens and closes an empty group under its own key.
             if (shownTab == 0) {
                 composer.startReplaceGroup(1053374343);
-                app.detail.DetailComposables.groupedList((List) this.tasksState.getValue(), (Map) this.progressState.getValue(), viewModel, composer, 0);
+                app.detail.DetailComposables.queueList((List) this.tasksState.getValue(), (Map) this.progressState.getValue(), viewModel, composer, 0);
                 composer.endReplaceGroup();
             } else if (shownTab != 1) {
                 composer.startReplaceGroup(-1705036610);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1053376160);
-                app.detail.DetailComposables.itemList((List) this.localRomsState.getValue(), viewModel, composer, 0);
+                app.detail.DetailComposables.localRomList((List) this.localRomsState.getValue(), viewModel, composer, 0);
                 composer.endReplaceGroup();
             }
             // Pairs with the composer.startReusableNode() call that opened this column; the card, tab row and list

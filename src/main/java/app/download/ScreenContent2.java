@@ -97,10 +97,10 @@ public final class ScreenContent2 extends Lambda implements Function4 {
                         composer.startReplaceGroup(-1468886431);
                         LocalRomsViewModel romsViewModel = (LocalRomsViewModel) this.secondary;
                         romsViewModel.getClass();
-                        ConfigLoader loader = new ConfigLoader(romsViewModel, null);
-                        // configValue and the downloaded flag are computed on every composition of
+                        ConfigLoader baseUrlLoader = new ConfigLoader(romsViewModel, null);
+                        // baseUrl and the downloaded flag are computed on every composition of
                         // this item, not cached.
-                        String configValue = (String) Blocking.runBlocking(EmptyCoroutineContext.INSTANCE, loader);
+                        String baseUrl = (String) Blocking.runBlocking(EmptyCoroutineContext.INSTANCE, baseUrlLoader);
                         Intrinsics.checkNotNullParameter(game, "g");
                         boolean downloaded = romsViewModel.downloadMgr.isDownloaded(game);
                         composer.startReplaceGroup(-740113584);
@@ -115,7 +115,7 @@ public final class ScreenContent2 extends Lambda implements Function4 {
                         }
                         Function0 onClick = (Function0) cached;
                         composer.endReplaceGroup();
-                        RomsScreen.GameRow(game, configValue, downloaded, onClick, composer, 0);
+                        RomsScreen.GameRow(game, baseUrl, downloaded, onClick, composer, 0);
                         composer.endReplaceGroup();
                     }
                     return Unit.INSTANCE;

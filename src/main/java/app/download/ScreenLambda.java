@@ -7,25 +7,25 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Deferred call to RomsScreen.PlatformChip with the captured arguments. The second argument of k
- * is unboxed, but its value is never used.
+ * Deferred call to RomsScreen.PlatformChip with the captured arguments. The second argument of invoke
+ * is ignored, and its value is never used.
  */
 public final class ScreenLambda implements Function2 {
-    public final int secondaryCount;
+    public final int downloadedCount;
     public final int changed;
-    public final Function0 callback;
-    public final int contentCount;
-    public final boolean enabled;
-    public final String label;
-    public final String value;
+    public final Function0 onClick;
+    public final int totalCount;
+    public final boolean selected;
+    public final String platformCode;
+    public final String platformName;
 
-    public ScreenLambda(String label, String value, int contentCount, int secondaryCount, boolean enabled, Function0 callback, int changed) {
-        this.label = label;
-        this.value = value;
-        this.contentCount = contentCount;
-        this.secondaryCount = secondaryCount;
-        this.enabled = enabled;
-        this.callback = callback;
+    public ScreenLambda(String platformCode, String platformName, int totalCount, int downloadedCount, boolean selected, Function0 onClick, int changed) {
+        this.platformCode = platformCode;
+        this.platformName = platformName;
+        this.totalCount = totalCount;
+        this.downloadedCount = downloadedCount;
+        this.selected = selected;
+        this.onClick = onClick;
         this.changed = changed;
     }
 
@@ -33,7 +33,7 @@ public final class ScreenLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // changed has its low bit forced on before it is passed on, so 6 becomes 7 and 7 stays 7.
-        RomsScreen.PlatformChip(this.label, this.value, this.contentCount, this.secondaryCount, this.enabled, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        RomsScreen.PlatformChip(this.platformCode, this.platformName, this.totalCount, this.downloadedCount, this.selected, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

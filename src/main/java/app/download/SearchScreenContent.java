@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KFunction;
 
 /**
- * The search screen's body: the platform filter, the search bar with its menu, and the
+ * The library screen's body: the platform filter, the search bar with its menu, and the
  * result / loading / error / empty content.
  */
 public final class SearchScreenContent
@@ -50,21 +50,21 @@ public final class SearchScreenContent
    public final Function1 onItemClick;
    public final State platforms;
    public final State selectedPlatform;
-   public final State platformMap;
+   public final State platformStatsState;
    public final State query;
-   public final State menuOption;
+   public final State sortKey;
    public final State loading;
    public final State errorMessage;
 
-   public SearchScreenContent(LocalRomsViewModel viewModel, State results, Function1 onItemClick, State platforms, State selectedPlatform, State platformMap, State query, State menuOption, State loading, State errorMessage) {
+   public SearchScreenContent(LocalRomsViewModel viewModel, State results, Function1 onItemClick, State platforms, State selectedPlatform, State platformStatsState, State query, State sortKey, State loading, State errorMessage) {
       this.viewModel = viewModel;
       this.results = results;
       this.onItemClick = onItemClick;
       this.platforms = platforms;
       this.selectedPlatform = selectedPlatform;
-      this.platformMap = platformMap;
+      this.platformStatsState = platformStatsState;
       this.query = query;
-      this.menuOption = menuOption;
+      this.sortKey = sortKey;
       this.loading = loading;
       this.errorMessage = errorMessage;
    }
@@ -119,7 +119,7 @@ public final class SearchScreenContent
          List platformList = (List) platforms.getValue();
          State selectedState = this.selectedPlatform;
          String selected = (String) selectedState.getValue();
-         Map platformValues = (Map) platformMap.getValue();
+         Map platformStats = (Map) platformStatsState.getValue();
          // Each startReplaceGroup(key) group is closed by the next endReplaceGroup(). The numeric keys identify the groups
          // and must stay paired.
          composer.startReplaceGroup(-69596822);
@@ -135,7 +135,7 @@ public final class SearchScreenContent
          }
          Function1 onPlatformSelected = (Function1) platformCallback;
          composer.endReplaceGroup();
-         RomsScreenKt.PlatformFilter(platformList, selected, platformValues, onPlatformSelected, composer, 0);
+         RomsScreenKt.PlatformFilter(platformList, selected, platformStats, onPlatformSelected, composer, 0);
 
          // Row with the search field and the menu.
          Modifier rowModifier = Foundation.padding(modifier, 12, 6);
@@ -219,9 +219,9 @@ public final class SearchScreenContent
          }
          Function0 onMenuClick = (Function0) openMenu;
          composer.endReplaceGroup();
-         MutableState menuOptionState = (MutableState) this.menuOption;
+         MutableState sortKeyState = (MutableState) this.sortKey;
          Controls.OutlinedButton(onMenuClick, null, false, null, null, null, null, null, null,
-               ComposableLambdaKt.rememberComposableLambda(-962782858, true, new ActionBarContent(menuOptionState, 2), composer, 54), composer, 805306374, 510);
+               ComposableLambdaKt.rememberComposableLambda(-962782858, true, new ActionBarContent(sortKeyState, 2), composer, 54), composer, 805306374, 510);
          boolean expanded = (Boolean) menuExpanded.getValue();
          composer.startReplaceGroup(-658025178);
          Object closeMenu = composer.rememberedValue();
@@ -232,7 +232,7 @@ public final class SearchScreenContent
          Function0 onDismiss = (Function0) closeMenu;
          composer.endReplaceGroup();
          Material.DropdownMenu(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-               ComposableLambdaKt.rememberComposableLambda(-702794525, true, new ComposeSlot(viewModel, menuExpanded, menuOptionState, 2), composer, 54), composer, 48, 48);
+               ComposableLambdaKt.rememberComposableLambda(-702794525, true, new ComposeSlot(viewModel, menuExpanded, sortKeyState, 2), composer, 54), composer, 48, 48);
          // These two calls close the box and then the row; the column is closed at the end.
          composer.endNode();
          composer.endNode();

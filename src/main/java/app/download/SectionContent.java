@@ -70,7 +70,7 @@ public final class SectionContent implements Function3 {
         this.state = state;
     }
 
-    // kind picks the body: item card row, top bar action, download count card or padded content.
+    // kind picks the body: item card row, top bar action, download limit card or padded content.
     @Override
     public final Object invoke(Object arg, Object composerArg, Object changedArg) {
         switch (this.kind) {
@@ -317,7 +317,7 @@ public final class SectionContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(padding, "padding");
-                // Same padding check as ScreenContent.j: a zero in bits 1-2 is filled with 4 or 2
+                // Same padding check as ScreenContent.invoke: a zero in bits 1-2 is filled with 4 or 2
                 // from composer.changed(padding) before the mask 19 test.
                 if ((((changedFlags & 6) == 0 ? changedFlags | (composer.changed(padding) ? 4 : 2) : changedFlags) & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();

@@ -52,31 +52,31 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ServerSettingsPanel implements Function3 {
     public final DownloadViewModel viewModel;
-    public final Function0 onClick;
+    public final Function0 onLoggedOut;
     public final State serverState;
-    public final State sourceState;
-    public final State mirrorState;
-    public final ManagedActivityResultLauncher host;
+    public final State storageModeState;
+    public final State folderState;
+    public final ManagedActivityResultLauncher folderPicker;
     public final Context context;
-    public final State statusState;
-    public final State sortState;
-    public final State filterState;
-    public final State entries;
-    public final State labelMap;
+    public final State downloadLimitState;
+    public final State globalPackageState;
+    public final State coreState;
+    public final State platformsState;
+    public final State platformPackagesState;
 
-    public ServerSettingsPanel(DownloadViewModel viewModel, Function0 onClick, State serverState, State sourceState, State mirrorState, ManagedActivityResultLauncher host, Context context, State statusState, State sortState, State filterState, State entries, State labelMap) {
+    public ServerSettingsPanel(DownloadViewModel viewModel, Function0 onLoggedOut, State serverState, State storageModeState, State folderState, ManagedActivityResultLauncher folderPicker, Context context, State downloadLimitState, State globalPackageState, State coreState, State platformsState, State platformPackagesState) {
         this.viewModel = viewModel;
-        this.onClick = onClick;
+        this.onLoggedOut = onLoggedOut;
         this.serverState = serverState;
-        this.sourceState = sourceState;
-        this.mirrorState = mirrorState;
-        this.host = host;
+        this.storageModeState = storageModeState;
+        this.folderState = folderState;
+        this.folderPicker = folderPicker;
         this.context = context;
-        this.statusState = statusState;
-        this.sortState = sortState;
-        this.filterState = filterState;
-        this.entries = entries;
-        this.labelMap = labelMap;
+        this.downloadLimitState = downloadLimitState;
+        this.globalPackageState = globalPackageState;
+        this.coreState = coreState;
+        this.platformsState = platformsState;
+        this.platformPackagesState = platformPackagesState;
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class ServerSettingsPanel implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(padding, "padding");
-        // Bits are tested on changed after 4 or 2 is ORed in when its low two bits are unset. Only
+        // Bits are tested on changed after 4 or 2 is ORed in when its bits 1-2 are unset. Only
         // a masked value of 18 with composer.getSkipping() true skips the whole body and calls composer.skipToGroupEnd()
         // instead.
         if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 19) != 18 || !composer.getSkipping()) {
@@ -125,9 +125,9 @@ public final class ServerSettingsPanel implements Function3 {
             // Kind 3 reaches ActionBarContent's default branch, so serverState must hold a String
             // or null.
             Controls.ElevatedCard(Foundation.padding(modifier, 16).then(fillWidth), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1211613232, true, new ActionBarContent((MutableState) this.serverState, 3), composer, 54), composer, 24582);
-            Controls.ElevatedCard(Foundation.padding(modifier, 16).then(fillWidth), null, null, null, ComposableLambdaKt.rememberComposableLambda(1576367751, true, new LauncherCardContent((MutableState) this.sourceState, (MutableState) this.mirrorState, this.host, viewModel, this.context), composer, 54), composer, 24582);
-            Controls.ElevatedCard(Foundation.padding(modifier, 16).then(fillWidth), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1228030840, true, new SectionContent(viewModel, 2, (MutableState) this.statusState), composer, 54), composer, 24582);
-            Controls.ElevatedCard(Foundation.padding(modifier, 16).then(fillWidth), null, null, null, ComposableLambdaKt.rememberComposableLambda(262537865, true, new ComposeSlot(viewModel, (MutableState) this.sortState, (MutableState) this.filterState, 3), composer, 54), composer, 24582);
+            Controls.ElevatedCard(Foundation.padding(modifier, 16).then(fillWidth), null, null, null, ComposableLambdaKt.rememberComposableLambda(1576367751, true, new LauncherCardContent((MutableState) this.storageModeState, (MutableState) this.folderState, this.folderPicker, viewModel, this.context), composer, 54), composer, 24582);
+            Controls.ElevatedCard(Foundation.padding(modifier, 16).then(fillWidth), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1228030840, true, new SectionContent(viewModel, 2, (MutableState) this.downloadLimitState), composer, 54), composer, 24582);
+            Controls.ElevatedCard(Foundation.padding(modifier, 16).then(fillWidth), null, null, null, ComposableLambdaKt.rememberComposableLambda(262537865, true, new ComposeSlot(viewModel, (MutableState) this.globalPackageState, (MutableState) this.coreState, 3), composer, 54), composer, 24582);
             Modifier titleModifier = Foundation.padding(modifier, 16, 8);
             CompositionLocal typography = TypographyKt.getLocalTypography();
             Material.Text("\ud83c\udfae 模拟器包名映射 (按平台)", titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getTitleMedium(), composer, 54, 0, 65532);
@@ -136,8 +136,8 @@ public final class ServerSettingsPanel implements Function3 {
             composer.startReplaceGroup(-700600488);
             // Every composer.startReplaceGroup call in this method is paired with a composer.endReplaceGroup() on the same
             // path. An empty platform list renders no fields but still keeps the outer pair.
-            List platforms = (List) this.entries.getValue();
-            State labelMap = this.labelMap;
+            List platforms = (List) this.platformsState.getValue();
+            State platformPackagesState = this.platformPackagesState;
             Iterator iterator = platforms.iterator();
             // One text field per platform, seeded from the saved platform-to-package mapping
             while (iterator.hasNext()) {
@@ -145,7 +145,7 @@ public final class ServerSettingsPanel implements Function3 {
                 String code = platform.code;
                 // A platform missing from the map, or mapped to null, gets "", so the remembered
                 // state is always seeded with a non-null string.
-                String emulatorPackage = (String) ((Map) labelMap.getValue()).get(code);
+                String emulatorPackage = (String) ((Map) platformPackagesState.getValue()).get(code);
                 if (emulatorPackage == null) {
                     emulatorPackage = "";
                 }
@@ -179,11 +179,11 @@ public final class ServerSettingsPanel implements Function3 {
             Layouts.Spacer(composer, Foundation.height(modifier, 24));
             composer.startReplaceGroup(-700577901);
             // The | again evaluates both checks every time. The callback is rebuilt only when the
-            // view model or onClick differs.
-            boolean actionChanged = composer.changedInstance(viewModel) | composer.changed(this.onClick);
+            // view model or onLoggedOut differs.
+            boolean actionChanged = composer.changedInstance(viewModel) | composer.changed(this.onLoggedOut);
             Object action = composer.rememberedValue();
             if (actionChanged || action == Composer.Companion.getEmpty()) {
-                action = new ViewModelCallback(viewModel, 3, this.onClick);
+                action = new ViewModelCallback(viewModel, 3, this.onLoggedOut);
                 composer.updateRememberedValue(action);
             }
             composer.endReplaceGroup();

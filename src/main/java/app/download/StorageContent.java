@@ -10,32 +10,32 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The constructor used fixes kind, and state and viewModel hold different types for each kind. k
+ * The constructor used fixes kind, and primary, secondary and tertiary hold different types for each kind. invoke
  * casts them back by kind, so pairing a constructor with the wrong branch throws
  * ClassCastException.
  */
 public final class StorageContent implements Function2 {
     public final int kind;
-    public final State counter;
-    public final Object state;
-    public final Object viewModel;
+    public final State primary;
+    public final Object secondary;
+    public final Object tertiary;
 
     /**
-     * Kind 0: state holds the selected index, counter feeds the first tab's content and viewModel
+     * Kind 0: secondary holds the selected index, primary feeds the first tab's content and tertiary
      * feeds the second tab's.
      */
-    public StorageContent(MutableState selectedTab, MutableState counter, MutableState secondText) {
+    public StorageContent(MutableState selectedTab, MutableState tasksState, MutableState localRomsState) {
         this.kind = 0;
-        this.state = selectedTab;
-        this.counter = counter;
-        this.viewModel = secondText;
+        this.secondary = selectedTab;
+        this.primary = tasksState;
+        this.tertiary = localRomsState;
     }
 
-    public StorageContent(State counter, Function0 onAction, LauncherViewModel launcherViewModel) {
+    public StorageContent(State gameState, Function0 onBack, LauncherViewModel launcherViewModel) {
         this.kind = 1;
-        this.counter = counter;
-        this.state = onAction;
-        this.viewModel = launcherViewModel;
+        this.primary = gameState;
+        this.secondary = onBack;
+        this.tertiary = launcherViewModel;
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class StorageContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Two tabs; the selected one follows the index held in state.
-                    MutableState selectedTab = (MutableState) this.state;
+                    MutableState selectedTab = (MutableState) this.secondary;
                     // Both tabs compare against the same index, so a value other than 0 or 1
                     // leaves neither tab selected.
                     boolean firstSelected = ((Number) selectedTab.getValue()).intValue() == 0;
@@ -62,7 +62,7 @@ public final class StorageContent implements Function2 {
                     }
                     Function0 onFirstClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    Material.Tab(firstSelected, onFirstClick, null, false, ComposableLambdaKt.rememberComposableLambda(-2016834837, true, new TextChangeCallback((MutableState) this.counter, 0), composer, 54), null, 0L, 0L, null, composer, 24624);
+                    Material.Tab(firstSelected, onFirstClick, null, false, ComposableLambdaKt.rememberComposableLambda(-2016834837, true, new TextChangeCallback((MutableState) this.primary, 0), composer, 54), null, 0L, 0L, null, composer, 24624);
                     boolean secondSelected = ((Number) selectedTab.getValue()).intValue() == 1;
                     composer.startReplaceGroup(162321486);
                     Object remembered2 = composer.rememberedValue();
@@ -72,7 +72,7 @@ public final class StorageContent implements Function2 {
                     }
                     Function0 onSecondClick = (Function0) remembered2;
                     composer.endReplaceGroup();
-                    Material.Tab(secondSelected, onSecondClick, null, false, ComposableLambdaKt.rememberComposableLambda(-1466913132, true, new TextChangeCallback((MutableState) this.viewModel, 1), composer, 54), null, 0L, 0L, null, composer, 24624);
+                    Material.Tab(secondSelected, onSecondClick, null, false, ComposableLambdaKt.rememberComposableLambda(-1466913132, true, new TextChangeCallback((MutableState) this.tertiary, 1), composer, 54), null, 0L, 0L, null, composer, 24624);
                 }
                 return Unit.INSTANCE;
             default:
@@ -82,7 +82,7 @@ public final class StorageContent implements Function2 {
                 } else {
                     // counter goes to both the TextChangeCallback and the SectionContent of kind
                     // 1, and state becomes the TopBarContent action.
-                    Material.TopAppBar(ComposableLambdaKt.rememberComposableLambda(-423236800, true, new TextChangeCallback((MutableState) this.counter, 2), composer2, 54), null, ComposableLambdaKt.rememberComposableLambda(49102846, true, new TopBarContent((Function0) this.state, 1), composer2, 54), ComposableLambdaKt.rememberComposableLambda(369925557, true, new SectionContent((MutableState) this.counter, 1, (LauncherViewModel) this.viewModel), composer2, 54), 0.0f, null, null, composer2, 3462, 242);
+                    Material.TopAppBar(ComposableLambdaKt.rememberComposableLambda(-423236800, true, new TextChangeCallback((MutableState) this.primary, 2), composer2, 54), null, ComposableLambdaKt.rememberComposableLambda(49102846, true, new TopBarContent((Function0) this.secondary, 1), composer2, 54), ComposableLambdaKt.rememberComposableLambda(369925557, true, new SectionContent((MutableState) this.primary, 1, (LauncherViewModel) this.tertiary), composer2, 54), 0.0f, null, null, composer2, 3462, 242);
                 }
                 return Unit.INSTANCE;
         }

@@ -25,8 +25,8 @@ public final class TextChangeCallback implements Function2 {
     @Override // Function2
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        // The state type depends on kind: a List for 0 and 1, a Game (or null) for 2, and an
-        // MutableState for any other kind.
+        // The state type depends on kind: a List for 0 and 1, a Game (or null) for 2, and a
+        // Map for any other kind.
         switch (this.kind) {
             case 0:
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {

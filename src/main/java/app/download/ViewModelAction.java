@@ -10,18 +10,18 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Click handler bound to an id. Variant 0 makes id the active one on a DetailViewModel and starts
- * a store job for it. Other variants start a SetIntContinuation for id in the view model's scope.
+ * Click handler for a download limit. Variant 0 sets it on a DetailViewModel and installs a semaphore
+ * of that size. Other variants start a SetIntContinuation for limit in the view model's scope.
  */
 public final class ViewModelAction implements Function0 {
     public final int variant;
     public final ViewModel viewModel;
-    public final int id;
+    public final int limit;
 
-    public ViewModelAction(ViewModel viewModel, int id, int variant) {
+    public ViewModelAction(ViewModel viewModel, int limit, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
-        this.id = id;
+        this.limit = limit;
     }
 
     @Override
@@ -30,15 +30,15 @@ public final class ViewModelAction implements Function0 {
             case 0:
                 {
                     DetailViewModel detailViewModel = (DetailViewModel) this.viewModel;
-                    MutableStateFlow activeIdFlow = detailViewModel.limit;
-                    int targetId = this.id;
-                    Integer boxedId = targetId;
-                    activeIdFlow.getClass();
+                    MutableStateFlow limitFlow = detailViewModel.limit;
+                    int newLimit = this.limit;
+                    Integer boxedLimit = newLimit;
+                    limitFlow.getClass();
                     // limit is updated first, on the calling thread, before the job is handed
                     // to store.scope.
-                    activeIdFlow.setValue(boxedId);
+                    limitFlow.setValue(boxedLimit);
                     app.files.DataStore store = detailViewModel.store;
-                    BuildersKt.launch(store.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.files.MutexCreator(store, targetId, null));
+                    BuildersKt.launch(store.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.files.MutexCreator(store, newLimit, null));
                     return Unit.INSTANCE;
                 }
             default:
@@ -46,7 +46,7 @@ public final class ViewModelAction implements Function0 {
                     DownloadViewModel downloadViewModel = (DownloadViewModel) this.viewModel;
                     downloadViewModel.getClass();
                     BuildersKt.launch(ViewModelKt.getViewModelScope(downloadViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                            new SetIntContinuation(downloadViewModel, this.id, null));
+                            new SetIntContinuation(downloadViewModel, this.limit, null));
                     return Unit.INSTANCE;
                 }
         }

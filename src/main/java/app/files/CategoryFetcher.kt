@@ -3,7 +3,7 @@ package app.files
 import data.api.Game
 
 /**
- * Loads the category data that [store] holds for a given [game].
+ * Loads the ROM files that [store] holds for a given [game].
  *
  * Games without a platform code are looked up under `"misc"`.
  *
@@ -19,9 +19,9 @@ internal class CategoryFetcher(
     ) {
 
     /**
-     * Returns the result of the category lookup.
+     * Returns the result of the ROM lookup.
      *
-     * @return The value returned by [DataStore.fetchCategories].
+     * @return The value returned by [DataStore.localRomsOf].
      */
     suspend fun fetch(): Any {
 
@@ -29,6 +29,6 @@ internal class CategoryFetcher(
         // as null.
         val code = game.platform?.code ?: "misc"
 
-        return store.fetchCategories(code, game.store)
+        return store.localRomsOf(code, game.store)
     }
 }

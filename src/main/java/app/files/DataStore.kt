@@ -151,7 +151,7 @@ class DataStore(@JvmField val prefs: PrefsStore, @JvmField val scope: CoroutineS
         }
 
     /** The local ROMs of platform [code], only the one called [store] when it is given. */
-    suspend fun fetchCategories(code: String, store: String?): Any = withContext(Dispatchers.IO) {
+    suspend fun localRomsOf(code: String, store: String?): Any = withContext(Dispatchers.IO) {
         localRoms().filter { it.platform == code && (store == null || it.filename == store) }
     }
 

@@ -29,20 +29,20 @@ public final class AppNavGraph implements Function1 {
                 NavGraphBuilder builder = (NavGraphBuilder) arg;
                 Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
                 NavHostController navController = this.navController;
-                ScreenContent content = new ScreenContent(navController, 0);
+                ScreenContent loginContent = new ScreenContent(navController, 0);
                 // Registration order matches the ScreenContent classIds 0 to 5. The "{id}" routes
                 // are read back as an argument named "id", so the names must match.
-                StreamScreen.composable(builder, "login", ComposableLambdaKt.composableLambdaInstance(-1344133931, true, content));
-                ScreenContent content2 = new ScreenContent(navController, 1);
-                StreamScreen.composable(builder, "library", ComposableLambdaKt.composableLambdaInstance(-2126269300, true, content2));
-                ScreenContent content3 = new ScreenContent(navController, 2);
-                StreamScreen.composable(builder, "detail/{id}", ComposableLambdaKt.composableLambdaInstance(1896261709, true, content3));
-                ScreenContent content4 = new ScreenContent(navController, 3);
-                StreamScreen.composable(builder, "settings", ComposableLambdaKt.composableLambdaInstance(1623825422, true, content4));
-                ScreenContent content5 = new ScreenContent(navController, 4);
-                StreamScreen.composable(builder, "downloads", ComposableLambdaKt.composableLambdaInstance(1351389135, true, content5));
-                ScreenContent content6 = new ScreenContent(navController, 5);
-                StreamScreen.composable(builder, "stream/{id}", ComposableLambdaKt.composableLambdaInstance(1078952848, true, content6));
+                StreamScreen.composable(builder, "login", ComposableLambdaKt.composableLambdaInstance(-1344133931, true, loginContent));
+                ScreenContent libraryContent = new ScreenContent(navController, 1);
+                StreamScreen.composable(builder, "library", ComposableLambdaKt.composableLambdaInstance(-2126269300, true, libraryContent));
+                ScreenContent detailContent = new ScreenContent(navController, 2);
+                StreamScreen.composable(builder, "detail/{id}", ComposableLambdaKt.composableLambdaInstance(1896261709, true, detailContent));
+                ScreenContent settingsContent = new ScreenContent(navController, 3);
+                StreamScreen.composable(builder, "settings", ComposableLambdaKt.composableLambdaInstance(1623825422, true, settingsContent));
+                ScreenContent downloadsContent = new ScreenContent(navController, 4);
+                StreamScreen.composable(builder, "downloads", ComposableLambdaKt.composableLambdaInstance(1351389135, true, downloadsContent));
+                ScreenContent streamContent = new ScreenContent(navController, 5);
+                StreamScreen.composable(builder, "stream/{id}", ComposableLambdaKt.composableLambdaInstance(1078952848, true, streamContent));
                 return Unit.INSTANCE;
             default:
                 // For example, id 42 gives "detail/42", which matches the "detail/{id}" pattern

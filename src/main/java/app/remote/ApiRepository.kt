@@ -48,11 +48,11 @@ class ApiRepository(
 
     // Restores a saved session and checks it against the server.
     suspend fun syncSession() {
-        val t = prefs.getToken()
-        val u = prefs.getServerUrl()
+        val token = prefs.getToken()
+        val url = prefs.getServerUrl()
         // Without a saved token and URL, service and state stay unchanged.
-        if (t.isNullOrBlank() || u.isNullOrBlank()) return
-        connect(u, t)
+        if (token.isNullOrBlank() || url.isNullOrBlank()) return
+        connect(url, token)
         // connect has just set service; any failure from the server marks the session false.
         try { service!!.getCurrentUser(); loggedInState.value = true }
         catch (e: Exception){ loggedInState.value = false }
