@@ -39,7 +39,7 @@ public final class AllPlatformsItem implements Function3 {
             Function1 callback = this.onSelect;
             boolean callbackChanged = composer.changed(callback);
             Object cached = composer.rememberedValue();
-            // The adapter is rebuilt only when onSelect changed or the slot holds Composer.Companion.getEmpty(), so the
+            // The click action is rebuilt only when onSelect changed or the slot holds Composer.Companion.getEmpty(), so the
             // chip keeps a stable onClick.
             if (callbackChanged || cached == Composer.Companion.getEmpty()) {
                 cached = new SelectAllPlatforms(6, callback);
